@@ -1,0 +1,105 @@
+package androidx.core.text.util;
+
+import android.app.ActivityOptions;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.draravio.confirm.ConfirmationType;
+import com.draravio.model.Address;
+import com.draravio.model.Product;
+import com.draravio.model.SampleOrder;
+import com.draravio.model.response.ComponentFilters;
+import com.draravio.module.products.ListingMode;
+import com.draravio.popup.Popup;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * The Intent and Bundle getSerializable overloads that take a Class, setSplashScreenStyle and
+ * ResolveInfoFlags exist only from API 33. Callers must check the SDK level first.
+ */
+public abstract class b_2 {
+    /**
+     * Returns null when the extra is absent or is not of the given class.
+     */
+    public static Serializable g(Intent intent) {
+        return intent.getSerializableExtra("ADDRESS", Address.class);
+    }
+
+    public static void n(ActivityOptions activityOptions) {
+        activityOptions.setSplashScreenStyle(1);
+    }
+
+    public static Serializable q(Intent intent) {
+        return intent.getSerializableExtra("confirmation type", ConfirmationType.class);
+    }
+
+    /**
+     * The raw ArrayList class checks only the list type, not its elements. The caller casts them.
+     */
+    public static Serializable h(Intent intent, String key) {
+        return intent.getSerializableExtra(key, ArrayList.class);
+    }
+
+    public static Serializable x(Intent intent) {
+        return intent.getSerializableExtra("arg_listing_mode", ListingMode.class);
+    }
+
+    /**
+     * An int stored as an extra is boxed, so it matches Integer.class.
+     */
+    public static Serializable A(Intent intent) {
+        return intent.getSerializableExtra("option", Integer.class);
+    }
+
+    public static Serializable s(Intent intent) {
+        return intent.getSerializableExtra("option_value", Integer.class);
+    }
+
+    public static Serializable C(Intent intent) {
+        return intent.getSerializableExtra("option_variant", Integer.class);
+    }
+
+    public static Serializable w(Intent intent) {
+        return intent.getSerializableExtra("popups", ArrayList.class);
+    }
+
+    public static Serializable t(Intent intent) {
+        return intent.getSerializableExtra("key-product-360", Product.class);
+    }
+
+    public static Serializable D(Intent intent) {
+        return intent.getSerializableExtra("key-product-details", Product.class);
+    }
+
+    public static Serializable u(Intent intent) {
+        return intent.getSerializableExtra("product", Product.class);
+    }
+
+    public static Serializable B(Intent intent) {
+        return intent.getSerializableExtra("search_query_id", String.class);
+    }
+
+    public static Serializable z(Intent intent) {
+        return intent.getSerializableExtra("order", SampleOrder.class);
+    }
+
+    public static Serializable y(Intent intent) {
+        return intent.getSerializableExtra("filters", ComponentFilters.class);
+    }
+
+    public static PackageManager.ResolveInfoFlags b() {
+        // Zero requests no extra match flags. This is the typed form needed from API 33.
+        return PackageManager.ResolveInfoFlags.of(0L);
+    }
+
+    public static Serializable i(Bundle bundle) {
+        return bundle.getSerializable("product", Product.class);
+    }
+
+    public static Serializable j(Bundle bundle, String str) {
+        return bundle.getSerializable(str, Popup.class);
+    }
+}

@@ -1,0 +1,179 @@
+package app.util.compat;
+
+import android.net.Uri;
+
+import androidx.camera.core.CameraControl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.garvatro.frames.style.theme.PaymentFormComponent;
+
+import io.ktor.utils.io.charsets.UTFKt;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.internal.E_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Static helpers shared across modules. The class is abstract so it cannot be instantiated
+ * directly.
+ */
+public abstract class CommonUtils {
+    public static boolean isFieldNamed(PaymentFormComponent component, String str) {
+        // The comparison is case-sensitive, and str must be non-null because equals is called on
+        // it.
+        return str.equals(component.getPaymentFormComponentField().name());
+    }
+
+    public static long decodeUtf8Range(ByteBuffer byteBuffer, int i, int i2, int i3, int i4) {
+        ((Buffer) byteBuffer).position(i - byteBuffer.arrayOffset());
+        return UTFKt.decodeUtf8Result(i2 - i3, i4);
+    }
+
+    public static String concatTwo(String str, String str2) {
+        // new StringBuilder(str) throws NullPointerException for a null str, whereas plusStrings
+        // yields the text "null" instead.
+        return new StringBuilder(str).append(str2).toString();
+    }
+
+    public static double sinScaleAdd(double d, double d2, double d3) {
+        // d is in radians, as Math.sin expects.
+        return (Math.sin(d) * d2) + d3;
+    }
+
+    public static float scaleOffset(float f, float f2, float f3, float f4) {
+        // For example, (5, 2, 3, 1) gives (5 - 2) * 3 + 1 = 10.
+        return ((f - f2) * f3) + f4;
+    }
+
+    public static int sumInts(int i, int i2, int i3, int i4) {
+        // Wraps on overflow, like plain int addition.
+        return i + i2 + i3 + i4;
+    }
+
+    public static int sumWithInt(Integer num, int i) {
+        return kotlinx.metadata.internal.protobuf.f_2.d(num) + i;
+    }
+
+    public static long decodeUtf8Relative(ByteBuffer byteBuffer, int i, int i2, int i3, int i4) {
+        ((Buffer) byteBuffer).position(byteBuffer.position() - i);
+        return UTFKt.decodeUtf8Result(i2 - i3, i4);
+    }
+
+    public static CompositionScopedCoroutineScopeCanceller rememberCoroutineCanceller(CoroutineScope coroutineScope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller compositionScopedCoroutineScopeCanceller = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
+        // The same instance is remembered by the composer and returned to the caller.
+        composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);
+        return compositionScopedCoroutineScopeCanceller;
+    }
+
+    public static Object getFromEnd(int i, List list) {
+        // i counts from the end, so 1 is the last element. An i of 0, or one greater than size,
+        // throws IndexOutOfBoundsException.
+        return list.get(list.size() - i);
+    }
+
+    public static String concatIntAndString(int i, String str) {
+        // The string comes first in the output: (7, "n=") gives "n=7".
+        return new StringBuilder(str).append(i).toString();
+    }
+
+    /**
+     * The long is appended before str, the reverse of the parameter order.
+     */
+    public static String appendLongAndString(long j, String str, StringBuilder sb) {
+        sb.append(j);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String concatUri(String str, Uri uri) {
+        return new StringBuilder(str).append(uri).toString();
+    }
+
+    public static String plusStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).toString();
+    }
+
+    public static String concatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5).toString();
+    }
+
+    public static String appendListAndString(String str, List list, StringBuilder sb) {
+        sb.append(list);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, int i, char c) {
+        sb.append(i);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    /**
+     * The int is appended before str, even though str precedes it in the parameters.
+     */
+    public static String appendIntAndString(StringBuilder sb, String str, int i) {
+        sb.append(i);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static String appendBooleanAndString(StringBuilder sb, boolean z, String str) {
+        sb.append(z);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildIntsAndStrings(int i, int i2, String str, String str2, String str3) {
+        return new StringBuilder(str).append(i).append(str2).append(i2).append(str3);
+    }
+
+    public static StringBuilder buildIntAndTwoStrings(int i, String str, String str2) {
+        return new StringBuilder(str).append(i).append(str2);
+    }
+
+    public static StringBuilder newBuilderTwo(String str, String str2) {
+        // Starts empty, so a null str appends "null" rather than throwing.
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static StringBuilder newBuilderThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3);
+    }
+
+    public static StringBuilder newBuilderFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    public static PluginGeneratedSerialDescriptor createSerialDescriptor(String str, E_2 serializer, int i, String str2, boolean z) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(str, serializer, i);
+        pluginGeneratedSerialDescriptor.a(str2, z);
+        return pluginGeneratedSerialDescriptor;
+    }
+
+    public static void failCompleterWithCancel(String str, CallbackToFutureAdapter.Completer completer) {
+        // The completer's future fails with an OperationCanceledException whose message is str.
+        completer.setException(new CameraControl.OperationCanceledException(str));
+    }
+}

@@ -1,0 +1,59 @@
+package com.draravio.android.common
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Ties each bound holder's observers to the owner's lifecycle. They are active from bind until
+ * recycle, and they stop and restart with the owner's pause and resume.
+ */
+abstract class LiveAdapter<T, VH : LiveViewHolder>(
+    diffUtil: DiffUtil.ItemCallback<T>,
+    private val owner: LifecycleOwner,
+) : ListAdapter<T, VH>(diffUtil) {
+    private var rv: RecyclerView? = null
+
+    private val lifecycleObserver = LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            // Clearing the adapter makes RecyclerView recycle its views, running onViewRecycled
+            // for each one, and then detach this adapter.
+            rv?.adapter = null
+        }
+    }
+
+    override fun onViewRecycled(holder: VH) {
+        super.onViewRecycled(holder)
+        holder.unRegisterObservers()
+        // Removed so that a later ON_RESUME cannot re-register a holder that is sitting in the
+        // pool.
+        owner.lifecycle.removeObserver(holder.lifecycleObserver)
+    }
+
+    @CallSuper
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        holder.registerObservers()
+        owner.lifecycle.addObserver(holder.lifecycleObserver)
+    }
+
+    @CallSuper
+    override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
+        holder.registerObservers()
+        owner.lifecycle.addObserver(holder.lifecycleObserver)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        rv = recyclerView
+        owner.lifecycle.addObserver(lifecycleObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        owner.lifecycle.removeObserver(lifecycleObserver)
+    }
+}

@@ -1,0 +1,60 @@
+package com.draravio.auth.login;
+
+import com.google.android.material.internal.o_2;
+import com.draravio.base.Logger;
+import com.draravio.base.ui.widget.base.NavigatorProvider;
+import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
+import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.internal.j_2;
+
+import javax.inject.Provider;
+
+public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
+  private final j_2 loggerProvider;
+
+  private final j_2 navigatorProvider;
+
+  private final j_2 factoryProvider;
+
+  /**
+   * Constructor order must be logger, navigator, factory. All three have the same type, so a swap
+   * compiles and then throws ClassCastException during injection.
+   */
+  public LoginFragment_MembersInjector(j_2 loggerProvider,
+      j_2 navigatorProvider, j_2 factoryProvider) {
+    this.loggerProvider = loggerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+   public static MembersInjector<LoginFragment> create(
+      j_2 loggerProvider,
+      j_2 navigatorProvider, j_2 factoryProvider) {
+    return new LoginFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);}
+
+  public static MembersInjector<LoginFragment> create(
+      Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
+       Provider<DraraVioViewModelFactory> factoryProvider) {
+    // Overload taking javax.inject providers. Each one goes through o_2.d before construction.
+    return new LoginFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));}
+
+  @Override
+  public void injectMembers(LoginFragment instance) {
+    // Inherited NiceBaseFragment fields are filled before the factory. Each injection calls get()
+    // on every provider anew.
+    NiceBaseFragment_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+NiceBaseFragment_MembersInjector.injectNavigatorProvider(instance, (NavigatorProvider) navigatorProvider.get());
+injectFactory(instance, (DraraVioViewModelFactory) factoryProvider.get());
+  }
+
+   /**
+    * Writes the field without a setter, so it has to remain non-private and reachable from this
+    * package.
+    */
+   public static void injectFactory(LoginFragment instance,
+      DraraVioViewModelFactory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,59 @@
+package com.draravio.base.ui.widget.adapters.product
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.draravio.android.common.AtomicObserver
+import com.draravio.android.common.LivePagedAdapter
+import com.draravio.android.common.LiveViewHolder
+import com.draravio.base.ui.databinding.ItemProductNewBinding
+import com.draravio.base.ui.widget.adapters.ProductCardHandler
+import com.draravio.model.Product
+
+class ProductsAdapter(
+    private val type: Int = TYPE_List,
+    private val productCardHandler: ProductCardHandler,
+    private val loadingObservable: AtomicObserver<List<Product>>,
+    private val cartObservable: AtomicObserver<List<Product>>,
+    private val favoritesObservable: AtomicObserver<List<Product>>,
+    private val loadingFavObservable: AtomicObserver<List<Product>>,
+    private val owner: LifecycleOwner
+) : LivePagedAdapter<Product, LiveViewHolder>(ProductDiff, owner) {
+
+    companion object {
+        const val TYPE_List = 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveViewHolder {
+        return NewBaseProductViewHolder(
+            ItemProductNewBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            productCardHandler,
+            arrayListOf(),
+            emptyList(),
+            loadingObservable,
+            cartObservable,
+            favoritesObservable,
+            loadingFavObservable,
+            lifecycleScope = owner.lifecycleScope
+        )
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return type
+    }
+
+    override fun onBindViewHolder(holder: LiveViewHolder, position: Int) {
+        super.onBindViewHolder(holder, position)
+        getItem(position)?.let {
+            (holder as NewBaseProductViewHolder).bind(it)
+        }
+    }
+
+    override fun onBindViewHolder(holder: LiveViewHolder, position: Int, payloads: MutableList<Any>) {
+        super.onBindViewHolder(holder, position, payloads)
+        getItem(position)?.let {
+            (holder as NewBaseProductViewHolder).bind(it)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.draravio.checkout.checkout.ui;
+
+import android.view.View;
+
+import com.draravio.model.PaymentMethod;
+
+// Generic click listeners delegating to CheckoutFragment handlers
+public final class PaymentMethodClickListener implements View.OnClickListener {
+    public final int selector;
+    public final CheckoutFragment fragment;
+    public final PaymentMethod method;
+
+    public PaymentMethodClickListener(CheckoutFragment fragment, PaymentMethod method, int selector) {
+        this.selector = selector;
+        this.fragment = fragment;
+        this.method = method;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches pass the same captured method. Selector 0 calls the selected handler and
+        // any other value the chosen handler, with arguments in the order view, fragment, method.
+        switch (selector) {
+            case 0:
+                {
+                    PaymentMethod paymentMethod = this.method;
+                    CheckoutFragment.onPaymentMethodSelected(view, fragment, paymentMethod);
+                    return;
+                }
+            default:
+                {
+                    PaymentMethod paymentMethod = this.method;
+                    CheckoutFragment.onPaymentMethodChosen(view, fragment, paymentMethod);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.draravio.checkout.checkout.ui.qitaf;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = QitafViewModel.class
+)
+public final class QitafViewModel_HiltModules {
+  private QitafViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts QitafViewModel into the ViewModel map under its class key, so Hilt's ViewModel factory
+   * can construct it.
+   */
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(QitafViewModel.class)
+    public abstract ViewModel binds(QitafViewModel vm);
+  }
+
+  /**
+   * Adds the class key with the value true in the activity-retained scope. Hilt uses this key set
+   * to decide which ViewModels it may create.
+   */
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(QitafViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.draravio.data.events
+
+/**
+ * Clicked events
+ */
+class CartClicked: RxEvent()

@@ -1,0 +1,6 @@
+package com.draravio.data.events
+
+/**
+ * Final and field-less, so listen matches only this exact type.
+ */
+class HomeReClicked : RxEvent()

@@ -1,0 +1,43 @@
+package com.draravio.data.usecase;
+
+import androidx.camera.camera2.internal.compat.b_2;
+
+import com.draravio.data.repo.CartRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a new DeleteLowItemsUseCase, so instances are not shared
+ * between calls.
+ */
+public final class DeleteLowItemsUseCase_Factory implements Factory {
+    private final dagger.internal.Provider cartRepositoryProvider;
+
+    /**
+     * Overload for javax.inject providers. It converts the provider with b_2.d and then uses the
+     * same constructor as the other overload.
+     */
+    public static DeleteLowItemsUseCase_Factory create(Provider<CartRepository> provider) {
+        return new DeleteLowItemsUseCase_Factory(b_2.d(provider));
+    }
+
+    public static DeleteLowItemsUseCase_Factory create(dagger.internal.Provider daggerProvider) {
+        return new DeleteLowItemsUseCase_Factory(daggerProvider);
+    }
+
+    @Override
+    public DeleteLowItemsUseCase get() {
+        // The repository is fetched from the provider on each call, not once at construction.
+        return newInstance((CartRepository) this.cartRepositoryProvider.get());
+    }
+
+    public DeleteLowItemsUseCase_Factory(dagger.internal.Provider daggerProvider) {
+        this.cartRepositoryProvider = daggerProvider;
+    }
+
+    public static DeleteLowItemsUseCase newInstance(CartRepository cartRepository) {
+        return new DeleteLowItemsUseCase(cartRepository);
+    }
+}

@@ -1,0 +1,46 @@
+package com.draravio.data.usecase;
+
+import androidx.camera.camera2.internal.compat.b_2;
+
+import com.draravio.data.repo.UserRepository;
+import com.draravio.settings.UserSettings;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a new FirstTimeRefreshTokenUseCase from the two providers.
+ */
+public final class FirstTimeRefreshTokenUseCase_Factory implements Factory {
+    private final dagger.internal.Provider userRepositoryProvider;
+    private final dagger.internal.Provider userSettingsProvider;
+
+    /**
+     * Overload for javax.inject providers. Each one goes through b_2.d, and the argument order
+     * stays repository first, settings second.
+     */
+    public static FirstTimeRefreshTokenUseCase_Factory create(Provider<UserRepository> provider, Provider<UserSettings> provider2) {
+        return new FirstTimeRefreshTokenUseCase_Factory(b_2.d(provider), b_2.d(provider2));
+    }
+
+    public static FirstTimeRefreshTokenUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        return new FirstTimeRefreshTokenUseCase_Factory(daggerProvider, daggerProvider2);
+    }
+
+    @Override
+    public FirstTimeRefreshTokenUseCase get() {
+        // Both dependencies are fetched on each call. The order must match the newInstance
+        // parameters, repository then settings.
+        return newInstance((UserRepository) this.userRepositoryProvider.get(), (UserSettings) this.userSettingsProvider.get());
+    }
+
+    public FirstTimeRefreshTokenUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        this.userRepositoryProvider = daggerProvider;
+        this.userSettingsProvider = daggerProvider2;
+    }
+
+    public static FirstTimeRefreshTokenUseCase newInstance(UserRepository userRepository, UserSettings userSettings) {
+        return new FirstTimeRefreshTokenUseCase(userRepository, userSettings);
+    }
+}

@@ -1,0 +1,47 @@
+package com.draravio.data.usecase;
+
+import androidx.camera.camera2.internal.compat.b_2;
+
+import com.draravio.data.repo.UserRepository;
+import com.draravio.settings.UserSettings;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a new RefreshTokenUseCase from the user repository and user
+ * settings providers.
+ */
+public final class RefreshTokenUseCase_Factory implements Factory {
+    private final dagger.internal.Provider userRepositoryProvider;
+    private final dagger.internal.Provider userSettingsProvider;
+
+    /**
+     * Overload for javax.inject providers. Each one goes through b_2.d, and the argument order
+     * stays repository first, settings second.
+     */
+    public static RefreshTokenUseCase_Factory create(Provider<UserRepository> provider, Provider<UserSettings> provider2) {
+        return new RefreshTokenUseCase_Factory(b_2.d(provider), b_2.d(provider2));
+    }
+
+    public static RefreshTokenUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        return new RefreshTokenUseCase_Factory(daggerProvider, daggerProvider2);
+    }
+
+    @Override
+    public RefreshTokenUseCase get() {
+        // Both dependencies are fetched on each call. The order must match the newInstance
+        // parameters, repository then settings.
+        return newInstance((UserRepository) this.userRepositoryProvider.get(), (UserSettings) this.userSettingsProvider.get());
+    }
+
+    public RefreshTokenUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        this.userRepositoryProvider = daggerProvider;
+        this.userSettingsProvider = daggerProvider2;
+    }
+
+    public static RefreshTokenUseCase newInstance(UserRepository userRepository, UserSettings userSettings) {
+        return new RefreshTokenUseCase(userRepository, userSettings);
+    }
+}

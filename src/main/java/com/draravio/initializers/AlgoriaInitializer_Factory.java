@@ -1,0 +1,43 @@
+package com.draravio.initializers;
+
+import com.algolia.search.model.internal.request.ProviderAdapter;
+import com.draravio.settings.UserSettings;
+
+import dagger.internal.Factory;
+import dagger.internal.DependencyProvider;
+
+import javax.inject.Provider;
+
+public final class AlgoriaInitializer_Factory implements Factory<AlgoriaInitializer> {
+  private final DependencyProvider<UserSettings> userSettingsProvider;
+
+  public AlgoriaInitializer_Factory(DependencyProvider<UserSettings> userSettingsProvider) {
+    this.userSettingsProvider = userSettingsProvider;
+  }
+
+  @Override
+  public AlgoriaInitializer get() {
+    // Each call fetches UserSettings again and builds a new AlgoriaInitializer; nothing is cached
+    // here.
+    return newInstance(userSettingsProvider.get());
+  }
+
+  /**
+   * Accepts a plain javax Provider and adapts it, so both create overloads store a
+   * DependencyProvider.
+   */
+  public static AlgoriaInitializer_Factory create(Provider<UserSettings> userSettingsProvider) {
+    return new AlgoriaInitializer_Factory(ProviderAdapter.adapt(userSettingsProvider));
+  }
+
+  public static AlgoriaInitializer_Factory create(DependencyProvider<UserSettings> userSettingsProvider) {
+    return new AlgoriaInitializer_Factory(userSettingsProvider);
+  }
+
+  /**
+   * Skips the provider; takes an already resolved UserSettings.
+   */
+  public static AlgoriaInitializer newInstance(UserSettings userSettings) {
+    return new AlgoriaInitializer(userSettings);
+  }
+}

@@ -1,0 +1,6 @@
+package com.draravio.model
+
+data class AssuranceDetails (
+        val accountVerified: Boolean,
+        val cardHolderAuthenticated: Boolean
+)

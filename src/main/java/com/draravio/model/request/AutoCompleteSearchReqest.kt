@@ -1,0 +1,5 @@
+package com.draravio.model.request
+
+data class AutoCompleteSearchReqest(
+    val keyword: String,
+)

@@ -1,0 +1,3 @@
+package com.draravio.model.request
+
+data class CouponRequest(val coupon: String)

@@ -1,0 +1,8 @@
+package com.draravio.model.response
+
+/**
+ * Every parameter has a default, so a missing id stays "".
+ */
+data class Customer(
+    val id: String = ""
+)

@@ -1,0 +1,10 @@
+package com.draravio.model.response
+
+data class ReferralCodeResponse(
+
+    //code
+    val code: String? = "",
+
+    //link
+    val link: String? = ""
+)

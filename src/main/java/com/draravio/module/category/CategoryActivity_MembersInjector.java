@@ -1,0 +1,88 @@
+package com.draravio.module.category;
+
+import com.google.android.material.internal.o_2;
+import com.draravio.base.Logger;
+import com.draravio.base.ui.widget.base.NavigatorProvider;
+import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
+import com.draravio.base.ui.widget.utils.viewmodel.InjectingAssistedViewModelFactory;
+import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.internal.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills CategoryActivity's fields and those of its superclasses from five stored providers.
+ */
+public final class CategoryActivity_MembersInjector implements MembersInjector<CategoryActivity> {
+  private final j_2 androidInjectorProvider;
+
+  private final j_2 loggerProvider;
+
+  private final j_2 navigatorProvider;
+
+  private final j_2 abstractFactoryProvider;
+
+  private final j_2 factoryProvider;
+
+  public CategoryActivity_MembersInjector(
+      j_2 androidInjectorProvider,
+      j_2 loggerProvider, j_2 navigatorProvider,
+      j_2 abstractFactoryProvider,
+      j_2 factoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.loggerProvider = loggerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.abstractFactoryProvider = abstractFactoryProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<CategoryActivity> create(
+      j_2 androidInjectorProvider,
+      j_2 loggerProvider, j_2 navigatorProvider,
+      j_2 abstractFactoryProvider,
+      j_2 factoryProvider) {
+    return new CategoryActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, abstractFactoryProvider, factoryProvider);
+  }
+
+  /**
+   * Same as the other create but takes javax Providers. All five constructor parameters share the
+   * type j_2, so swapping two arguments still compiles; keep this order in step with the
+   * constructor.
+   */
+  public static MembersInjector<CategoryActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
+      Provider<InjectingAssistedViewModelFactory> abstractFactoryProvider,
+      Provider<DraraVioViewModelFactory> factoryProvider) {
+    return new CategoryActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(abstractFactoryProvider), o_2.d(factoryProvider));
+  }
+
+  /**
+   * Superclass fields go first (DaggerAppCompatActivity, then NiceBaseActivity), then this class's
+   * two factories. Each cast relies on its provider yielding the type named in the field.
+   */
+  @Override
+  public void injectMembers(CategoryActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    NiceBaseActivity_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    NiceBaseActivity_MembersInjector.injectNavigatorProvider(instance, (NavigatorProvider) navigatorProvider.get());
+    injectAbstractFactory(instance, (InjectingAssistedViewModelFactory) abstractFactoryProvider.get());
+    injectFactory(instance, (DraraVioViewModelFactory) factoryProvider.get());
+  }
+
+  /**
+   * Assigned without a null check; whatever the provider returns reaches the field unchanged.
+   */
+  public static void injectAbstractFactory(CategoryActivity instance,
+      InjectingAssistedViewModelFactory abstractFactory) {
+    instance.abstractFactory = abstractFactory;
+  }
+
+  public static void injectFactory(CategoryActivity instance, DraraVioViewModelFactory factory) {
+    instance.factory = factory;
+  }
+}

@@ -1,0 +1,16 @@
+package com.draravio.module.loyalty;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Installed in FragmentComponent, so each fragment instance is injected from its own component.
+ */
+@OriginatingElement(
+    topLevelClass = PremiumPlansFragment.class
+)
+@InstallIn(FragmentComponent.class)
+public interface PremiumPlansFragment_GeneratedInjector {
+  void injectPremiumPlansFragment(PremiumPlansFragment premiumPlansFragment);
+}

@@ -1,0 +1,171 @@
+package com.draravio.module.loyalty
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.draravio.bankcard.model.BankCard
+import com.draravio.data.repo.CheckoutRepository
+import com.draravio.data.repo.PremiumPlansRepository
+import com.draravio.data.repo.RemoteConfigRepository
+import com.draravio.model.response.CheckoutResponse
+import com.draravio.model.response.InvoiceDetailResponse
+import com.draravio.model.response.PremiumBannerResponse
+import com.draravio.model.response.PremiumPlansResponse
+import com.draravio.model.response.ProceedToPaymentRequest
+import com.draravio.model.response.ProceedToPaymentResponse
+import com.draravio.model.response.SubscribeRequest
+import com.draravio.model.response.SubscribeResponse
+import com.draravio.model.response.SubscriptionPlanResponse
+import com.draravio.network.Result
+import com.draravio.network.whenSuccessful
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+import com.draravio.model.request.BankCard as BankCardX
+
+/**
+ * Every launched Job runs in viewModelScope and is cancelled when the ViewModel is cleared. A
+ * request still in flight then never posts.
+ */
+@HiltViewModel
+class PremiumPlansViewModel @Inject constructor(
+    private val premiumPlansRepository: PremiumPlansRepository,
+    private val remoteConfigRepository: RemoteConfigRepository,
+    private val checkoutRepository: CheckoutRepository
+) : ViewModel() {
+    private val mutablePremiumPlansLiveData = MediatorLiveData<PremiumPlansResponse>()
+    private val mutableSubscriptionPlansLiveData = MediatorLiveData<SubscriptionPlanResponse>()
+    private val mutableAutoRenewalLiveData = MediatorLiveData<Boolean>()
+    private val mutablePremiumBannersLiveData = MediatorLiveData<PremiumBannerResponse>()
+    private val mutableSubscribeLiveData = MediatorLiveData<SubscribeResponse>()
+    private val mutableProceedToPaymentLiveData = MediatorLiveData<ProceedToPaymentResponse>()
+    private val mutableInvoiceDetailLiveData = MediatorLiveData<InvoiceDetailResponse>()
+
+    /**
+     * This runs on the IO dispatcher, so results are delivered with postValue because setValue off
+     * the main thread throws. If several posts land before the main thread runs, observers see
+     * only the last.
+     */
+    fun getInvoiceDetail(subscriptionId: String): Job = viewModelScope.launch(Dispatchers.IO) {
+        // Only the success branch posts. Nothing in this class posts on any other outcome, so
+        // observers keep their previous value.
+        premiumPlansRepository.getInvoiceDetail(subscriptionId).whenSuccessful {
+            mutableInvoiceDetailLiveData.postValue(it)
+        }
+    }
+
+    fun checkoutWithNewCard(response: BankCard, planId: Int) {
+        // Maps the saved bank card onto the request card model
+        val card = BankCardX(
+            expiryMonth = response.expiryMonth,
+            expiryYear = response.expiryYear,
+            scheme = response.scheme,
+            last4 = response.last4,
+            bin = response.bin,
+            cardCategory = response.cardCategory,
+            issuer = response.issuer,
+            issuerCountry = response.issuerCountry,
+            productId = response.productId,
+            productType = response.productType,
+            name = response.name,
+            type = response.type,
+            token = response.token,
+            expiresOn = response.expiresOn,
+            cardType = response.cardType
+        )
+        val proceedToPaymentRequest = ProceedToPaymentRequest(
+            card = card,
+            planId = planId
+        )
+        // This returns at once, and the outcome arrives only through getProceedToPaymentLiveData.
+        proceedToPayment(proceedToPaymentRequest)
+    }
+
+    /**
+     * Unlike the other network calls, this suspends in the caller's coroutine and context and
+     * returns the full Result instead of posting it.
+     */
+    suspend fun deleteCard(token: String): Result<CheckoutResponse> {
+        return checkoutRepository.deleteCard(token)
+    }
+
+    /**
+     * The getters expose the read-only LiveData type so that only this class can post values.
+     */
+    fun getAutoRenewalLiveData(): LiveData<Boolean> {
+        return mutableAutoRenewalLiveData
+    }
+
+    fun getInvoiceDetailLiveData(): LiveData<InvoiceDetailResponse> = mutableInvoiceDetailLiveData
+
+    fun getPremiumBanners(): Job = viewModelScope.launch(Dispatchers.IO) {
+        premiumPlansRepository.getPremiumBanners().whenSuccessful {
+            mutablePremiumBannersLiveData.postValue(it)
+        }
+    }
+
+    fun getPremiumBannersLiveData(): LiveData<PremiumBannerResponse> = mutablePremiumBannersLiveData
+
+    fun getPremiumPlans(): Job = viewModelScope.launch(Dispatchers.IO) {
+        premiumPlansRepository.getPremiumPlans().whenSuccessful {
+            mutablePremiumPlansLiveData.postValue(it)
+        }
+    }
+
+    fun getPremiumPlansLiveData(): LiveData<PremiumPlansResponse> = mutablePremiumPlansLiveData
+    fun getProceedToPaymentLiveData(): LiveData<ProceedToPaymentResponse> = mutableProceedToPaymentLiveData
+
+    fun getSubcriptionPlans(): Job = viewModelScope.launch(Dispatchers.IO) {
+        premiumPlansRepository.getSubscriptionPlans().whenSuccessful {
+            mutableSubscriptionPlansLiveData.postValue(it)
+        }
+    }
+
+    fun getSubscribeLiveData(): LiveData<SubscribeResponse> = mutableSubscribeLiveData
+
+    fun getSubscriptionPlansLiveData(): LiveData<SubscriptionPlanResponse> = mutableSubscriptionPlansLiveData
+
+    /**
+     * This is a synchronous pass-through that runs on the caller's thread.
+     */
+    fun getUserName(): String {
+        return checkoutRepository.getUserName()
+    }
+
+    fun isAppDemo(): Boolean {
+        return checkoutRepository.isAppDemo()
+    }
+
+    fun isAutoEnrollEnabled(): Boolean {
+        return remoteConfigRepository.isAutoRenewEnabled()
+    }
+
+    fun proceedToPayment(proceedToPaymentRequest: ProceedToPaymentRequest): Job =
+        viewModelScope.launch(Dispatchers.IO) {
+            premiumPlansRepository.proceedToPayment(proceedToPaymentRequest).whenSuccessful {
+                mutableProceedToPaymentLiveData.postValue(it)
+            }
+        }
+
+    fun stopAutoRenewal(): Job = viewModelScope.launch(Dispatchers.IO) {
+        premiumPlansRepository.stopAutoRenewal().whenSuccessful {
+            // The response body is ignored, so observers only ever receive true, and only after a
+            // successful call.
+            mutableAutoRenewalLiveData.postValue(true)
+        }
+    }
+
+    fun subscribe(subcribeRequest: SubscribeRequest): Job = viewModelScope.launch(Dispatchers.IO) {
+        premiumPlansRepository.subscribe(subcribeRequest).whenSuccessful {
+            mutableSubscribeLiveData.postValue(it)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.draravio.module.loyalty;
+
+import com.draravio.analytics.contract.Analytics;
+import com.draravio.base.ui.widget.base.NavigatorProvider;
+import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets a SelectCardPremiumBottomSheet's fields. Unlike the fragment injectors here, the base
+ * bottom sheet takes only a navigator and no logger.
+ */
+public final class SelectCardPremiumBottomSheet_MembersInjector implements MembersInjector<SelectCardPremiumBottomSheet> {
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
+
+  private final dagger.internal.Provider<Analytics> analyticsProvider;
+
+  public SelectCardPremiumBottomSheet_MembersInjector(
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<Analytics> analyticsProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  public static MembersInjector<SelectCardPremiumBottomSheet> create(
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<Analytics> analyticsProvider) {
+    return new SelectCardPremiumBottomSheet_MembersInjector(navigatorProvider, analyticsProvider);
+  }
+
+  /**
+   * Overload for javax.inject providers. Each one goes through b_2.d to get the
+   * dagger.internal.Provider type that the constructor takes.
+   */
+  public static MembersInjector<SelectCardPremiumBottomSheet> create(
+      Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
+    return new SelectCardPremiumBottomSheet_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
+        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+  }
+
+  @Override
+  public void injectMembers(SelectCardPremiumBottomSheet instance) {
+    NiceBaseBottomSheet_MembersInjector.injectNavigatorProvider(instance, navigatorProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
+  /**
+   * Assigns as is, with no null check.
+   */
+  public static void injectAnalytics(SelectCardPremiumBottomSheet instance, Analytics analytics) {
+    instance.analytics = analytics;
+  }
+}

@@ -1,0 +1,15 @@
+package com.draravio.module.main.categories;
+
+/**
+ * Holds the lazy class key name used by the key module.
+ */
+public final class CategoriesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static CategoriesViewModel keepFieldType;
+
+  /**
+   * Must equal CategoriesViewModel's fully qualified name. Update it if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.draravio.module.main.categories.CategoriesViewModel";
+}

@@ -1,0 +1,10 @@
+package com.draravio.module.main.home.adapter;
+
+public final class VideoViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static VideoViewModel keepFieldType;
+
+  /**
+   * Must equal VideoViewModel's fully qualified name, the key this map entry uses.
+   */
+  public static String lazyClassKeyName = "com.draravio.module.main.home.adapter.VideoViewModel";
+}

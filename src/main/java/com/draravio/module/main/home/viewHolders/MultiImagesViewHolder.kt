@@ -1,0 +1,63 @@
+package com.draravio.module.main.home.viewHolders
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import com.draravio.base.ui.R
+import com.draravio.base.ui.widget.NpaGridLayoutManager
+import com.draravio.base.ui.widget.base.BaseRecyclerViewHolder
+import com.draravio.base.ui.widget.ext.gone
+import com.draravio.base.ui.widget.ext.toColor
+import com.draravio.databinding.ItemMultiImagesBinding
+import com.draravio.model.response.ComponentItem
+import com.draravio.model.response.Data
+import com.draravio.module.main.home.adapter.MultiImagesAdapter
+
+class MultiImagesViewHolder(
+    private val binding: ItemMultiImagesBinding,
+    private val context: Context,
+    private val onComponentItemClick: (Data, Int?) -> Unit,
+) :
+    BaseRecyclerViewHolder(binding.root) {
+    fun bind(componentItem: ComponentItem) {
+        val adapter = MultiImagesAdapter(onItemClick = { item, _ ->
+            onComponentItemClick(
+                item,
+                componentItem.data?.indexOfFirst { comp ->
+                    comp.bannerId == item.bannerId
+                })
+        })
+        adapter.submitList(componentItem.data)
+        // Span count equals the item count, so all images share one row. It is zero when data is
+        // null.
+        val layoutManager =
+            NpaGridLayoutManager(context, componentItem.data?.size ?: 0)
+
+
+        if (componentItem.backgroundColor.isNullOrEmpty()) {
+            binding.viewComponent?.setBackgroundColor(
+                ContextCompat.getColor(
+                    context,
+                    R.color.colorBG
+                )
+            )
+        } else if (componentItem.backgroundColor!!.isNotEmpty()) {
+            binding.viewComponent?.setBackgroundColor(
+                componentItem.backgroundColor!!.toColor(
+                    ContextCompat.getColor(
+                        context,
+                        R.color.colorBG
+                    )
+                )
+            )
+        }
+
+        // Null or empty data hides the whole component after its background is set.
+        if (componentItem.data.isNullOrEmpty()){
+            binding.viewComponent.gone()
+        }
+
+        binding.rvComponent.layoutManager = layoutManager
+        binding.rvComponent.adapter = adapter
+    }
+
+}

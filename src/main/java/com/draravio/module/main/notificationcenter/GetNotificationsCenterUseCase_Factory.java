@@ -1,0 +1,46 @@
+package com.draravio.module.main.notificationcenter;
+
+import com.draravio.base.Logger;
+import com.draravio.data.repo.NotificationsRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new GetNotificationsCenterUseCase on each get(), taking the
+ * repository and logger from their providers at that moment.
+ */
+public final class GetNotificationsCenterUseCase_Factory implements Factory {
+    private final dagger.internal.Provider loggerProvider;
+    private final dagger.internal.Provider repoProvider;
+
+    /**
+     * The first argument is the repository and the second the logger. Swapping them still compiles
+     * but fails with ClassCastException in get().
+     */
+    public GetNotificationsCenterUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        this.repoProvider = daggerProvider;
+        this.loggerProvider = daggerProvider2;
+    }
+
+    /**
+     * Overload for javax.inject providers; each one is passed through b_2.d before it is stored.
+     */
+    public static GetNotificationsCenterUseCase_Factory create(Provider<NotificationsRepository> provider, Provider<Logger> provider2) {
+        return new GetNotificationsCenterUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider), androidx.camera.camera2.internal.compat.b_2.d(provider2));
+    }
+
+    public static GetNotificationsCenterUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
+        return new GetNotificationsCenterUseCase_Factory(daggerProvider, daggerProvider2);
+    }
+
+    public static GetNotificationsCenterUseCase newInstance(NotificationsRepository notificationsRepository, Logger logger) {
+        return new GetNotificationsCenterUseCase(notificationsRepository, logger);
+    }
+
+    @Override
+    public GetNotificationsCenterUseCase get() {
+        return newInstance((NotificationsRepository) this.repoProvider.get(), (Logger) this.loggerProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.draravio.module.main.notificationcenter;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new NotificationsViewModel around whatever use case instance the provider
+ * returns at that moment.
+ */
+public final class NotificationsViewModel_Factory implements Factory {
+    private final dagger.internal.Provider getNotificationsCenterUseCaseProvider;
+
+    public NotificationsViewModel_Factory(dagger.internal.Provider daggerProvider) {
+        this.getNotificationsCenterUseCaseProvider = daggerProvider;
+    }
+
+    public static NotificationsViewModel_Factory create(Provider<GetNotificationsCenterUseCase> provider) {
+        // Overload for javax.inject providers; the provider is passed through b_2.d before it is
+        // stored.
+        return new NotificationsViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider));
+    }
+
+    public static NotificationsViewModel_Factory create(dagger.internal.Provider daggerProvider) {
+        return new NotificationsViewModel_Factory(daggerProvider);
+    }
+
+    public static NotificationsViewModel newInstance(GetNotificationsCenterUseCase getNotificationsCenterUseCase) {
+        return new NotificationsViewModel(getNotificationsCenterUseCase);
+    }
+
+    @Override
+    public NotificationsViewModel get() {
+        return newInstance((GetNotificationsCenterUseCase) this.getNotificationsCenterUseCaseProvider.get());
+    }
+}

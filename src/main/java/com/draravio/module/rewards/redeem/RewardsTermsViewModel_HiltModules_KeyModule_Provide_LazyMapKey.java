@@ -1,0 +1,10 @@
+package com.draravio.module.rewards.redeem;
+
+public final class RewardsTermsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's qualified class name; renaming the class breaks the key.
+   */
+  public static String lazyClassKeyName = "com.draravio.module.rewards.redeem.RewardsTermsViewModel";
+
+  static RewardsTermsViewModel keepFieldType;
+}

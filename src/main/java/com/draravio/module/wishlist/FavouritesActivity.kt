@@ -1,0 +1,14 @@
+package com.draravio.module.wishlist
+
+import com.draravio.databinding.ActivityFavouritesBinding
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FavouritesActivity :
+    BaseActivity<ActivityFavouritesBinding>(ActivityFavouritesBinding::inflate) {
+    /**
+     * Kept empty so extension functions such as open can attach to it.
+     */
+    companion object
+}

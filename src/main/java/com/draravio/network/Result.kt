@@ -1,0 +1,185 @@
+package com.draravio.network
+
+import com.google.gson.Gson
+import com.draravio.android.common.ForbiddenException
+import com.draravio.model.response.BaseResponse
+import com.draravio.model.response.ErrorResponse
+import java.io.EOFException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import retrofit2.HttpException
+import timber.log.Timber
+
+/**
+ * A generic class that contains data and status about loading this data.
+ */
+sealed class Result<out R> {
+
+    /**
+     * warnings defaults to an empty list, but the type allows null.
+     */
+    data class Success<out T>(val data: T, val warnings: ArrayList<String>? = arrayListOf()) : Result<T>()
+    data class Error(val exception: Throwable) : Result<Nothing>()
+    data class ErrorsList(val errors: List<String>) : Result<Nothing>()
+    object Loading : Result<Nothing>()
+
+    override fun toString(): String = when (this) {
+        is Success -> "🎉 SUCCESS 🎉 :: [data=$data]"
+        is Error -> "⛔️ ERROR ⛔️: [exception=$exception]"
+        Loading -> "⏳ LOADING ⏳::"
+        is ErrorsList -> ":::::::::"
+    }
+
+    companion object {
+
+        /**
+         * Loading and ErrorsList are not treated as failures here: both become Success(default).
+         */
+        fun <T, R> Result<T>.handleResult(
+            success: (T) -> Success<R>,
+            default: R,
+            error: (Throwable) -> Error = { Error(it) }
+        ): Result<R> {
+            return when (this) {
+                is Success -> success(data)
+                is Error -> error(exception)
+                else -> Success(default)
+            }
+        }
+
+        /**
+         * Without a default, anything but Success or Error throws IllegalArgumentException.
+         */
+        private fun <T, R> Result<T>.handleResult(
+            success: (T) -> Success<R>,
+            error: (Throwable) -> Error = { Error(it) },
+        ): Result<R> = when (this) {
+            is Success<T> -> success(data)
+            is Error -> error(exception)
+            else -> throw IllegalArgumentException("This result must be instance of Error or Success : [$this]")
+        }
+
+        /**
+         * A missing, unreadable or non-JSON error body is only logged; the message is then built
+         * from an empty error list.
+         */
+        private fun handleHttpException(gson: Gson, e: HttpException): Exception {
+            var errorResponse: ErrorResponse? = null
+            try {
+                val responseBody = e.response()?.errorBody()?.string()
+                errorResponse = gson.fromJson(responseBody, ErrorResponse::class.java)
+            } catch (ex: Exception) {
+                Timber.e(ex)
+            }
+            val message = getResponseErrorMessage(
+                e.response(),
+                errorResponse?.error?.toList() ?: emptyList()
+            )
+
+            // Order matters: a 403 becomes ForbiddenException even without a body. Only responses
+            // with an error body get the "Server" cause.
+            return when {
+                e.response()?.code() == 403 ->
+                    ForbiddenException(message, Throwable("Forbidden"))
+
+                e.response()?.errorBody() == null ->
+                    Exception(message)
+
+                else -> Exception(message, Throwable("Server"))
+            }
+        }
+
+        /**
+         * Unlike handleResult, success may return any Result, so a step can turn data into an
+         * Error.
+         */
+        suspend fun <T, R> Result<T>.handleSuspendedResult(
+            success: suspend (T) -> Result<R>,
+            default: R,
+            error: suspend (Throwable) -> Result<R> = { Error(it) }
+        ): Result<R> {
+            return when (this) {
+                is Success -> success(data)
+                is Error -> error(exception)
+                else -> Success(default)
+            }
+        }
+
+        /**
+         * Resolves to the private overload, so mapping Loading or ErrorsList throws.
+         */
+        fun <T, R> Result<T>.map(mapper: (T) -> R): Result<R> = handleResult {
+            data -> Success(mapper(data))
+        }
+
+        /**
+         * default covers Loading and ErrorsList.
+         */
+        fun <T, R> Result<T>.unwrapResult(
+            success: (T) -> R,
+            error: (Throwable) -> R,
+            default: R
+        ): R {
+            return when (this) {
+                is Success -> success(data)
+                is Error -> error(exception)
+                else -> default
+            }
+        }
+
+        private fun Exception.toResultError() = Result.Error(this)
+
+        /**
+         * Every result carries a "Server" cause except HttpException outcomes, which follow
+         * handleHttpException. Unlisted exceptions keep their own message, which may be null.
+         */
+        fun fromNetworkException(e: Exception, gson: Gson): Error = e
+            .run {
+                when {
+                    this is HttpException -> handleHttpException(gson, this)
+                    this is UnknownHostException -> this.run {
+                        Exception(
+                            getResponseErrorMessage(this),
+                            Throwable("Server")
+                        )
+                    }
+                    this is EOFException -> this.run {
+                        Exception(
+                            getResponseErrorMessage(this),
+                            Throwable("Server")
+                        )
+                    }
+                    this is SocketTimeoutException -> this.run {
+                        Exception(
+                            getResponseErrorMessage(this),
+                            Throwable("Server")
+                        )
+                    }
+                    else -> Exception(
+                        message,
+                        Throwable("Server")
+                    )
+                }
+            }
+            .run { toResultError() }
+
+        fun <T> fromNetworkResponse(
+            response: BaseResponse<T>,
+            default: T,
+            tag: String
+        ): Result<T> = response
+            .run {
+                // Only success == 1 counts; any other value yields an Error whose message starts
+                // with tag. Null data falls back to default.
+                when (success) {
+                    1 -> Success(data ?: default, warning)
+                    else -> Exception(
+                        tag + getResponseErrorMessage(this),
+                        Throwable("Server")
+                    )
+                        .run { toResultError() }
+                }
+            }
+
+    }
+}

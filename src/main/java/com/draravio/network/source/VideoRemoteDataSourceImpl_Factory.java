@@ -1,0 +1,47 @@
+package com.draravio.network.source;
+
+import com.google.gson.Gson;
+import com.draravio.api.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for VideoRemoteDataSourceImpl. It needs only ApiService and Gson, with no logger.
+ */
+public final class VideoRemoteDataSourceImpl_Factory implements Factory<VideoRemoteDataSourceImpl> {
+  private final dagger.internal.Provider<ApiService> apiProvider;
+
+  private final dagger.internal.Provider<Gson> gsonProvider;
+
+  public VideoRemoteDataSourceImpl_Factory(dagger.internal.Provider<ApiService> apiProvider,
+      dagger.internal.Provider<Gson> gsonProvider) {
+    this.apiProvider = apiProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public VideoRemoteDataSourceImpl get() {
+    // Both providers are resolved on every call, so each call yields a separate instance.
+    return newInstance(apiProvider.get(), gsonProvider.get());
+  }
+
+  /**
+   * javax.inject providers go through b_2.d before being stored.
+   */
+  public static VideoRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
+      Provider<Gson> gsonProvider) {
+    return new VideoRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
+        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+  }
+
+  public static VideoRemoteDataSourceImpl_Factory create(dagger.internal.Provider<ApiService> apiProvider,
+      dagger.internal.Provider<Gson> gsonProvider) {
+    return new VideoRemoteDataSourceImpl_Factory(apiProvider, gsonProvider);
+  }
+
+  public static VideoRemoteDataSourceImpl newInstance(ApiService api, Gson gson) {
+    return new VideoRemoteDataSourceImpl(api, gson);
+  }
+}

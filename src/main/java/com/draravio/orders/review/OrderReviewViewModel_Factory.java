@@ -1,0 +1,77 @@
+package com.draravio.orders.review;
+
+import com.draravio.analytics.contract.Analytics;
+import com.draravio.data.repo.OrdersRepository;
+import com.draravio.data.repo.ReviewRepository;
+
+import androidx.camera.camera2.internal.compat.b_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new OrderReviewViewModel and reads all five providers again. No instance is
+ * kept.
+ */
+public final class OrderReviewViewModel_Factory implements Factory<OrderReviewViewModel> {
+  private final dagger.internal.Provider<SubmitReviewUseCase> submitReviewUseCaseProvider;
+
+  private final dagger.internal.Provider<CancelReviewUseCase> cancelReviewUseCaseProvider;
+
+  private final dagger.internal.Provider<ReviewRepository> reviewRepositoryProvider;
+
+  private final dagger.internal.Provider<OrdersRepository> ordersRepositoryProvider;
+
+  private final dagger.internal.Provider<Analytics> analyticsProvider;
+
+  /**
+   * The five providers must match the OrderReviewViewModel constructor in type and order. Adding a
+   * dependency means changing this constructor, both create overloads, get and newInstance
+   * together.
+   */
+  public OrderReviewViewModel_Factory(dagger.internal.Provider<SubmitReviewUseCase> submitReviewUseCaseProvider,
+      dagger.internal.Provider<CancelReviewUseCase> cancelReviewUseCaseProvider,
+      dagger.internal.Provider<ReviewRepository> reviewRepositoryProvider,
+      dagger.internal.Provider<OrdersRepository> ordersRepositoryProvider, dagger.internal.Provider<Analytics> analyticsProvider) {
+    this.submitReviewUseCaseProvider = submitReviewUseCaseProvider;
+    this.cancelReviewUseCaseProvider = cancelReviewUseCaseProvider;
+    this.reviewRepositoryProvider = reviewRepositoryProvider;
+    this.ordersRepositoryProvider = ordersRepositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public OrderReviewViewModel get() {
+    // Arguments are passed in constructor order: submit use case, cancel use case, review
+    // repository, orders repository, analytics.
+    return newInstance(submitReviewUseCaseProvider.get(), cancelReviewUseCaseProvider.get(), reviewRepositoryProvider.get(), ordersRepositoryProvider.get(), analyticsProvider.get());
+  }
+
+  public static OrderReviewViewModel_Factory create(
+      Provider<SubmitReviewUseCase> submitReviewUseCaseProvider,
+      Provider<CancelReviewUseCase> cancelReviewUseCaseProvider,
+      Provider<ReviewRepository> reviewRepositoryProvider,
+      Provider<OrdersRepository> ordersRepositoryProvider, Provider<Analytics> analyticsProvider) {
+    // Each javax provider is passed through b_2.d on its own, in parameter order. Swapping two of
+    // the same type would compile but wire them wrongly.
+    return new OrderReviewViewModel_Factory(b_2.d(submitReviewUseCaseProvider), b_2.d(cancelReviewUseCaseProvider), b_2.d(reviewRepositoryProvider), b_2.d(ordersRepositoryProvider), b_2.d(analyticsProvider));
+  }
+
+  public static OrderReviewViewModel_Factory create(
+      dagger.internal.Provider<SubmitReviewUseCase> submitReviewUseCaseProvider,
+      dagger.internal.Provider<CancelReviewUseCase> cancelReviewUseCaseProvider,
+      dagger.internal.Provider<ReviewRepository> reviewRepositoryProvider,
+      dagger.internal.Provider<OrdersRepository> ordersRepositoryProvider, dagger.internal.Provider<Analytics> analyticsProvider) {
+    return new OrderReviewViewModel_Factory(submitReviewUseCaseProvider, cancelReviewUseCaseProvider, reviewRepositoryProvider, ordersRepositoryProvider, analyticsProvider);
+  }
+
+  /**
+   * Builds the view model from ready instances without using any provider.
+   */
+  public static OrderReviewViewModel newInstance(SubmitReviewUseCase submitReviewUseCase,
+      CancelReviewUseCase cancelReviewUseCase, ReviewRepository reviewRepository,
+      OrdersRepository ordersRepository, Analytics analytics) {
+    return new OrderReviewViewModel(submitReviewUseCase, cancelReviewUseCase, reviewRepository, ordersRepository, analytics);
+  }
+}

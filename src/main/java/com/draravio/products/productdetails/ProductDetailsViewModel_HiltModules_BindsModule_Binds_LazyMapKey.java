@@ -1,0 +1,16 @@
+package com.draravio.products.productdetails;
+
+/**
+ * Lazy class key of the view model binding in ProductDetailsViewModel_HiltModules.BindsModule.
+ */
+public final class ProductDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type.
+   */
+  static ProductDetailsViewModel keepFieldType;
+
+  /**
+   * Fully qualified name of the class used as the map key.
+   */
+  public static String lazyClassKeyName = "com.draravio.products.productdetails.ProductDetailsViewModel";
+}

@@ -1,0 +1,62 @@
+package com.draravio.products.productdetails.success;
+
+import com.google.android.material.internal.o_2;
+import com.draravio.base.ui.widget.base.NavigatorProvider;
+import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.j_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the fields inherited from NiceBaseBottomSheet first, then the sheet's own
+ * SuccessViewModel.Factory.
+ */
+public final class SuccessBottomSheet_MembersInjector implements MembersInjector<SuccessBottomSheet> {
+  private final j_2 androidInjectorProvider;
+
+  private final j_2 navigatorProvider;
+
+  private final j_2 factoryProvider;
+
+  /**
+   * Arguments are positional and all are j_2. A swapped pair compiles and fails only at the casts
+   * in injectMembers.
+   */
+  public SuccessBottomSheet_MembersInjector(j_2 androidInjectorProvider,
+      j_2 navigatorProvider, j_2 factoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<SuccessBottomSheet> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NavigatorProvider> navigatorProvider, Provider<SuccessViewModel.Factory> factoryProvider) {
+    return new SuccessBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+  }
+
+  public static MembersInjector<SuccessBottomSheet> create(
+      j_2 androidInjectorProvider,
+      j_2 navigatorProvider, j_2 factoryProvider) {
+    return new SuccessBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SuccessBottomSheet instance) {
+    // Providers are read on every call, so injecting the same instance twice overwrites each field
+    // with whatever get() returns then.
+    NiceBaseBottomSheet_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    NiceBaseBottomSheet_MembersInjector.injectNavigatorProvider(instance, (NavigatorProvider) navigatorProvider.get());
+    injectFactory(instance, (SuccessViewModel.Factory) factoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so it must stay visible within this package.
+   */
+  public static void injectFactory(SuccessBottomSheet instance, SuccessViewModel.Factory factory) {
+    instance.factory = factory;
+  }
+}

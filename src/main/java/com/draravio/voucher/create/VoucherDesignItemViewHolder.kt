@@ -1,0 +1,70 @@
+package com.draravio.voucher.create
+
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.base.ui.widget.ext.gone
+import com.draravio.base.ui.widget.ext.setImage
+import com.draravio.base.ui.widget.ext.toColor
+import com.draravio.base.ui.widget.ext.visible
+import com.draravio.model.response.VoucherCard
+import com.draravio.voucher.databinding.ItemVoucherDesignBinding
+
+class VoucherDesignItemViewHolder(
+    private val binding: ItemVoucherDesignBinding,
+    val listener: (Any) -> Unit,
+    val type: Int
+) : RecyclerView.ViewHolder(binding.root) {
+
+
+    private fun getColors(@ColorRes color: Int): Int {
+        return ContextCompat.getColor(
+            itemView.context,
+            color
+        )
+    }
+
+    fun bind(voucherCard: VoucherCard) {
+
+        // hexColorEnd comes first, so with LEFT_RIGHT the end color is on the left and the start
+        // color on the right.
+        val finalColor = intArrayOf(voucherCard.hexColorEnd.toColor(), voucherCard.hexColorStart.toColor())
+        val gd = GradientDrawable(
+            GradientDrawable.Orientation.LEFT_RIGHT,
+            finalColor
+        )
+        gd.gradientType = GradientDrawable.LINEAR_GRADIENT
+        if(voucherCard.isSelected==true){
+            binding.viewColor.visible()
+        }else{
+            binding.viewColor.gone()
+        }
+
+        binding.ivColor.background = gd
+
+            binding.ivColor.setImage(voucherCard.image)
+
+        // This flips isSelected on the shared list item itself and passes it to the listener. The
+        // indicator only updates when the row is bound again.
+        binding.cvColor.setOnClickListener {
+            if (voucherCard.isSelected) {
+                voucherCard.isSelected = false
+                listener(voucherCard)
+            } else {
+                voucherCard.isSelected = true
+                listener(voucherCard)
+            }
+        }
+    }
+
+    /**
+     * color is a color resource id, not a color value. The view's background must already be a
+     * GradientDrawable, or the cast throws.
+     */
+    fun setBackground(view: View, color:Int){
+        val shapeDrawable = view.background as GradientDrawable
+        shapeDrawable.setColor(getColors(color))
+    }
+}

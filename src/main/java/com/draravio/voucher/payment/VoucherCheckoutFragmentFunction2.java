@@ -1,0 +1,41 @@
+package com.draravio.voucher.payment;
+
+import android.view.View;
+
+import com.draravio.model.PaymentMethod;
+import com.draravio.model.request.BankCard;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 is method selected, 1 add card, 2 card selected, 3 card deleted, and any other value the
+ * payment result.
+ */
+public final class VoucherCheckoutFragmentFunction2 implements Function2 {
+    // Selects which handler the arguments are forwarded to.
+    public final int kind;
+    public final VoucherCheckoutFragment fragment;
+
+    public VoucherCheckoutFragmentFunction2(VoucherCheckoutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // The first argument is a PaymentMethod, BankCard or String depending on kind. A mismatch
+        // throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return VoucherCheckoutFragment.onPaymentMethodSelected(this.fragment, (PaymentMethod)first, (View)second);
+            case 1:
+                return VoucherCheckoutFragment.onAddCardClicked(this.fragment, (PaymentMethod)first, (View)second);
+            case 2:
+                return VoucherCheckoutFragment.onCardSelected(this.fragment, (BankCard)first, (View)second);
+            case 3:
+                return VoucherCheckoutFragment.onCardDeleted(this.fragment, (BankCard)first, (View)second);
+            default:
+                return VoucherCheckoutFragment.onPaymentResult(this.fragment, (String)first, (Boolean)second);
+        }
+    }
+}

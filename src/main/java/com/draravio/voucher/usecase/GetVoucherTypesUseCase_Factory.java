@@ -1,0 +1,39 @@
+package com.draravio.voucher.usecase;
+
+import androidx.camera.camera2.internal.compat.b_2;
+
+import com.draravio.data.repo.VoucherRepository;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Builds a GetVoucherTypesUseCase from the repository provider. Nothing is cached, so every get()
+ * call returns a new use case.
+ */
+public final class GetVoucherTypesUseCase_Factory implements Factory<GetVoucherTypesUseCase> {
+  private final Provider<VoucherRepository> repoProvider;
+
+  public GetVoucherTypesUseCase_Factory(Provider<VoucherRepository> repoProvider) {
+    this.repoProvider = repoProvider;
+  }
+
+  @Override
+  public GetVoucherTypesUseCase get() {
+    // The repository is read from its provider on every call, not stored here.
+    return newInstance(repoProvider.get());
+  }
+
+  public static GetVoucherTypesUseCase_Factory create(
+      javax.inject.Provider<VoucherRepository> repoProvider) {
+    return new GetVoucherTypesUseCase_Factory(b_2.d(repoProvider));
+  }
+
+  public static GetVoucherTypesUseCase_Factory create(Provider<VoucherRepository> repoProvider) {
+    return new GetVoucherTypesUseCase_Factory(repoProvider);
+  }
+
+  public static GetVoucherTypesUseCase newInstance(VoucherRepository repo) {
+    return new GetVoucherTypesUseCase(repo);
+  }
+}

@@ -1,0 +1,123 @@
+package com.draravio.wallet.balance
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.draravio.base.Logger
+import com.draravio.data.repo.WalletRepository
+import com.draravio.model.response.AllowanceResponse
+import com.draravio.model.response.TransactionsResponse
+import com.draravio.network.whenFail
+import com.draravio.network.whenSuccessful
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class WalletViewModel @Inject constructor(
+        private val savedStateHandle: SavedStateHandle,
+        private val repo: WalletRepository,
+        private val logger: Logger
+) : ViewModel() {
+
+    /**
+     * Starts from a default state so that copy calls always have a base value to copy from.
+     */
+    private val _state = MutableLiveData(WalletState())
+
+    val state : LiveData<WalletState> = _state
+
+    /**
+     * The three loads run as separate coroutines, and each one touches only its own fields, so
+     * they may finish in any order.
+     */
+    fun reload() {
+        getWalletTransactions()
+        getAllowanceTransactions()
+        getAllowanceBalance()
+    }
+
+    /**
+     * Work runs on the IO dispatcher, so every state change along these paths uses postValue
+     * instead of setting value directly.
+     */
+    private fun getAllowanceBalance() = viewModelScope.launch(Dispatchers.IO) {
+        repo.getAllowanceBalance()
+                .whenSuccessful(::onAllowanceBalanceLoaded)
+                .whenFail(::onAllowanceBalanceFailed)
+    }
+
+    private fun getAllowanceTransactions() = viewModelScope.launch(Dispatchers.IO) {
+        // Marks the section as loading and drops the previous error before the request starts.
+        _state.postValue(_state.value?.copy(isLoadingAllowance = true, allowanceError = null))
+        repo.getAllowanceTransactions()
+                .whenSuccessful(::onAllowanceTransactionsLoaded)
+                .whenFail(::onAllowanceTransactionsFailed)
+    }
+
+    private fun getWalletTransactions() = viewModelScope.launch(Dispatchers.IO) {
+        _state.postValue(_state.value?.copy(isLoadingWallet = true, walletError = null))
+        repo.getCustomerWalletTransactions()
+                .whenSuccessful(::onWalletTransactionsLoaded)
+                .whenFail(::onWalletTransactionsFailed)
+    }
+
+    private fun onAllowanceBalanceLoaded(response: AllowanceResponse) {
+        _state.postValue(_state.value?.copy(
+                allowanceResponse = response,
+                isLoadingAllowanceBalance = false,
+                allowanceBalanceError = null
+        ))
+    }
+
+    private fun onAllowanceBalanceFailed(e: Throwable) {
+        logger.e(e, "WalletViewModel.getAllowanceBalance ${e.message}")
+        _state.postValue(_state.value?.copy(isLoadingAllowanceBalance = false, allowanceBalanceError = e))
+    }
+
+    private fun onAllowanceTransactionsLoaded(response: TransactionsResponse) {
+        _state.postValue(_state.value?.copy(
+                allowanceTransactions = response.transactions,
+                isLoadingAllowance = false,
+                allowanceError = null
+        ))
+    }
+
+    private fun onAllowanceTransactionsFailed(e: Throwable) {
+        logger.e(e, "WalletViewModel.getPastTransactions(${e.message})")
+        _state.postValue(_state.value?.copy(isLoadingAllowance = false, allowanceError = e))
+    }
+
+    /**
+     * Success clears the loading flag and any earlier error together.
+     */
+    private fun onWalletTransactionsLoaded(response: TransactionsResponse) {
+        _state.postValue(_state.value?.copy(
+                walletTransactions = response.transactions,
+                isLoadingWallet = false,
+                walletError = null
+        ))
+    }
+
+    private fun onWalletTransactionsFailed(e: Throwable) {
+        logger.e(e, "WalletViewModel.getPastTransactions(${e.message})")
+        _state.postValue(_state.value?.copy(isLoadingWallet = false, walletError = e))
+    }
+
+    /**
+     * Assigns value directly, so it must be called on the main thread.
+     */
+    private fun updateState(f: (WalletState)->WalletState) {
+        _state.value = _state.value?.let(f)
+    }
+
+    /**
+     * All three sections start loading as soon as the view model is created.
+     */
+    init {
+        reload()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import java.util.zip.Inflater
+import java.util.zip.InflaterInputStream
+
+class InflateBytes(private val compressed: ByteArray) : () -> ByteArray {
+    operator override fun invoke(): ByteArray {
+        // nowrap = true expects raw deflate data with no zlib header or checksum.
+        return Inflater(true)
+            .let { InflaterInputStream(compressed.inputStream(), it) }
+            .use { stream -> stream.readBytes() }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+import android.os.Build
+
+internal object ModelProvider : () -> String {
+    override fun invoke(): String {
+        return Build.MODEL
+    }
+}

@@ -1,0 +1,39 @@
+package ticket.tickets;
+
+import dagger.internal.e_2;
+import dagger.internal.j_2;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class TicketsViewModel_Factory_Impl implements TicketsViewModel.Factory {
+  private final TicketsViewModel_Factory delegateFactory;
+
+  public TicketsViewModel_Factory_Impl(TicketsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  // Both ids go to the delegate in the same order. Swapping them would still compile, since both
+  // are String.
+  @Override
+  public TicketsViewModel create(String userId, String statusId) {
+    return delegateFactory.get(userId, statusId);
+  }
+
+  public static Provider<TicketsViewModel.Factory> create(TicketsViewModel_Factory delegateFactory
+      ) {
+    return e_2.a(new TicketsViewModel_Factory_Impl(delegateFactory));
+  }
+
+  // Same wrapping as create(delegateFactory), returned as the raw j_2 type.
+  public static j_2 createFactoryProvider(
+      TicketsViewModel_Factory delegateFactory) {
+    return e_2.a(new TicketsViewModel_Factory_Impl(delegateFactory));
+  }
+}

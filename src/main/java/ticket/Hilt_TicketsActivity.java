@@ -1,7 +1,7 @@
 package ticket;
 
-import component.GeneratedComponentHolder;
-import component.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires the activity into Hilt. inject() casts this to TicketsActivity, so only that class may
  * extend this one.
  */
-public abstract class Hilt_TicketsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_TicketsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -62,9 +62,9 @@ public abstract class Hilt_TicketsActivity<VB extends ViewBinding> extends NiceB
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is tracked only when the application implements SavedStateHandleHolderOwner.
+        // The holder is tracked only when the application implements GeneratedComponentManager.
         // Otherwise it stays null and onDestroy skips the clearing.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManager;
             // Extras are set only on an invalid holder; a valid holder keeps the extras it already
@@ -86,7 +86,7 @@ public abstract class Hilt_TicketsActivity<VB extends ViewBinding> extends NiceB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_TicketsActivity<VB extends ViewBinding> extends NiceB
         if (savedStateHandleHolder != null) {
             // Clearing extras on destroy drops this activity's reference to its view model
             // creation extras.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package ticket;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -42,8 +42,8 @@ public final class TicketsActivity_MembersInjector implements MembersInjector<Ti
   public static MembersInjector<TicketsActivity> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
     // Each javax provider is wrapped before it is handed on.
-    return new TicketsActivity_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider),
-        b_2.d(analyticsProvider));
+    return new TicketsActivity_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package ticket.addTicket;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -42,8 +42,8 @@ public final class AddTicketFragment_MembersInjector implements MembersInjector<
   public static MembersInjector<AddTicketFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
     // Each javax provider is wrapped before it is handed on.
-    return new AddTicketFragment_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider),
-        b_2.d(analyticsProvider));
+    return new AddTicketFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -2,7 +2,7 @@ package ticket.addTicket;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draravio.data.repo.TicketsRepository;
@@ -50,7 +50,7 @@ public final class AddTicketViewModel_Factory implements Factory<AddTicketViewMo
       Provider<TicketsRepository> ticketsRepositoryProvider,
       Provider<GetTicketTopicsUseCase> getTicketTopicsUseCaseProvider) {
     // Each javax provider is wrapped before it is handed on.
-    return new AddTicketViewModel_Factory(b_2.d(contextProvider), b_2.d(savedStateHandleProvider), b_2.d(ticketsRepositoryProvider), b_2.d(getTicketTopicsUseCaseProvider));
+    return new AddTicketViewModel_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(ticketsRepositoryProvider), Providers.asDaggerProvider(getTicketTopicsUseCaseProvider));
   }
 
   /**

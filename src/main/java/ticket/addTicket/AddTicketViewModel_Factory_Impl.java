@@ -27,12 +27,12 @@ public final class AddTicketViewModel_Factory_Impl implements AddTicketViewModel
 
   public static Provider<AddTicketViewModel.Factory> create(
       AddTicketViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new AddTicketViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new AddTicketViewModel_Factory_Impl(delegateFactory));
   }
 
-  // Builds the same wrapper as create(delegateFactory), but returns it as the raw j_2 type.
-  public static dagger.internal.j_2 createFactoryProvider(
+  // Builds the same wrapper as create(delegateFactory), but returns it as the raw Provider type.
+  public static dagger.internal.Provider createFactoryProvider(
       AddTicketViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new AddTicketViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new AddTicketViewModel_Factory_Impl(delegateFactory));
   }
 }

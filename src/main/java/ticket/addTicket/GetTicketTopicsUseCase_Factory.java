@@ -1,6 +1,6 @@
 package ticket.addTicket;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.Logger;
 import com.draravio.data.repo.TicketsRepository;
@@ -32,7 +32,7 @@ public final class GetTicketTopicsUseCase_Factory implements Factory<GetTicketTo
   public static GetTicketTopicsUseCase_Factory create(Provider<TicketsRepository> repoProvider,
       Provider<Logger> loggerProvider) {
     // Each javax provider is wrapped before it is handed on.
-    return new GetTicketTopicsUseCase_Factory(b_2.d(repoProvider), b_2.d(loggerProvider));
+    return new GetTicketTopicsUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

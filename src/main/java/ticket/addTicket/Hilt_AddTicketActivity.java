@@ -1,7 +1,7 @@
 package ticket.addTicket;
 
-import component.GeneratedComponentHolder;
-import component.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,13 +20,13 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Wires the activity into Hilt. inject() casts this to AddTicketActivity, so only that class may
  * extend this one.
  */
-public abstract class Hilt_AddTicketActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_AddTicketActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -62,9 +62,9 @@ public abstract class Hilt_AddTicketActivity<VB extends ViewBinding> extends Nic
     }
 
     private void initSavedStateHandleHolder() {
-        // Only applications implementing SavedStateHandleHolderOwner get a tracked holder;
+        // Only applications implementing GeneratedComponentManager get a tracked holder;
         // otherwise the field stays null.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder componentManager = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = componentManager;
             // Only an invalid holder receives this activity's default creation extras; a valid one
@@ -86,7 +86,7 @@ public abstract class Hilt_AddTicketActivity<VB extends ViewBinding> extends Nic
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_AddTicketActivity<VB extends ViewBinding> extends Nic
         if (savedStateHandleHolder != null) {
             // Clearing extras on destroy drops the holder's reference to this activity's creation
             // extras.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

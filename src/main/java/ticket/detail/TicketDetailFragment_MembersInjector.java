@@ -46,9 +46,9 @@ public final class TicketDetailFragment_MembersInjector implements MembersInject
             Provider<Logger> loggerProvider,
             Provider<NavigatorProvider> navigatorProvider,
             Provider<Analytics> analyticsProvider) {
-        return new TicketDetailFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        return new TicketDetailFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+                dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+                dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class TicketDetailViewModel_Factory implements Factory<TicketDetail
             Provider<SavedStateHandle> savedStateHandleProvider,
             Provider<TicketsRepository> repoProvider,
             Provider<UserSettings> userSettingsProvider) {
-        return new TicketDetailViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(contextProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(savedStateHandleProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(repoProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        return new TicketDetailViewModel_Factory(dagger.internal.Providers.asDaggerProvider(contextProvider),
+                dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider),
+                dagger.internal.Providers.asDaggerProvider(repoProvider),
+                dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
     }
 
     /**

@@ -1,7 +1,6 @@
 package ticket.detail;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -30,13 +29,13 @@ public final class TicketDetailViewModel_Factory_Impl implements TicketDetailVie
 
   public static Provider<TicketDetailViewModel.Factory> create(
       TicketDetailViewModel_Factory delegateFactory) {
-    return e_2.a(new TicketDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TicketDetailViewModel_Factory_Impl(delegateFactory));
   }
 
-  // Same wrapping as create(delegateFactory), returned as the raw j_2 type; each call wraps a new
+  // Same wrapping as create(delegateFactory), returned as the raw dagger.internal.Provider type; each call wraps a new
   // instance.
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       TicketDetailViewModel_Factory delegateFactory) {
-    return e_2.a(new TicketDetailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TicketDetailViewModel_Factory_Impl(delegateFactory));
   }
 }

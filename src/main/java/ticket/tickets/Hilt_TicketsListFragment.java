@@ -1,8 +1,8 @@
 package ticket.tickets;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,12 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -67,7 +66,7 @@ public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends N
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach is allowed only for the same activity; a different one fails here
         // because the wrapper below is never rebuilt.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -79,7 +78,7 @@ public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends N
     private void initializeComponentContext() {
         // Runs once; later attaches keep the first wrapper and the first flag value.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +107,7 @@ public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends N
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the delegate Hilt uses for view models it does
         // not supply.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -125,6 +124,6 @@ public abstract class Hilt_TicketsListFragment<VB extends ViewBinding> extends N
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapping this fragment, so they can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,12 +1,11 @@
 package ticket.tickets;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -18,34 +17,34 @@ import javax.inject.Provider;
     "cast"
 })
 public final class TicketsListFragment_MembersInjector implements MembersInjector<TicketsListFragment> {
-  private final j_2<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<TicketsViewModel.Factory> assistedFactoryProvider;
+  private final dagger.internal.Provider<TicketsViewModel.Factory> assistedFactoryProvider;
 
   // Holds one provider per injected field. get() is deferred until injectMembers, so each
   // injection may receive whatever instance the provider yields then.
-  public TicketsListFragment_MembersInjector(j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<TicketsViewModel.Factory> assistedFactoryProvider) {
+  public TicketsListFragment_MembersInjector(dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<TicketsViewModel.Factory> assistedFactoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.assistedFactoryProvider = assistedFactoryProvider;
   }
 
-  public static MembersInjector<TicketsListFragment> create(j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<TicketsViewModel.Factory> assistedFactoryProvider) {
+  public static MembersInjector<TicketsListFragment> create(dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<TicketsViewModel.Factory> assistedFactoryProvider) {
     return new TicketsListFragment_MembersInjector(loggerProvider, navigatorProvider, assistedFactoryProvider);
   }
 
-  // Overload for javax Provider arguments. Each one is passed through o_2.d so the same
+  // Overload for javax Provider arguments. Each one is passed through Providers.asDaggerProvider so the same
   // constructor can be used.
   public static MembersInjector<TicketsListFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<TicketsViewModel.Factory> assistedFactoryProvider) {
-    return new TicketsListFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(assistedFactoryProvider));
+    return new TicketsListFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(assistedFactoryProvider));
   }
 
   // Base-fragment fields are set through the base injector first, then this fragment's own

@@ -1,6 +1,6 @@
 package ticket.tickets;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
@@ -18,11 +18,11 @@ public final class TicketsViewModel_Factory implements Factory<TicketsViewModel>
     private final dagger.internal.Provider savedStateHandleProvider;
 
     /**
-     * javax.inject providers are adapted through b_2.d; the overload below stores its arguments
+     * javax.inject providers are adapted through Providers.asDaggerProvider; the overload below stores its arguments
      * unchanged.
      */
     public static TicketsViewModel_Factory create(Provider<TicketsListingRepository> provider, Provider<SavedStateHandle> provider2) {
-        return new TicketsViewModel_Factory(b_2.d(provider), b_2.d(provider2));
+        return new TicketsViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static TicketsViewModel_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {

@@ -1,7 +1,6 @@
 package ticket.tickets;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -28,12 +27,12 @@ public final class TicketsViewModel_Factory_Impl implements TicketsViewModel.Fac
 
   public static Provider<TicketsViewModel.Factory> create(TicketsViewModel_Factory delegateFactory
       ) {
-    return e_2.a(new TicketsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TicketsViewModel_Factory_Impl(delegateFactory));
   }
 
-  // Same wrapping as create(delegateFactory), returned as the raw j_2 type.
-  public static j_2 createFactoryProvider(
+  // Same wrapping as create(delegateFactory), returned as the raw dagger.internal.Provider type.
+  public static dagger.internal.Provider createFactoryProvider(
       TicketsViewModel_Factory delegateFactory) {
-    return e_2.a(new TicketsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TicketsViewModel_Factory_Impl(delegateFactory));
   }
 }

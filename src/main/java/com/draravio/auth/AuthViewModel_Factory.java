@@ -1,6 +1,6 @@
 package com.draravio.auth;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.amplitude.ampli.Ampli;
 import com.amplitude.experiment.ExperimentClient;
@@ -63,7 +63,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through b_2.d so that the constructor,
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider so that the constructor,
    * which takes dagger Providers, can hold it.
    */
   public static AuthViewModel_Factory create(
@@ -75,7 +75,7 @@ public final class AuthViewModel_Factory implements Factory<AuthViewModel> {
       javax.inject.Provider<ProductCoroutinesRepository> productRepositoryProvider,
       javax.inject.Provider<CartRepository> cartRepositoryProvider,
       javax.inject.Provider<Logger> loggerProvider) {
-    return new AuthViewModel_Factory(b_2.d(authRepositoryProvider), b_2.d(userSettingsProvider), b_2.d(experimentClientProvider), b_2.d(ampliProvider), b_2.d(analyticsProvider), b_2.d(productRepositoryProvider), b_2.d(cartRepositoryProvider), b_2.d(loggerProvider));
+    return new AuthViewModel_Factory(Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(experimentClientProvider), Providers.asDaggerProvider(ampliProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(productRepositoryProvider), Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -1,8 +1,8 @@
 package com.draravio.auth;
 
-import hiltcomponent.GeneratedComponentHolder;
-import hiltcomponent.SavedStateHandleHolderOwner;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Base for AuthenticationActivity. It injects when the context becomes available and routes
  * default ViewModel creation through Hilt.
  */
-public abstract class Hilt_AuthenticationActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_AuthenticationActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -92,31 +92,31 @@ public abstract class Hilt_AuthenticationActivity<VB extends ViewBinding> extend
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a SavedStateHandleHolderOwner.
+    // The holder stays null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory instead of discarding it.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only for applications implementing SavedStateHandleHolderOwner.
+    // The holder is set up only for applications implementing GeneratedComponentManager.
     // Otherwise the field stays null and onDestroy skips it.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   /**
-   * Set in onCreate when the application is a {@link SavedStateHandleHolderOwner}; null otherwise.
+   * Set in onCreate when the application is a {@link GeneratedComponentManager}; null otherwise.
    */
   @Nullable
   private SavedStateHandleHolder savedStateHandleHolder;

@@ -51,7 +51,7 @@ public final class ConfirmCodeViewModel_Factory implements Factory<ConfirmCodeVi
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one is passed through b_2.d and then
+   * Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider and then
    * reaches the same constructor as the other create.
    */
   public static ConfirmCodeViewModel_Factory create(
@@ -60,12 +60,12 @@ public final class ConfirmCodeViewModel_Factory implements Factory<ConfirmCodeVi
       Provider<RegistrationUseCase> registrationUseCaseProvider,
       Provider<LoginUseCase> loginUseCaseProvider, Provider<UserDataUseCase> userDataUseCaseProvider,
       Provider<Logger> loggerProvider) {
-    return new ConfirmCodeViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(addressChangeUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(phoneChangeProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(registrationUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loginUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userDataUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ConfirmCodeViewModel_Factory(dagger.internal.Providers.asDaggerProvider(addressChangeUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(phoneChangeProvider),
+        dagger.internal.Providers.asDaggerProvider(registrationUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(loginUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(userDataUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

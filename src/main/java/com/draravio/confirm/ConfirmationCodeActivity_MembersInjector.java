@@ -34,16 +34,16 @@ public final class ConfirmationCodeActivity_MembersInjector implements MembersIn
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each provider passes through b_2.d before
+   * Overload for javax.inject.Provider arguments. Each provider passes through Providers.asDaggerProvider before
    * reaching the shared constructor.
    */
   public static MembersInjector<ConfirmationCodeActivity> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new ConfirmationCodeActivity_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new ConfirmationCodeActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static MembersInjector<ConfirmationCodeActivity> create(

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Base class that creates the Hilt component for ConfirmationCodeActivity and injects the activity
  * when its context becomes available.
  */
-public abstract class Hilt_ConfirmationCodeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_ConfirmationCodeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
@@ -81,14 +81,14 @@ public abstract class Hilt_ConfirmationCodeActivity<VB extends ViewBinding> exte
   }
 
   /**
-   * Runs only when the application is a V0.b_2. Otherwise savedStateHandleHolder stays null, and
+   * Runs only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder stays null, and
    * onDestroy allows for that.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_ConfirmationCodeActivity<VB extends ViewBinding> exte
     super.onDestroy();
     // Clean up any state we may be holding.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -111,9 +111,9 @@ public abstract class Hilt_ConfirmationCodeActivity<VB extends ViewBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps NiceBaseActivity's default factory via U0.c_2.a. The super factory is passed in rather
+    // Wraps NiceBaseActivity's default factory via DefaultViewModelFactories.getActivityFactory. The super factory is passed in rather
     // than dropped.
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,6 +1,6 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class AppModule_ProvidesApplicationScopeFactory implements Factory<
   public static CoroutineScope providesApplicationScope(AppModule instance) {
     CoroutineScope scope = instance.providesApplicationScope();
     // Null check on the value returned by the module
-    b_2.l(scope);
+    Preconditions.checkNotNullFromProvides(scope);
     return scope;
   }
 }

@@ -3,19 +3,19 @@ package com.draravio.di;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
-import dagger.internal.d_2;
-import dagger.internal.j_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesContextFactory   implements d_2 {
+public final class AppModule_ProvidesContextFactory   implements Factory {
   private final AppModule module;
 
-  private final j_2 appProvider;
+  private final dagger.internal.Provider appProvider;
 
-  public AppModule_ProvidesContextFactory(AppModule module, j_2 appProvider) {
+  public AppModule_ProvidesContextFactory(AppModule module, dagger.internal.Provider appProvider) {
 
     this.module = module;
     this.appProvider = appProvider;
@@ -28,21 +28,21 @@ public final class AppModule_ProvidesContextFactory   implements d_2 {
         return providesContext(module, (Application) appProvider.get());
       }
 
-  public static AppModule_ProvidesContextFactory create(AppModule module, j_2 appProvider) {
+  public static AppModule_ProvidesContextFactory create(AppModule module, dagger.internal.Provider appProvider) {
     return new AppModule_ProvidesContextFactory(module, appProvider);
   }
 
   /**
-   * Overload for a plain javax Provider. It is converted with o_2.d so that the constructor
-   * receives a j_2.
+   * Overload for a plain javax Provider. It is converted with Providers.asDaggerProvider so that the constructor
+   * receives a dagger.internal.Provider.
    */
   public static AppModule_ProvidesContextFactory create(AppModule module, Provider<Application> appProvider) {
-    return new AppModule_ProvidesContextFactory(module, o_2.d(appProvider));
+    return new AppModule_ProvidesContextFactory(module, Providers.asDaggerProvider(appProvider));
   }
 
   public static Context providesContext(AppModule instance, Application app) {
     Context context = instance.providesContext(app);
-    o_2.j(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
   }

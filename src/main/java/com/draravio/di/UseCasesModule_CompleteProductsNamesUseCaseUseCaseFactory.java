@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.SearchRepository;
 import com.draravio.module.search.usecase.CompleteProductsNamesUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_CompleteProductsNamesUseCaseUseCaseFactory imp
   public static UseCasesModule_CompleteProductsNamesUseCaseUseCaseFactory create(
       UseCasesModule module, Provider<SearchRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_CompleteProductsNamesUseCaseUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_CompleteProductsNamesUseCaseUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -52,7 +53,7 @@ public final class UseCasesModule_CompleteProductsNamesUseCaseUseCaseFactory imp
       UseCasesModule instance, SearchRepository repo) {
     CompleteProductsNamesUseCase useCase = instance.completeProductsNamesUseCaseUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.SearchRepository;
 import com.draravio.module.barcode.GetProductUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideBarcodeSearchUseCaseFactory implements 
   public static UseCasesModule_ProvideBarcodeSearchUseCaseFactory create(UseCasesModule module,
       Provider<SearchRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideBarcodeSearchUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideBarcodeSearchUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -51,7 +52,7 @@ public final class UseCasesModule_ProvideBarcodeSearchUseCaseFactory implements 
       SearchRepository repo) {
     GetProductUseCase useCase = instance.provideBarcodeSearchUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

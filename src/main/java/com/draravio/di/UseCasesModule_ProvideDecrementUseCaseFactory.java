@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.CartRepository;
 import com.draravio.module.main.cart.usecases.DecrementUseCase;
@@ -42,7 +43,7 @@ public final class UseCasesModule_ProvideDecrementUseCaseFactory implements Fact
   public static UseCasesModule_ProvideDecrementUseCaseFactory create(UseCasesModule module,
       Provider<CartRepository> repoProvider, Provider<UserSettings> userSettingsProvider) {
     // Wraps the javax providers as Dagger providers
-    return new UseCasesModule_ProvideDecrementUseCaseFactory(module, b_2.d(repoProvider), b_2.d(userSettingsProvider));
+    return new UseCasesModule_ProvideDecrementUseCaseFactory(module, Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**
@@ -62,7 +63,7 @@ public final class UseCasesModule_ProvideDecrementUseCaseFactory implements Fact
       CartRepository repo, UserSettings userSettings) {
     DecrementUseCase useCase = instance.provideDecrementUseCase(repo, userSettings);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.OrdersRepository;
 import com.draravio.orders.order.usecases.CancelOrderUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideDeleteOrderUseCaseFactory implements Fa
   public static UseCasesModule_ProvideDeleteOrderUseCaseFactory create(UseCasesModule module,
       Provider<OrdersRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideDeleteOrderUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideDeleteOrderUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -50,7 +51,7 @@ public final class UseCasesModule_ProvideDeleteOrderUseCaseFactory implements Fa
       OrdersRepository repo) {
     CancelOrderUseCase useCase = instance.provideDeleteOrderUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

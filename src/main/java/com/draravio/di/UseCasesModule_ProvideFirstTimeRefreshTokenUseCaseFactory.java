@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.UserRepository;
 import com.draravio.data.usecase.FirstTimeRefreshTokenUseCase;
@@ -43,7 +44,7 @@ public final class UseCasesModule_ProvideFirstTimeRefreshTokenUseCaseFactory imp
       UseCasesModule module, Provider<UserRepository> userRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
     // Wraps the javax providers as Dagger providers
-    return new UseCasesModule_ProvideFirstTimeRefreshTokenUseCaseFactory(module, b_2.d(userRepositoryProvider), b_2.d(userSettingsProvider));
+    return new UseCasesModule_ProvideFirstTimeRefreshTokenUseCaseFactory(module, Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**
@@ -63,7 +64,7 @@ public final class UseCasesModule_ProvideFirstTimeRefreshTokenUseCaseFactory imp
       UseCasesModule instance, UserRepository userRepository, UserSettings userSettings) {
     FirstTimeRefreshTokenUseCase useCase = instance.provideFirstTimeRefreshTokenUseCase(userRepository, userSettings);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

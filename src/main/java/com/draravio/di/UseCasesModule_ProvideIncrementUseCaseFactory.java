@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.CartRepository;
@@ -39,7 +40,7 @@ public final class UseCasesModule_ProvideIncrementUseCaseFactory implements Fact
   public static UseCasesModule_ProvideIncrementUseCaseFactory create(UseCasesModule module,
       Provider<CartRepository> repoProvider, Provider<Analytics> analyticsProvider) {
     // Wraps the javax providers as Dagger providers
-    return new UseCasesModule_ProvideIncrementUseCaseFactory(module, b_2.d(repoProvider), b_2.d(analyticsProvider));
+    return new UseCasesModule_ProvideIncrementUseCaseFactory(module, Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**
@@ -59,7 +60,7 @@ public final class UseCasesModule_ProvideIncrementUseCaseFactory implements Fact
       CartRepository repo, Analytics analytics) {
     IncrementUseCase useCase = instance.provideIncrementUseCase(repo, analytics);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.CartRepository;
 import com.draravio.module.main.cart.usecases.LoadCartUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideLoadCartUseCaseFactory implements Facto
   public static UseCasesModule_ProvideLoadCartUseCaseFactory create(UseCasesModule module,
       Provider<CartRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideLoadCartUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideLoadCartUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -49,7 +50,7 @@ public final class UseCasesModule_ProvideLoadCartUseCaseFactory implements Facto
   public static LoadCartUseCase provideLoadCartUseCase(UseCasesModule instance, CartRepository repo) {
     LoadCartUseCase useCase = instance.provideLoadCartUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.HomeRepository;
 import com.draravio.module.main.home.content.HomeUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideLoadHomeUseCaseFactory implements Facto
   public static UseCasesModule_ProvideLoadHomeUseCaseFactory create(UseCasesModule module,
       Provider<HomeRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideLoadHomeUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideLoadHomeUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -49,7 +50,7 @@ public final class UseCasesModule_ProvideLoadHomeUseCaseFactory implements Facto
   public static HomeUseCase provideLoadHomeUseCase(UseCasesModule instance, HomeRepository repo) {
     HomeUseCase useCase = instance.provideLoadHomeUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.OrdersRepository;
 import com.draravio.orders.order.usecases.LoadOrderUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideLoadOrderUseCaseFactory implements Fact
   public static UseCasesModule_ProvideLoadOrderUseCaseFactory create(UseCasesModule module,
       Provider<OrdersRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideLoadOrderUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideLoadOrderUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -51,7 +52,7 @@ public final class UseCasesModule_ProvideLoadOrderUseCaseFactory implements Fact
       OrdersRepository repo) {
     LoadOrderUseCase useCase = instance.provideLoadOrderUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.UserRepository;
 import com.draravio.data.usecase.RefreshTokenUseCase;
@@ -43,7 +44,7 @@ public final class UseCasesModule_ProvideRefreshTokenUseCaseFactory implements F
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
     // Wraps the javax providers as Dagger providers
-    return new UseCasesModule_ProvideRefreshTokenUseCaseFactory(module, b_2.d(userRepositoryProvider), b_2.d(userSettingsProvider));
+    return new UseCasesModule_ProvideRefreshTokenUseCaseFactory(module, Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**
@@ -63,7 +64,7 @@ public final class UseCasesModule_ProvideRefreshTokenUseCaseFactory implements F
       UserRepository userRepository, UserSettings userSettings) {
     RefreshTokenUseCase useCase = instance.provideRefreshTokenUseCase(userRepository, userSettings);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

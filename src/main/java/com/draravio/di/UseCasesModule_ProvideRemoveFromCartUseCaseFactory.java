@@ -1,6 +1,7 @@
 package com.draravio.di;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.CartRepository;
 import com.draravio.module.main.cart.usecases.RemoveFromCartUseCase;
@@ -32,7 +33,7 @@ public final class UseCasesModule_ProvideRemoveFromCartUseCaseFactory implements
   public static UseCasesModule_ProvideRemoveFromCartUseCaseFactory create(UseCasesModule module,
       Provider<CartRepository> repoProvider) {
     // Wraps the javax provider as a Dagger provider
-    return new UseCasesModule_ProvideRemoveFromCartUseCaseFactory(module, b_2.d(repoProvider));
+    return new UseCasesModule_ProvideRemoveFromCartUseCaseFactory(module, Providers.asDaggerProvider(repoProvider));
   }
 
   /**
@@ -51,7 +52,7 @@ public final class UseCasesModule_ProvideRemoveFromCartUseCaseFactory implements
       CartRepository repo) {
     RemoveFromCartUseCase useCase = instance.provideRemoveFromCartUseCase(repo);
     // Null check on the value returned by the module
-    b_2.l(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.initializers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.settings.UserSettings;
 
@@ -29,12 +29,12 @@ public final class AlgoliaInitializer_Factory implements Factory<AlgoliaInitiali
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d because the fields only
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider because the fields only
    * accept dagger.internal.Provider.
    */
   public static AlgoliaInitializer_Factory create(Provider<UserSettings> userSettingsProvider,
       Provider<CoroutineScope> appScopeProvider) {
-    return new AlgoliaInitializer_Factory(b_2.d(userSettingsProvider), b_2.d(appScopeProvider));
+    return new AlgoliaInitializer_Factory(Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(appScopeProvider));
   }
 
   public static AlgoliaInitializer_Factory create(

@@ -1,17 +1,16 @@
 package com.draravio.initializers;
 
-import com.algolia.search.model.internal.request.ProviderAdapter;
+import dagger.internal.Providers;
 import com.draravio.settings.UserSettings;
 
 import dagger.internal.Factory;
-import dagger.internal.DependencyProvider;
 
 import javax.inject.Provider;
 
 public final class AlgoriaInitializer_Factory implements Factory<AlgoriaInitializer> {
-  private final DependencyProvider<UserSettings> userSettingsProvider;
+  private final dagger.internal.Provider<UserSettings> userSettingsProvider;
 
-  public AlgoriaInitializer_Factory(DependencyProvider<UserSettings> userSettingsProvider) {
+  public AlgoriaInitializer_Factory(dagger.internal.Provider<UserSettings> userSettingsProvider) {
     this.userSettingsProvider = userSettingsProvider;
   }
 
@@ -24,13 +23,13 @@ public final class AlgoriaInitializer_Factory implements Factory<AlgoriaInitiali
 
   /**
    * Accepts a plain javax Provider and adapts it, so both create overloads store a
-   * DependencyProvider.
+   * dagger.internal.Provider.
    */
   public static AlgoriaInitializer_Factory create(Provider<UserSettings> userSettingsProvider) {
-    return new AlgoriaInitializer_Factory(ProviderAdapter.adapt(userSettingsProvider));
+    return new AlgoriaInitializer_Factory(Providers.asDaggerProvider(userSettingsProvider));
   }
 
-  public static AlgoriaInitializer_Factory create(DependencyProvider<UserSettings> userSettingsProvider) {
+  public static AlgoriaInitializer_Factory create(dagger.internal.Provider<UserSettings> userSettingsProvider) {
     return new AlgoriaInitializer_Factory(userSettingsProvider);
   }
 

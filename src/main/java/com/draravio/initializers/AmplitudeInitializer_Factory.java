@@ -1,6 +1,6 @@
 package com.draravio.initializers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.settings.UserSettings;
 
@@ -22,12 +22,12 @@ public final class AmplitudeInitializer_Factory implements Factory<AmplitudeInit
   }
 
   /**
-   * Accepts javax.inject providers and routes them through b_2.d to fit the
+   * Accepts javax.inject providers and routes them through Providers.asDaggerProvider to fit the
    * dagger.internal.Provider field.
    */
   public static AmplitudeInitializer_Factory create(
       Provider<UserSettings> userSettingsProvider) {
-    return new AmplitudeInitializer_Factory(b_2.d(userSettingsProvider));
+    return new AmplitudeInitializer_Factory(Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static AmplitudeInitializer_Factory create(

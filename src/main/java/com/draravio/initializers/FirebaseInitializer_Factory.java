@@ -1,6 +1,6 @@
 package com.draravio.initializers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.Logger;
 import com.draravio.settings.UserSettings;
@@ -34,14 +34,14 @@ public final class FirebaseInitializer_Factory implements Factory<FirebaseInitia
   }
 
   /**
-   * javax.inject overload. All three providers go through b_2.d before storage, keeping the same
+   * javax.inject overload. All three providers go through Providers.asDaggerProvider before storage, keeping the same
    * order as the dagger.internal overload below.
    */
   public static FirebaseInitializer_Factory create(
       Provider<UserSettings> userSettingsProvider, Provider<Logger> loggerProvider,
       Provider<CoroutineScope> appScopeProvider) {
-    return new FirebaseInitializer_Factory(b_2.d(userSettingsProvider), b_2.d(loggerProvider),
-        b_2.d(appScopeProvider));
+    return new FirebaseInitializer_Factory(Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(loggerProvider),
+        Providers.asDaggerProvider(appScopeProvider));
   }
 
   public static FirebaseInitializer_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.initializers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.Logger;
 
@@ -22,10 +22,10 @@ public final class InsiderInitializer_Factory implements Factory<InsiderInitiali
   }
 
   /**
-   * Converts the javax.inject provider with b_2.d to match the stored field type.
+   * Converts the javax.inject provider with Providers.asDaggerProvider to match the stored field type.
    */
   public static InsiderInitializer_Factory create(Provider<Logger> loggerProvider) {
-    return new InsiderInitializer_Factory(b_2.d(loggerProvider));
+    return new InsiderInitializer_Factory(Providers.asDaggerProvider(loggerProvider));
   }
 
   public static InsiderInitializer_Factory create(dagger.internal.Provider<Logger> loggerProvider) {

@@ -1,8 +1,8 @@
 package com.draravio.initializers;
 
-import dagger.internal.d_2;
+import dagger.internal.Factory;
 
-public final class MavericksInitializer_Factory implements d_2 {
+public final class MavericksInitializer_Factory implements Factory {
   @Override
   public MavericksInitializer get() {
     return newInstance();

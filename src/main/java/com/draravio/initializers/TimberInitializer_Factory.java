@@ -1,6 +1,6 @@
 package com.draravio.initializers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.android.common.util.NiceLogger;
 
@@ -22,11 +22,11 @@ public final class TimberInitializer_Factory implements Factory<TimberInitialize
   }
 
   /**
-   * javax.inject overload. The provider passes through b_2.d because the field is typed as
+   * javax.inject overload. The provider passes through Providers.asDaggerProvider because the field is typed as
    * dagger.internal.Provider.
    */
   public static TimberInitializer_Factory create(Provider<NiceLogger> niceLoggerProvider) {
-    return new TimberInitializer_Factory(b_2.d(niceLoggerProvider));
+    return new TimberInitializer_Factory(Providers.asDaggerProvider(niceLoggerProvider));
   }
 
   public static TimberInitializer_Factory create(

@@ -25,14 +25,14 @@ public final class CompleteUserDataBottomSheet_MembersInjector implements Member
   }
 
   /**
-   * This is the javax.inject overload. Each provider goes through b_2.d to match the
+   * This is the javax.inject overload. Each provider goes through Providers.asDaggerProvider to match the
    * dagger.internal.Provider types the constructor takes.
    */
   public static MembersInjector<CompleteUserDataBottomSheet> create(
       Provider<NavigatorProvider> navigatorProvider, Provider<Logger> loggerProvider) {
     return new CompleteUserDataBottomSheet_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static MembersInjector<CompleteUserDataBottomSheet> create(

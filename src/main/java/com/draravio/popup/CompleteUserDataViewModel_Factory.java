@@ -29,15 +29,15 @@ public final class CompleteUserDataViewModel_Factory implements Factory<Complete
   }
 
   /**
-   * This is the javax.inject overload. Each provider is passed through b_2.d to get the
+   * This is the javax.inject overload. Each provider is passed through Providers.asDaggerProvider to get the
    * dagger.internal.Provider the constructor takes.
    */
   public static CompleteUserDataViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
     return new CompleteUserDataViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(userRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(userRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static CompleteUserDataViewModel_Factory create(

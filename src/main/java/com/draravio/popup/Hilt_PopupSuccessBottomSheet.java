@@ -12,24 +12,23 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodelfactory.HiltViewModelFactories;
-import componentholder.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PopupSuccessBottomSheet: creates the fragment component, injects on attach, and
  * wraps the context and inflater so that views and view models resolve through Hilt.
  */
-public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
@@ -85,7 +84,7 @@ public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> exten
             contextMatches = FragmentComponentManager.findActivity(this.componentContext) == activity;
         }
 
-        Preconditions2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -99,7 +98,7 @@ public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> exten
         // Created once. Both the wrapper and the flag read here then stay fixed for the sheet's
         // lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -130,7 +129,7 @@ public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from Hilt's factory; any other view model falls back to the
         // default factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -148,7 +147,7 @@ public abstract class Hilt_PopupSuccessBottomSheet<VB extends ViewBinding> exten
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is used so that views inflated by this sheet see the Hilt-aware context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

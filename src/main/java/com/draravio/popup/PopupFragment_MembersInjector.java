@@ -1,6 +1,6 @@
 package com.draravio.popup;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseDialogFragment_MembersInjector;
@@ -8,7 +8,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -17,19 +16,19 @@ import javax.inject.Provider;
  * and the factory is set here.
  */
 public final class PopupFragment_MembersInjector implements MembersInjector<PopupFragment> {
-  private final j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j_2<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public PopupFragment_MembersInjector(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -37,15 +36,15 @@ public final class PopupFragment_MembersInjector implements MembersInjector<Popu
   }
 
   public static MembersInjector<PopupFragment> create(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new PopupFragment_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload accepting plain Provider arguments. Every argument passes through o_2.d before it is
+   * Overload accepting plain Provider arguments. Every argument passes through Providers.asDaggerProvider before it is
    * stored.
    */
   public static MembersInjector<PopupFragment> create(
@@ -53,7 +52,7 @@ public final class PopupFragment_MembersInjector implements MembersInjector<Popu
       Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new PopupFragment_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new PopupFragment_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

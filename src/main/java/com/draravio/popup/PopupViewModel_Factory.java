@@ -1,6 +1,6 @@
 package com.draravio.popup;
 
-import androidx.camera.camera2.internal.compat.DoubleCheck;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.popup.usecase.CheckSubscriptionUseCase;
@@ -45,7 +45,7 @@ public final class PopupViewModel_Factory implements Factory<PopupViewModel> {
     public static PopupViewModel_Factory create(javax.inject.Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider, javax.inject.Provider<SubscribeUseCase> subscriptionUseCaseProvider, javax.inject.Provider<UserSettings> userSettingsProvider, javax.inject.Provider<Analytics> analyticsProvider) {
         // This overload accepts javax.inject providers and converts each one before delegating to
         // the constructor.
-        return new PopupViewModel_Factory(DoubleCheck.asDaggerProvider(checkSubscriptionUseCaseProvider), DoubleCheck.asDaggerProvider(subscriptionUseCaseProvider), DoubleCheck.asDaggerProvider(userSettingsProvider), DoubleCheck.asDaggerProvider(analyticsProvider));
+        return new PopupViewModel_Factory(Providers.asDaggerProvider(checkSubscriptionUseCaseProvider), Providers.asDaggerProvider(subscriptionUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static PopupViewModel_Factory create(Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider, Provider<SubscribeUseCase> subscriptionUseCaseProvider, Provider<UserSettings> userSettingsProvider, Provider<Analytics> analyticsProvider) {

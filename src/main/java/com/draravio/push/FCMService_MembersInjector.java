@@ -1,6 +1,6 @@
 package com.draravio.push;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.adjust.sdk.AdjustInstance;
 import com.draravio.settings.UserSettings;
@@ -28,8 +28,8 @@ public final class FCMService_MembersInjector implements MembersInjector<FCMServ
 
   public static MembersInjector<FCMService> create(javax.inject.Provider<UserSettings> settingsProvider,
       javax.inject.Provider<AdjustInstance> adjustProvider) {
-    // Overload for javax.inject providers: each is passed through b_2.d before being stored.
-    return new FCMService_MembersInjector(b_2.d(settingsProvider), b_2.d(adjustProvider));
+    // Overload for javax.inject providers: each is passed through Providers.asDaggerProvider before being stored.
+    return new FCMService_MembersInjector(Providers.asDaggerProvider(settingsProvider), Providers.asDaggerProvider(adjustProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.push;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.annotation.CallSuper;
 
@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * Base class for FCMService that holds the Hilt component and injects fields when the service is
  * created.
  */
-public abstract class Hilt_FCMService extends FirebaseMessagingService implements GeneratedComponentHolder {
+public abstract class Hilt_FCMService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

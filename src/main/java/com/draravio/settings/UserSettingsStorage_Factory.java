@@ -2,7 +2,7 @@ package com.draravio.settings;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.google.gson.Gson;
 
@@ -31,12 +31,12 @@ public final class UserSettingsStorage_Factory implements Factory<UserSettingsSt
   }
 
   /**
-   * This overload accepts javax.inject providers. Both go through b_2.d, so either create() ends
+   * This overload accepts javax.inject providers. Both go through Providers.asDaggerProvider, so either create() ends
    * up with the same field types.
    */
   public static UserSettingsStorage_Factory create(Provider<Context> contextProvider,
       Provider<Gson> gsonProvider) {
-    return new UserSettingsStorage_Factory(b_2.d(contextProvider), b_2.d(gsonProvider));
+    return new UserSettingsStorage_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(gsonProvider));
   }
 
   public static UserSettingsStorage_Factory create(dagger.internal.Provider<Context> contextProvider,

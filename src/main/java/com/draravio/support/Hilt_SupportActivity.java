@@ -1,7 +1,7 @@
 package com.draravio.support;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Hilt wiring for SupportActivity. inject() casts this to SupportActivity, so any other subclass
  * would fail at injection time.
  */
-public abstract class Hilt_SupportActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_SupportActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -74,7 +74,7 @@ public abstract class Hilt_SupportActivity<VB extends ViewBinding> extends NiceB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -88,12 +88,12 @@ public abstract class Hilt_SupportActivity<VB extends ViewBinding> extends NiceB
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the Application implements SavedStateHandleHolderOwner.
+    // The holder is only set up when the Application implements GeneratedComponentManager.
     // Otherwise it stays null.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_SupportActivity<VB extends ViewBinding> extends NiceB
     super.onDestroy();
     // The holder is null when onCreate skipped its setup, so it is only cleared when it exists.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a=null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -1,6 +1,6 @@
 package ticket.tickets.paging;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.TicketsRepository;
 
@@ -10,11 +10,11 @@ public final class TicketsListingRepository_Factory implements dagger.internal.F
     private final dagger.internal.Provider repositoryProvider;
 
     /**
-     * The javax.inject provider is adapted through b_2.d; the overload below stores its argument
+     * The javax.inject provider is adapted through Providers.asDaggerProvider; the overload below stores its argument
      * unchanged.
      */
     public static TicketsListingRepository_Factory create(Provider<TicketsRepository> provider) {
-        return new TicketsListingRepository_Factory(b_2.d(provider));
+        return new TicketsListingRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static TicketsListingRepository_Factory create(dagger.internal.Provider daggerProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.analytics.providers;
 
-import androidx.camera.camera2.internal.compat.Providers;
+import dagger.internal.Providers;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.draravio.settings.UserSettings;

@@ -1,6 +1,6 @@
 package com.draravio.auth.editprofile;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,7 +9,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -18,17 +17,17 @@ import javax.inject.Provider;
  * providers again, so any scoping comes from the providers, not from here.
  */
 public final class EditProfileActivity_MembersInjector implements MembersInjector<EditProfileActivity> {
-  private final j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j_2<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public EditProfileActivity_MembersInjector(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider, j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider, dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,20 +35,20 @@ public final class EditProfileActivity_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<EditProfileActivity> create(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, j_2<Logger> loggerProvider,
-      j_2<NavigatorProvider> navigatorProvider, j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider, dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new EditProfileActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload taking plain javax Provider arguments; each one is passed through o_2.d before it
+   * Overload taking plain javax Provider arguments; each one is passed through Providers.asDaggerProvider before it
    * reaches the constructor.
    */
   public static MembersInjector<EditProfileActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new EditProfileActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new EditProfileActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

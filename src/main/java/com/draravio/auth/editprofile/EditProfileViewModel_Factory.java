@@ -29,14 +29,14 @@ public final class EditProfileViewModel_Factory implements Factory<EditProfileVi
   }
 
   /**
-   * Accepts javax.inject providers; each one passes through b_2.d so it fits the
+   * Accepts javax.inject providers; each one passes through Providers.asDaggerProvider so it fits the
    * dagger.internal.Provider fields the constructor takes.
    */
   public static EditProfileViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
     return new EditProfileViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(userRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(userRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static EditProfileViewModel_Factory create(

@@ -49,9 +49,9 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends N
   // Hands the default creation extras to the saved-state holder when the application hosts a Hilt component.
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -114,7 +114,7 @@ public abstract class Hilt_EditProfileActivity<VB extends ViewBinding> extends N
     // initSavedStateHandleHolder never assigns it then.
     if (superTemp != null) {
       // The holder's field is cleared only after super.onDestroy has finished.
-      superTemp.a = null;
+      superTemp.clear();
     }
   }
 }

@@ -49,9 +49,9 @@ public abstract class Hilt_ProfileActivity<VB extends ViewBinding> extends NiceB
   // Hands the default creation extras to the saved-state holder when the application hosts a Hilt component.
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -110,7 +110,7 @@ public abstract class Hilt_ProfileActivity<VB extends ViewBinding> extends NiceB
     SavedStateHandleHolder superTemp = savedStateHandleHolder;
     // Skipped when there is no Hilt application, because the holder was never assigned.
     if (superTemp != null) {
-      superTemp.a = null;
+      superTemp.clear();
     }
   }
 }

@@ -35,15 +35,15 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
   }
 
   /**
-   * Accepts javax.inject providers; each passes through b_2.d to match the
+   * Accepts javax.inject providers; each passes through Providers.asDaggerProvider to match the
    * dagger.internal.Provider constructor.
    */
   public static MembersInjector<ProfileActivity> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider) {
     return new ProfileActivity_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

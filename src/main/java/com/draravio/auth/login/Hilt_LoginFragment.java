@@ -16,7 +16,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for LoginFragment. inject() casts this to LoginFragment, so any other subclass throws
  * ClassCastException there.
  */
-public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
@@ -75,7 +74,7 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBas
             contextChanged = false;
         }
         // The value passed is true ^ contextChanged, which is false only in that reattach case.
-        B0.e_2.g(attachAllowed ^= contextChanged, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachAllowed ^= contextChanged, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -83,7 +82,7 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBas
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once, so later attaches keep the first context.
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +107,7 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -122,6 +121,6 @@ public abstract class Hilt_LoginFragment<VB extends ViewBinding> extends NiceBas
 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new r_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

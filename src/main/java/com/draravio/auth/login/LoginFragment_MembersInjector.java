@@ -1,44 +1,43 @@
 package com.draravio.auth.login;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
    * Constructor order must be logger, navigator, factory. All three have the same type, so a swap
    * compiles and then throws ClassCastException during injection.
    */
-  public LoginFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public LoginFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
    public static MembersInjector<LoginFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new LoginFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);}
 
   public static MembersInjector<LoginFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
        Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Overload taking javax.inject providers. Each one goes through o_2.d before construction.
-    return new LoginFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));}
+    // Overload taking javax.inject providers. Each one goes through Providers.asDaggerProvider before construction.
+    return new LoginFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));}
 
   @Override
   public void injectMembers(LoginFragment instance) {

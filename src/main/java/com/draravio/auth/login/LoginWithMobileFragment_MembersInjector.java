@@ -1,44 +1,43 @@
 package com.draravio.auth.login;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
 public final class LoginWithMobileFragment_MembersInjector implements MembersInjector<LoginWithMobileFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
    * Arguments are positional and share one type. Passing them in another order compiles, but the
    * casts in injectMembers then throw ClassCastException.
    */
-  public LoginWithMobileFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public LoginWithMobileFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
    public static MembersInjector<LoginWithMobileFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new LoginWithMobileFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);}
 
   public static MembersInjector<LoginWithMobileFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
        Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Variant for standard javax.inject providers. Each is passed through o_2.d first.
-    return new LoginWithMobileFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));}
+    // Variant for standard javax.inject providers. Each is passed through Providers.asDaggerProvider first.
+    return new LoginWithMobileFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));}
 
   @Override
   public void injectMembers(LoginWithMobileFragment instance) {

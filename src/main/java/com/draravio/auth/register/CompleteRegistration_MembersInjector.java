@@ -1,44 +1,43 @@
 package com.draravio.auth.register;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
 public final class CompleteRegistration_MembersInjector implements MembersInjector<CompleteRegistration> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
    * Same-typed parameters make the order logger, navigator, factory unchecked by the compiler. A
    * swap appears only as a ClassCastException when injecting.
    */
-  public CompleteRegistration_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public CompleteRegistration_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
    public static MembersInjector<CompleteRegistration> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new CompleteRegistration_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);}
 
   public static MembersInjector<CompleteRegistration> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
        Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Takes javax.inject providers and passes each through o_2.d before storing.
-    return new CompleteRegistration_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));}
+    // Takes javax.inject providers and passes each through Providers.asDaggerProvider before storing.
+    return new CompleteRegistration_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));}
 
   @Override
   public void injectMembers(CompleteRegistration instance) {

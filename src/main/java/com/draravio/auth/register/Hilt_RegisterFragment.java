@@ -14,11 +14,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * Base class for RegisterFragment. It holds the fragment component and a context wrapper bound to
  * this fragment.
  */
-public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends Nice
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached again to another activity, because the wrapper was built
     // from the first activity's context.
-    Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends Nice
     // Only the first call creates the wrapper and reads the flag. Both stay fixed for the
     // fragment's life.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -113,7 +113,7 @@ public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends Nice
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // View models created through this factory can receive dependencies from the fragment
     // component.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -132,6 +132,6 @@ public abstract class Hilt_RegisterFragment<VB extends ViewBinding> extends Nice
     // Views inflated by this fragment get the fragment's wrapped context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,44 +1,43 @@
 package com.draravio.auth.register;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
 public final class RegisterFragment_MembersInjector implements MembersInjector<RegisterFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
    * All three parameters share a type, so order is unchecked at compile time. A swap throws
    * ClassCastException at the casts in injectMembers.
    */
-  public RegisterFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public RegisterFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
    public static MembersInjector<RegisterFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new RegisterFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);}
 
   public static MembersInjector<RegisterFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
        Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Overload for standard javax.inject providers. Each goes through o_2.d before use.
-    return new RegisterFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));}
+    // Overload for standard javax.inject providers. Each goes through Providers.asDaggerProvider before use.
+    return new RegisterFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));}
 
   @Override
   public void injectMembers(RegisterFragment instance) {

@@ -1,10 +1,10 @@
 package com.draravio.bankcard.addcard;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base class for AddCardBottomSheet. It adds the fragment component and a wrapped context to the
  * bottom sheet dialog.
  */
-public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentHolder {
+public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -86,7 +86,7 @@ public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment 
     ContextWrapper wrappedContext = componentContext;
     // The wrapper keeps the first activity. Attaching to a different one fails here rather than
     // injecting against a stale context.
-    Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -95,7 +95,7 @@ public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment 
     // This runs on the first attach or getContext call. Later calls keep the first wrapper and
     // flag.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -115,7 +115,7 @@ public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt-aware view models resolve through the fragment component, and other view models fall
     // back to the default factory.
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -133,6 +133,6 @@ public abstract class Hilt_AddCardBottomSheet extends BottomSheetDialogFragment 
     // Views inflated by this fragment get the fragment's wrapped context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater
-        .cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        .cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

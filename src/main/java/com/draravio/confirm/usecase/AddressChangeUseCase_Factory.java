@@ -1,6 +1,6 @@
 package com.draravio.confirm.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AddressRepository;
 import com.draravio.data.repo.SmsRepository;
@@ -33,9 +33,9 @@ public final class AddressChangeUseCase_Factory implements Factory<AddressChange
   public static AddressChangeUseCase_Factory create(
       javax.inject.Provider<AddressRepository> repoProvider,
       javax.inject.Provider<SmsRepository> smsRepoProvider) {
-    // This overload passes javax.inject providers through b_2.d before storing them. The overload
+    // This overload passes javax.inject providers through Providers.asDaggerProvider before storing them. The overload
     // below stores them as given.
-    return new AddressChangeUseCase_Factory(b_2.d(repoProvider), b_2.d(smsRepoProvider));
+    return new AddressChangeUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(smsRepoProvider));
   }
 
   public static AddressChangeUseCase_Factory create(

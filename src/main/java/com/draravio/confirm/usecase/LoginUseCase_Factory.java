@@ -1,6 +1,6 @@
 package com.draravio.confirm.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AuthRepository;
 
@@ -24,8 +24,8 @@ public final class LoginUseCase_Factory implements Factory<LoginUseCase> {
   }
 
   public static LoginUseCase_Factory create(javax.inject.Provider<AuthRepository> repoProvider) {
-    // javax.inject providers go through b_2.d. The other overload keeps the provider unchanged.
-    return new LoginUseCase_Factory(b_2.d(repoProvider));
+    // javax.inject providers go through Providers.asDaggerProvider. The other overload keeps the provider unchanged.
+    return new LoginUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static LoginUseCase_Factory create(Provider<AuthRepository> repoProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.confirm.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AuthRepository;
 import com.draravio.data.repo.SmsRepository;
@@ -30,9 +30,9 @@ public final class PhoneChangeUseCase_Factory implements Factory<PhoneChangeUseC
 
   public static PhoneChangeUseCase_Factory create(javax.inject.Provider<AuthRepository> repoProvider,
       javax.inject.Provider<SmsRepository> smsRepoProvider) {
-    // Both javax.inject providers go through b_2.d. The overload below stores its providers
+    // Both javax.inject providers go through Providers.asDaggerProvider. The overload below stores its providers
     // unchanged.
-    return new PhoneChangeUseCase_Factory(b_2.d(repoProvider), b_2.d(smsRepoProvider));
+    return new PhoneChangeUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(smsRepoProvider));
   }
 
   public static PhoneChangeUseCase_Factory create(Provider<AuthRepository> repoProvider,

@@ -1,6 +1,6 @@
 package com.draravio.confirm.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AuthRepository;
 
@@ -24,9 +24,9 @@ public final class RegistrationUseCase_Factory implements Factory<RegistrationUs
   }
 
   public static RegistrationUseCase_Factory create(javax.inject.Provider<AuthRepository> repoProvider) {
-    // Wraps the javax.inject provider with b_2.d. The dagger Provider overload stores it
+    // Wraps the javax.inject provider with Providers.asDaggerProvider. The dagger Provider overload stores it
     // unchanged.
-    return new RegistrationUseCase_Factory(b_2.d(repoProvider));
+    return new RegistrationUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static RegistrationUseCase_Factory create(Provider<AuthRepository> repoProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.confirm.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AuthRepository;
 import com.draravio.data.repo.CartRepository;
@@ -38,9 +38,9 @@ public final class UserDataUseCase_Factory implements Factory<UserDataUseCase> {
   public static UserDataUseCase_Factory create(javax.inject.Provider<AuthRepository> repoProvider,
       javax.inject.Provider<ProductCoroutinesRepository> productRepositoryProvider,
       javax.inject.Provider<CartRepository> cartRepositoryProvider) {
-    // Each javax.inject provider goes through b_2.d before storage. The other create overload
+    // Each javax.inject provider goes through Providers.asDaggerProvider before storage. The other create overload
     // takes dagger providers unchanged.
-    return new UserDataUseCase_Factory(b_2.d(repoProvider), b_2.d(productRepositoryProvider), b_2.d(cartRepositoryProvider));
+    return new UserDataUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(productRepositoryProvider), Providers.asDaggerProvider(cartRepositoryProvider));
   }
 
   public static UserDataUseCase_Factory create(Provider<AuthRepository> repoProvider,

@@ -29,13 +29,13 @@ public final class AddressRepositoryImp_Factory implements Factory<AddressReposi
   }
 
   /**
-   * This javax.inject overload passes each provider through b_2.d; the dagger Provider overload
+   * This javax.inject overload passes each provider through Providers.asDaggerProvider; the dagger Provider overload
    * stores them unchanged.
    */
   public static AddressRepositoryImp_Factory create(
       javax.inject.Provider<AddressRemoteDataSource> addressRemoteDataSourceProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    return new AddressRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(addressRemoteDataSourceProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new AddressRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(addressRemoteDataSourceProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static AddressRepositoryImp_Factory create(

@@ -37,9 +37,9 @@ public final class AuthRepositoryImp_Factory implements Factory<AuthRepositoryIm
       javax.inject.Provider<AuthRemoteDataSource> authRemoteDataSourceProvider,
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Each javax.inject provider passes through b_2.d before it is stored; the dagger Provider
+    // Each javax.inject provider passes through Providers.asDaggerProvider before it is stored; the dagger Provider
     // overload below skips that step.
-    return new AuthRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(authRemoteDataSourceProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new AuthRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(authRemoteDataSourceProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static AuthRepositoryImp_Factory create(

@@ -22,9 +22,9 @@ public final class BrandsRepositoryImp_Factory implements Factory<BrandsReposito
 
   public static BrandsRepositoryImp_Factory create(
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // javax.inject providers go through b_2.d; the dagger Provider overload stores its argument
+    // javax.inject providers go through Providers.asDaggerProvider; the dagger Provider overload stores its argument
     // directly.
-    return new BrandsRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new BrandsRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static BrandsRepositoryImp_Factory create(

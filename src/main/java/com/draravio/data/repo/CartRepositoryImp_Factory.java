@@ -29,9 +29,9 @@ public final class CartRepositoryImp_Factory implements Factory<CartRepositoryIm
   public static CartRepositoryImp_Factory create(
       javax.inject.Provider<CartRemoteDataSource> remoteProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Both javax.inject providers pass through b_2.d; the overload below keeps dagger providers as
+    // Both javax.inject providers pass through Providers.asDaggerProvider; the overload below keeps dagger providers as
     // given.
-    return new CartRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(remoteProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new CartRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(remoteProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static CartRepositoryImp_Factory create(

@@ -23,9 +23,9 @@ public final class CategoriesRepositoryImp_Factory implements Factory<Categories
 
   public static CategoriesRepositoryImp_Factory create(
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // javax.inject providers are passed through b_2.d; the next overload stores dagger providers
+    // javax.inject providers are passed through Providers.asDaggerProvider; the next overload stores dagger providers
     // as they are.
-    return new CategoriesRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new CategoriesRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static CategoriesRepositoryImp_Factory create(

@@ -31,9 +31,9 @@ public final class CheckoutRepositoryImp_Factory implements Factory<CheckoutRepo
   public static CheckoutRepositoryImp_Factory create(
       javax.inject.Provider<CheckoutRemoteDataSource> checkoutRemoteDataSourceProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Overload for javax.inject providers, each passed through b_2.d; the dagger Provider overload
+    // Overload for javax.inject providers, each passed through Providers.asDaggerProvider; the dagger Provider overload
     // has no such step.
-    return new CheckoutRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(checkoutRemoteDataSourceProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new CheckoutRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(checkoutRemoteDataSourceProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static CheckoutRepositoryImp_Factory create(

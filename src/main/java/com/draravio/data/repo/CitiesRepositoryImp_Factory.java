@@ -23,9 +23,9 @@ public final class CitiesRepositoryImp_Factory implements Factory<CitiesReposito
 
   public static CitiesRepositoryImp_Factory create(
       javax.inject.Provider<CityListDataSource> remoteProvider) {
-    // The javax.inject provider passes through b_2.d; the dagger overload below keeps it
+    // The javax.inject provider passes through Providers.asDaggerProvider; the dagger overload below keeps it
     // unchanged.
-    return new CitiesRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+    return new CitiesRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static CitiesRepositoryImp_Factory create(

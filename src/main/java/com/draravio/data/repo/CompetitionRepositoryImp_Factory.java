@@ -24,9 +24,9 @@ public final class CompetitionRepositoryImp_Factory implements Factory<Competiti
 
   public static CompetitionRepositoryImp_Factory create(
       javax.inject.Provider<CompetitionRemoteDataSource> dataSourceProvider) {
-    // The javax.inject provider goes through b_2.d first; the dagger Provider overload stores it
+    // The javax.inject provider goes through Providers.asDaggerProvider first; the dagger Provider overload stores it
     // directly.
-    return new CompetitionRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(dataSourceProvider));
+    return new CompetitionRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(dataSourceProvider));
   }
 
   public static CompetitionRepositoryImp_Factory create(

@@ -32,9 +32,9 @@ public final class FavoritesCoroutinesRepositoryImp_Factory implements Factory<F
   public static FavoritesCoroutinesRepositoryImp_Factory create(
       javax.inject.Provider<UserSettings> userSettingsProvider,
       javax.inject.Provider<FavoritesCoroutinesRemoteDataSource> remoteProvider) {
-    // Each javax.inject provider passes through b_2.d; the overload below stores dagger providers
+    // Each javax.inject provider passes through Providers.asDaggerProvider; the overload below stores dagger providers
     // unchanged.
-    return new FavoritesCoroutinesRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider), androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+    return new FavoritesCoroutinesRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(userSettingsProvider), dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static FavoritesCoroutinesRepositoryImp_Factory create(

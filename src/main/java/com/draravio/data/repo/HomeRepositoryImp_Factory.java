@@ -23,9 +23,9 @@ public final class HomeRepositoryImp_Factory implements Factory<HomeRepositoryIm
 
   public static HomeRepositoryImp_Factory create(
       javax.inject.Provider<HomeRemoteDataSource> homeRemoteDataSourceProvider) {
-    // The javax.inject provider goes through b_2.d; the dagger Provider overload keeps it as
+    // The javax.inject provider goes through Providers.asDaggerProvider; the dagger Provider overload keeps it as
     // given.
-    return new HomeRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(homeRemoteDataSourceProvider));
+    return new HomeRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(homeRemoteDataSourceProvider));
   }
 
   public static HomeRepositoryImp_Factory create(

@@ -23,9 +23,9 @@ public final class LoyaltyRepositoryImp_Factory implements Factory<LoyaltyReposi
 
   public static LoyaltyRepositoryImp_Factory create(
       javax.inject.Provider<LoyaltyRemoteDataSource> loyaltyRemoteDataSourceProvider) {
-    // The javax.inject provider passes through b_2.d before it is stored; the dagger overload
+    // The javax.inject provider passes through Providers.asDaggerProvider before it is stored; the dagger overload
     // skips that.
-    return new LoyaltyRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(loyaltyRemoteDataSourceProvider));
+    return new LoyaltyRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(loyaltyRemoteDataSourceProvider));
   }
 
   public static LoyaltyRepositoryImp_Factory create(

@@ -22,9 +22,9 @@ public final class MapRepositoryImp_Factory implements Factory<MapRepositoryImp>
 
   public static MapRepositoryImp_Factory create(
       javax.inject.Provider<MapDataSource> mapDataSourceProvider) {
-    // The javax.inject provider is passed through b_2.d; the dagger Provider overload stores it
+    // The javax.inject provider is passed through Providers.asDaggerProvider; the dagger Provider overload stores it
     // directly.
-    return new MapRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(mapDataSourceProvider));
+    return new MapRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(mapDataSourceProvider));
   }
 
   public static MapRepositoryImp_Factory create(

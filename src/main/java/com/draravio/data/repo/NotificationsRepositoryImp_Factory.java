@@ -24,9 +24,9 @@ public final class NotificationsRepositoryImp_Factory implements Factory<Notific
 
   public static NotificationsRepositoryImp_Factory create(
       javax.inject.Provider<NotificationsDataSource> dataSourceProvider) {
-    // The javax.inject provider goes through b_2.d; the next overload keeps a dagger provider as
+    // The javax.inject provider goes through Providers.asDaggerProvider; the next overload keeps a dagger provider as
     // it is.
-    return new NotificationsRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(dataSourceProvider));
+    return new NotificationsRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(dataSourceProvider));
   }
 
   public static NotificationsRepositoryImp_Factory create(

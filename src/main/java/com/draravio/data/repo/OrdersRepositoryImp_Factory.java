@@ -31,9 +31,9 @@ public final class OrdersRepositoryImp_Factory implements Factory<OrdersReposito
   public static OrdersRepositoryImp_Factory create(
       javax.inject.Provider<OrdersRemoteDataSource> ordersRemoteDataSourceProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Both javax.inject providers pass through b_2.d; the dagger Provider overload stores them
+    // Both javax.inject providers pass through Providers.asDaggerProvider; the dagger Provider overload stores them
     // unchanged.
-    return new OrdersRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(ordersRemoteDataSourceProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new OrdersRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(ordersRemoteDataSourceProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static OrdersRepositoryImp_Factory create(

@@ -23,9 +23,9 @@ public final class PremiumPlansRepositoryImp_Factory implements Factory<PremiumP
 
   public static PremiumPlansRepositoryImp_Factory create(
       javax.inject.Provider<PremiumPlansRemoteDataSource> premiumPlansRemoteDataSourceProvider) {
-    // The javax.inject provider goes through b_2.d first; the dagger Provider overload skips that
+    // The javax.inject provider goes through Providers.asDaggerProvider first; the dagger Provider overload skips that
     // step.
-    return new PremiumPlansRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(premiumPlansRemoteDataSourceProvider));
+    return new PremiumPlansRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(premiumPlansRemoteDataSourceProvider));
   }
 
   public static PremiumPlansRepositoryImp_Factory create(

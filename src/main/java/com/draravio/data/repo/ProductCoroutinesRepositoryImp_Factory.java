@@ -30,9 +30,9 @@ public final class ProductCoroutinesRepositoryImp_Factory implements Factory<Pro
   public static ProductCoroutinesRepositoryImp_Factory create(
       javax.inject.Provider<ProductCoroutinesRemoteDataSource> remoteProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Each javax.inject provider passes through b_2.d; the overload below keeps dagger providers
+    // Each javax.inject provider passes through Providers.asDaggerProvider; the overload below keeps dagger providers
     // as given.
-    return new ProductCoroutinesRepositoryImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(remoteProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new ProductCoroutinesRepositoryImp_Factory(dagger.internal.Providers.asDaggerProvider(remoteProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static ProductCoroutinesRepositoryImp_Factory create(

@@ -34,16 +34,16 @@ public final class RedeemRewardsRepoImpl_Factory implements Factory<RedeemReward
   }
 
   /**
-   * Overload for callers holding javax.inject providers. Each one goes through b_2.d to reach the
+   * Overload for callers holding javax.inject providers. Each one goes through Providers.asDaggerProvider to reach the
    * dagger.internal.Provider type the constructor takes.
    */
   public static RedeemRewardsRepoImpl_Factory create(
       javax.inject.Provider<RedeemRewardsDataSource> redeemRewardsDataSourceProvider,
       javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<NiceLogger> loggerProvider) {
     return new RedeemRewardsRepoImpl_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(redeemRewardsDataSourceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+        dagger.internal.Providers.asDaggerProvider(redeemRewardsDataSourceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static RedeemRewardsRepoImpl_Factory create(

@@ -22,12 +22,12 @@ public final class ReferralRepositoryImp_Factory implements Factory<ReferralRepo
   }
 
   /**
-   * For javax.inject callers; b_2.d yields the dagger.internal.Provider the constructor needs.
+   * For javax.inject callers; Providers.asDaggerProvider yields the dagger.internal.Provider the constructor needs.
    */
   public static ReferralRepositoryImp_Factory create(
       javax.inject.Provider<ReferralRemoteDataSource> remoteProvider) {
     return new ReferralRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+        dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static ReferralRepositoryImp_Factory create(

@@ -22,11 +22,11 @@ public final class RemoteConfigRepositoryImp_Factory implements Factory<RemoteCo
   }
 
   /**
-   * Accepts a javax.inject provider and passes it through b_2.d to match the constructor.
+   * Accepts a javax.inject provider and passes it through Providers.asDaggerProvider to match the constructor.
    */
   public static RemoteConfigRepositoryImp_Factory create(javax.inject.Provider<Gson> gsonProvider) {
     return new RemoteConfigRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+        dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   public static RemoteConfigRepositoryImp_Factory create(Provider<Gson> gsonProvider) {

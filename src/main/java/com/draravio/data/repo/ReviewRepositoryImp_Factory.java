@@ -29,15 +29,15 @@ public final class ReviewRepositoryImp_Factory implements Factory<ReviewReposito
   }
 
   /**
-   * javax.inject overload; each provider goes through b_2.d so the constructor receives
+   * javax.inject overload; each provider goes through Providers.asDaggerProvider so the constructor receives
    * dagger.internal.Provider values.
    */
   public static ReviewRepositoryImp_Factory create(
       javax.inject.Provider<ReviewsRemoteDataSource> remoteProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
     return new ReviewRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(remoteProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(remoteProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static ReviewRepositoryImp_Factory create(

@@ -23,12 +23,12 @@ public final class RewardsHistoryRepoImp_Factory implements Factory<RewardsHisto
   }
 
   /**
-   * Overload taking a javax.inject provider, adapted by b_2.d to the type the constructor takes.
+   * Overload taking a javax.inject provider, adapted by Providers.asDaggerProvider to the type the constructor takes.
    */
   public static RewardsHistoryRepoImp_Factory create(
       javax.inject.Provider<RewardsHistoryDataSource> rewardsHistoryDataSourceProvider) {
     return new RewardsHistoryRepoImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(rewardsHistoryDataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(rewardsHistoryDataSourceProvider));
   }
 
   public static RewardsHistoryRepoImp_Factory create(

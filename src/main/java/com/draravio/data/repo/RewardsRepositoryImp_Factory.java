@@ -23,13 +23,13 @@ public final class RewardsRepositoryImp_Factory implements Factory<RewardsReposi
   }
 
   /**
-   * javax.inject overload; b_2.d turns the argument into the dagger.internal.Provider the
+   * javax.inject overload; Providers.asDaggerProvider turns the argument into the dagger.internal.Provider the
    * constructor accepts.
    */
   public static RewardsRepositoryImp_Factory create(
       javax.inject.Provider<RewardsRemoteDataSource> rewardsRemoteDataSourceProvider) {
     return new RewardsRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(rewardsRemoteDataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(rewardsRemoteDataSourceProvider));
   }
 
   public static RewardsRepositoryImp_Factory create(

@@ -22,12 +22,12 @@ public final class SearchRepositoryImp_Factory implements Factory<SearchReposito
   }
 
   /**
-   * For javax.inject callers; b_2.d supplies the dagger.internal.Provider the constructor takes.
+   * For javax.inject callers; Providers.asDaggerProvider supplies the dagger.internal.Provider the constructor takes.
    */
   public static SearchRepositoryImp_Factory create(
       javax.inject.Provider<SearchRemoteDataSource> remoteProvider) {
     return new SearchRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+        dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static SearchRepositoryImp_Factory create(

@@ -24,12 +24,12 @@ public final class ShakePopupRepositoryImp_Factory implements Factory<ShakePopup
   }
 
   /**
-   * javax.inject overload, adapted by b_2.d to the constructor's provider type.
+   * javax.inject overload, adapted by Providers.asDaggerProvider to the constructor's provider type.
    */
   public static ShakePopupRepositoryImp_Factory create(
       javax.inject.Provider<ShakePopupRemoteDataSource> dataSourceProvider) {
     return new ShakePopupRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(dataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(dataSourceProvider));
   }
 
   public static ShakePopupRepositoryImp_Factory create(

@@ -23,13 +23,13 @@ public final class SmsRepositoryImp_Factory implements Factory<SmsRepositoryImp>
   }
 
   /**
-   * Accepts a javax.inject provider; b_2.d yields the dagger.internal.Provider the constructor
+   * Accepts a javax.inject provider; Providers.asDaggerProvider yields the dagger.internal.Provider the constructor
    * needs.
    */
   public static SmsRepositoryImp_Factory create(
       javax.inject.Provider<SmsRemoteDataSource> smsRemoteDataSourceProvider) {
     return new SmsRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(smsRemoteDataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(smsRemoteDataSourceProvider));
   }
 
   public static SmsRepositoryImp_Factory create(

@@ -23,12 +23,12 @@ public final class TicketsRepositoryImp_Factory implements Factory<TicketsReposi
   }
 
   /**
-   * For javax.inject callers; b_2.d adapts the argument to the constructor's provider type.
+   * For javax.inject callers; Providers.asDaggerProvider adapts the argument to the constructor's provider type.
    */
   public static TicketsRepositoryImp_Factory create(
       javax.inject.Provider<TicketsRemoteDataSource> dataSourceProvider) {
     return new TicketsRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(dataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(dataSourceProvider));
   }
 
   public static TicketsRepositoryImp_Factory create(

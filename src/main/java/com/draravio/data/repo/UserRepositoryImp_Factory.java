@@ -30,15 +30,15 @@ public final class UserRepositoryImp_Factory implements Factory<UserRepositoryIm
   }
 
   /**
-   * javax.inject overload; both providers go through b_2.d so the constructor gets
+   * javax.inject overload; both providers go through Providers.asDaggerProvider so the constructor gets
    * dagger.internal.Provider values.
    */
   public static UserRepositoryImp_Factory create(
       javax.inject.Provider<UserRemoteDataSource> userRemoteDataSourceProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
     return new UserRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(userRemoteDataSourceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(userRemoteDataSourceProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static UserRepositoryImp_Factory create(

@@ -23,12 +23,12 @@ public final class VideoRepositoryImp_Factory implements Factory<VideoRepository
   }
 
   /**
-   * Overload taking a javax.inject provider, which b_2.d adapts to the constructor's type.
+   * Overload taking a javax.inject provider, which Providers.asDaggerProvider adapts to the constructor's type.
    */
   public static VideoRepositoryImp_Factory create(
       javax.inject.Provider<VideoRemoteDataSource> videoRemoteDataSourceProvider) {
     return new VideoRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(videoRemoteDataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(videoRemoteDataSourceProvider));
   }
 
   public static VideoRepositoryImp_Factory create(

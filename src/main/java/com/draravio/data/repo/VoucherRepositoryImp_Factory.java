@@ -23,12 +23,12 @@ public final class VoucherRepositoryImp_Factory implements Factory<VoucherReposi
   }
 
   /**
-   * For javax.inject callers; b_2.d yields the dagger.internal.Provider the constructor takes.
+   * For javax.inject callers; Providers.asDaggerProvider yields the dagger.internal.Provider the constructor takes.
    */
   public static VoucherRepositoryImp_Factory create(
       javax.inject.Provider<VoucherRemoteDataSource> remoteProvider) {
     return new VoucherRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+        dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static VoucherRepositoryImp_Factory create(

@@ -22,12 +22,12 @@ public final class WalletRepositoryImp_Factory implements Factory<WalletReposito
   }
 
   /**
-   * javax.inject overload; b_2.d adapts the argument to the constructor's provider type.
+   * javax.inject overload; Providers.asDaggerProvider adapts the argument to the constructor's provider type.
    */
   public static WalletRepositoryImp_Factory create(
       javax.inject.Provider<WalletRemoteDataSource> remoteProvider) {
     return new WalletRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(remoteProvider));
+        dagger.internal.Providers.asDaggerProvider(remoteProvider));
   }
 
   public static WalletRepositoryImp_Factory create(

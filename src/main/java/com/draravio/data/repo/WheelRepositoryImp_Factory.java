@@ -23,13 +23,13 @@ public final class WheelRepositoryImp_Factory implements Factory<WheelRepository
   }
 
   /**
-   * Accepts a javax.inject provider; b_2.d supplies the dagger.internal.Provider the constructor
+   * Accepts a javax.inject provider; Providers.asDaggerProvider supplies the dagger.internal.Provider the constructor
    * needs.
    */
   public static WheelRepositoryImp_Factory create(
       javax.inject.Provider<WheelRemoteDataSource> wheelRemoteDataSourceProvider) {
     return new WheelRepositoryImp_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(wheelRemoteDataSourceProvider));
+        dagger.internal.Providers.asDaggerProvider(wheelRemoteDataSourceProvider));
   }
 
   public static WheelRepositoryImp_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.data.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.UserRepository;
 import com.draravio.settings.UserSettings;
@@ -17,11 +17,11 @@ public final class FirstTimeRefreshTokenUseCase_Factory implements Factory {
     private final dagger.internal.Provider userSettingsProvider;
 
     /**
-     * Overload for javax.inject providers. Each one goes through b_2.d, and the argument order
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, and the argument order
      * stays repository first, settings second.
      */
     public static FirstTimeRefreshTokenUseCase_Factory create(Provider<UserRepository> provider, Provider<UserSettings> provider2) {
-        return new FirstTimeRefreshTokenUseCase_Factory(b_2.d(provider), b_2.d(provider2));
+        return new FirstTimeRefreshTokenUseCase_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static FirstTimeRefreshTokenUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {

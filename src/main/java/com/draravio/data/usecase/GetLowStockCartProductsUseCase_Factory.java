@@ -1,6 +1,6 @@
 package com.draravio.data.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CartRepository;
 
@@ -16,11 +16,11 @@ public final class GetLowStockCartProductsUseCase_Factory implements Factory {
     private final dagger.internal.Provider cartRepositoryProvider;
 
     /**
-     * Overload for javax.inject providers. It converts the provider with b_2.d and then uses the
+     * Overload for javax.inject providers. It converts the provider with Providers.asDaggerProvider and then uses the
      * same constructor as the other overload.
      */
     public static GetLowStockCartProductsUseCase_Factory create(Provider<CartRepository> provider) {
-        return new GetLowStockCartProductsUseCase_Factory(b_2.d(provider));
+        return new GetLowStockCartProductsUseCase_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static GetLowStockCartProductsUseCase_Factory create(dagger.internal.Provider daggerProvider) {

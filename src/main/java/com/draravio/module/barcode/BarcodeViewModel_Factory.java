@@ -19,12 +19,12 @@ public final class BarcodeViewModel_Factory implements Factory<BarcodeViewModel>
   }
 
   /**
-   * javax.inject overload. The provider passes through b_2.d to fit the field type.
+   * javax.inject overload. The provider passes through Providers.asDaggerProvider to fit the field type.
    */
   public static BarcodeViewModel_Factory create(
       Provider<GetProductUseCase> barcodeSearchUseCaseProvider) {
     return new BarcodeViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(barcodeSearchUseCaseProvider));
+        dagger.internal.Providers.asDaggerProvider(barcodeSearchUseCaseProvider));
   }
 
   public static BarcodeViewModel_Factory create(

@@ -20,11 +20,11 @@ public final class GetProductUseCase_Factory implements Factory<GetProductUseCas
   }
 
   /**
-   * javax.inject overload. The provider is converted with b_2.d for the field type.
+   * javax.inject overload. The provider is converted with Providers.asDaggerProvider for the field type.
    */
   public static GetProductUseCase_Factory create(Provider<SearchRepository> repoProvider) {
     return new GetProductUseCase_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+        dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   public static GetProductUseCase_Factory create(

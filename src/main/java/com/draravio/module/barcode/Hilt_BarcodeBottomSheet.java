@@ -1,6 +1,6 @@
 package com.draravio.module.barcode;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet implements c_2 {
+public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -57,7 +56,7 @@ public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet impl
     ContextWrapper wrapper = componentContext;
     // The condition holds only when no wrapper exists yet or the wrapper belongs to the same
     // activity. The message covers retained fragments reattached elsewhere.
-    B0.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -66,7 +65,7 @@ public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet impl
     // Wraps only once. Later calls keep the first wrapper and flag.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -93,7 +92,7 @@ public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -109,6 +108,6 @@ public abstract class Hilt_BarcodeBottomSheet extends BaseCameraBottomSheet impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned with a fragment-bound wrapper so inflated views get this fragment's context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.category;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -10,7 +10,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -18,21 +17,21 @@ import javax.inject.Provider;
  * Fills CategoryActivity's fields and those of its superclasses from five stored providers.
  */
 public final class CategoryActivity_MembersInjector implements MembersInjector<CategoryActivity> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 abstractFactoryProvider;
+  private final dagger.internal.Provider abstractFactoryProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   public CategoryActivity_MembersInjector(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 abstractFactoryProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider abstractFactoryProvider,
+      dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -41,16 +40,16 @@ public final class CategoryActivity_MembersInjector implements MembersInjector<C
   }
 
   public static MembersInjector<CategoryActivity> create(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 abstractFactoryProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider abstractFactoryProvider,
+      dagger.internal.Provider factoryProvider) {
     return new CategoryActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, abstractFactoryProvider, factoryProvider);
   }
 
   /**
    * Same as the other create but takes javax Providers. All five constructor parameters share the
-   * type j_2, so swapping two arguments still compiles; keep this order in step with the
+   * type dagger.internal.Provider, so swapping two arguments still compiles; keep this order in step with the
    * constructor.
    */
   public static MembersInjector<CategoryActivity> create(
@@ -58,7 +57,7 @@ public final class CategoryActivity_MembersInjector implements MembersInjector<C
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<InjectingAssistedViewModelFactory> abstractFactoryProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new CategoryActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(abstractFactoryProvider), o_2.d(factoryProvider));
+    return new CategoryActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(abstractFactoryProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -2,10 +2,9 @@ package com.draravio.module.category;
 
 import android.os.Bundle;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.settings.UserSettings;
 
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -14,20 +13,20 @@ import javax.inject.Provider;
  * from the stored provider.
  */
 public final class CategoryViewModel_Factory {
-  private final j_2 userSettingsProvider;
+  private final dagger.internal.Provider userSettingsProvider;
 
-  public CategoryViewModel_Factory(j_2 userSettingsProvider) {
+  public CategoryViewModel_Factory(dagger.internal.Provider userSettingsProvider) {
     this.userSettingsProvider = userSettingsProvider;
   }
 
   public static CategoryViewModel_Factory create(
-      j_2 userSettingsProvider) {
+      dagger.internal.Provider userSettingsProvider) {
     return new CategoryViewModel_Factory(userSettingsProvider);
   }
 
   public static CategoryViewModel_Factory create(
       Provider<UserSettings> userSettingsProvider) {
-    return new CategoryViewModel_Factory(o_2.d(userSettingsProvider));
+    return new CategoryViewModel_Factory(Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**

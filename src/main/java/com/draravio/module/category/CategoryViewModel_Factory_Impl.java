@@ -2,7 +2,6 @@ package com.draravio.module.category;
 
 import android.os.Bundle;
 
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -24,11 +23,11 @@ public final class CategoryViewModel_Factory_Impl implements CategoryViewModel.F
    */
   public static Provider<CategoryViewModel.Factory> create(
       CategoryViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new CategoryViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new CategoryViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       CategoryViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new CategoryViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new CategoryViewModel_Factory_Impl(delegateFactory));
   }
 }

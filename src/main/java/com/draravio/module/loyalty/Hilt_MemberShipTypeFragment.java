@@ -16,11 +16,10 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager = null;
@@ -60,7 +59,7 @@ public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extend
         // earlier attach. Null means this is the first attach.
         ContextWrapper wrapper = componentContext;
         // A retained fragment must not be re-attached to a different activity
-        B0.e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
@@ -74,7 +73,7 @@ public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extend
         // The wrapper is created only once; later attaches keep it, which is why a different
         // activity is rejected above.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,7 +100,7 @@ public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -117,6 +116,6 @@ public abstract class Hilt_MemberShipTypeFragment<VB extends ViewBinding> extend
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new context tied to this fragment, so views inflated
         // here see the fragment's context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_MySubscriptionActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_MySubscriptionActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private SavedStateHandleHolder savedStateHandleHolder;
     private volatile ActivityComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
@@ -54,10 +54,10 @@ public abstract class Hilt_MySubscriptionActivity<VB extends ViewBinding> extend
     }
 
     private void initSavedStateHandleHolder() {
-        // When the application is not a V0.b_2, the holder stays null and onDestroy skips it.
-        if (getApplication() instanceof V0.b_2) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
+        // When the application is not a dagger.hilt.internal.GeneratedComponentManager, the holder stays null and onDestroy skips it.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
@@ -78,7 +78,7 @@ public abstract class Hilt_MySubscriptionActivity<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,7 +104,7 @@ public abstract class Hilt_MySubscriptionActivity<VB extends ViewBinding> extend
         super.onDestroy();
         // The holder is null when the application check in initSavedStateHandleHolder failed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -17,16 +17,16 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import componentholders.GeneratedComponentHolder;
-import componentholders.SavedStateHandleHolderOwner;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for PremiumPlansActivity. inject() casts this to PremiumPlansActivity, so that class
  * is the only valid subclass.
  */
 public abstract class Hilt_PremiumPlansActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Volatile so that a manager assigned inside the lock is seen fully built by threads that read
    * it without taking the lock.
@@ -78,9 +78,9 @@ public abstract class Hilt_PremiumPlansActivity<VB extends ViewBinding> extends 
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is used only when the application implements SavedStateHandleHolderOwner.
+    // The holder is used only when the application implements GeneratedComponentManager.
     // Otherwise the field stays null and onDestroy skips clear().
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
       this.savedStateHandleHolder = holder;
       // Extras are supplied only while the holder reports itself invalid. A valid holder keeps the
@@ -93,7 +93,7 @@ public abstract class Hilt_PremiumPlansActivity<VB extends ViewBinding> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

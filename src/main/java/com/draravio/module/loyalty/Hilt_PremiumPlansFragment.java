@@ -16,20 +16,19 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import componentholders.GeneratedComponentHolder;
-import preconditions.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for PremiumPlansFragment. inject() casts this to PremiumPlansFragment, so that class
  * is the only valid subclass.
  */
 public abstract class Hilt_PremiumPlansFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements
-    GeneratedComponentHolder {
+    GeneratedComponentManagerHolder {
   /**
    * Created on first attach and kept for the fragment's lifetime. getContext returns this wrapper
    * instead of the host context.
@@ -101,7 +100,7 @@ public abstract class Hilt_PremiumPlansFragment<VB extends ViewBinding> extends 
   private void initializeComponentContext() {
     // The wrapper and the fix flag are fixed by the first call. Later calls change neither.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -124,12 +123,12 @@ public abstract class Hilt_PremiumPlansFragment<VB extends ViewBinding> extends 
     // The cloned inflater carries a wrapper naming this fragment, so inflated views can reach this
     // fragment's component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, /* parentFragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* parentFragment= */ this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -16,20 +16,19 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import componentholders.GeneratedComponentHolder;
-import preconditions.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for RedeemPointsBottomSheet. inject() casts this to RedeemPointsBottomSheet, so that
  * class is the only valid subclass.
  */
 public abstract class Hilt_RedeemPointsBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Built once, on first attach, and reused until the sheet is destroyed. getContext hands out
    * this wrapper rather than the raw host context.
@@ -100,7 +99,7 @@ public abstract class Hilt_RedeemPointsBottomSheet<VB extends ViewBinding> exten
   private void initializeComponentContext() {
     // Only the first call creates the wrapper and reads the fix flag. Both stay fixed afterwards.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -123,12 +122,12 @@ public abstract class Hilt_RedeemPointsBottomSheet<VB extends ViewBinding> exten
     // Views inflated through this clone see a context tied to this sheet, so they can reach its
     // component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, /* parentFragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* parentFragment= */ this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

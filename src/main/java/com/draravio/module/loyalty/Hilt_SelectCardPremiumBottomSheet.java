@@ -16,20 +16,19 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import componentholders.GeneratedComponentHolder;
-import preconditions.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for SelectCardPremiumBottomSheet. inject() casts this to
  * SelectCardPremiumBottomSheet, so that class is the only valid subclass.
  */
 public abstract class Hilt_SelectCardPremiumBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements
-        GeneratedComponentHolder {
+        GeneratedComponentManagerHolder {
   /**
    * Set on the first attach and never replaced. getContext returns it in place of the context the
    * superclass holds.
@@ -102,7 +101,7 @@ public abstract class Hilt_SelectCardPremiumBottomSheet<VB extends ViewBinding> 
     // The first call decides both the wrapper and whether the getContext fix is disabled. Later
     // calls keep those values.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,12 +124,12 @@ public abstract class Hilt_SelectCardPremiumBottomSheet<VB extends ViewBinding> 
     // The clone wraps the inflater with this sheet as parent, so inflated views resolve to this
     // sheet's component.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, /* parentFragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater, /* parentFragment= */ this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

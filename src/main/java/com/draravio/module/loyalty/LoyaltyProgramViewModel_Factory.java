@@ -28,14 +28,14 @@ public final class LoyaltyProgramViewModel_Factory implements Factory<LoyaltyPro
     }
 
     /**
-     * Overload for javax.inject providers. Each one goes through b_2.d, whose result must be a
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, whose result must be a
      * dagger.internal.Provider to fit the constructor.
      */
     public static LoyaltyProgramViewModel_Factory create(Provider<LoyaltyRepository> loyaltyRepositoryProvider,
             Provider<Analytics> analyticsProvider) {
         return new LoyaltyProgramViewModel_Factory(
-                androidx.camera.camera2.internal.compat.b_2.d(loyaltyRepositoryProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+                dagger.internal.Providers.asDaggerProvider(loyaltyRepositoryProvider),
+                dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 
     /**

@@ -42,17 +42,17 @@ public final class MemberShipTypeFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload for javax.inject providers. Each is passed through b_2.d, whose result must match the
+   * Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider, whose result must match the
    * dagger.internal.Provider parameters.
    */
   public static MembersInjector<MemberShipTypeFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider,
       Provider<Analytics> analyticsProvider) {
     return new MemberShipTypeFragment_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -35,14 +35,14 @@ public final class MySubscriptionsFragment_MembersInjector implements MembersInj
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d to get the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to get the
    * dagger.internal.Provider type that the constructor takes.
    */
   public static MembersInjector<MySubscriptionsFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
-    return new MySubscriptionsFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new MySubscriptionsFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

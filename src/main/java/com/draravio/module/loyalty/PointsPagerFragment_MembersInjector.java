@@ -6,7 +6,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,35 +14,35 @@ import javax.inject.Provider;
  * view-model factory for PointsPagerFragment.
  */
 public final class PointsPagerFragment_MembersInjector implements MembersInjector<PointsPagerFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public PointsPagerFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+  public PointsPagerFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<PointsPagerFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new PointsPagerFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Each provider is passed through o_2.d here. The overload above keeps its arguments unchanged.
+   * Each provider is passed through Providers.asDaggerProvider here. The overload above keeps its arguments unchanged.
    */
   public static MembersInjector<PointsPagerFragment> create(
       Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new PointsPagerFragment_MembersInjector(com.google.android.material.internal.o_2.d(loggerProvider), com.google.android.material.internal.o_2.d(navigatorProvider), com.google.android.material.internal.o_2.d(factoryProvider));
+    return new PointsPagerFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

@@ -41,16 +41,16 @@ public final class PremiumPlansFragment_MembersInjector implements MembersInject
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d to get the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to get the
    * dagger.internal.Provider type that the constructor takes.
    */
   public static MembersInjector<PremiumPlansFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider,
       Provider<Analytics> analyticsProvider) {
-    return new PremiumPlansFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new PremiumPlansFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -36,16 +36,16 @@ public final class PremiumPlansViewModel_Factory implements Factory<PremiumPlans
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d to get the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to get the
    * dagger.internal.Provider type that the constructor takes.
    */
   public static PremiumPlansViewModel_Factory create(
       Provider<PremiumPlansRepository> premiumPlansRepositoryProvider,
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new PremiumPlansViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(premiumPlansRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(remoteConfigRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(checkoutRepositoryProvider));
+    return new PremiumPlansViewModel_Factory(dagger.internal.Providers.asDaggerProvider(premiumPlansRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(remoteConfigRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(checkoutRepositoryProvider));
   }
 
   /**

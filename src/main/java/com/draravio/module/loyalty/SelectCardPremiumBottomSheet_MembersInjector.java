@@ -31,13 +31,13 @@ public final class SelectCardPremiumBottomSheet_MembersInjector implements Membe
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d to get the
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider to get the
    * dagger.internal.Provider type that the constructor takes.
    */
   public static MembersInjector<SelectCardPremiumBottomSheet> create(
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
-    return new SelectCardPremiumBottomSheet_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new SelectCardPremiumBottomSheet_MembersInjector(dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

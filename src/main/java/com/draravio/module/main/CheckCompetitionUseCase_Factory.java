@@ -2,7 +2,7 @@ package com.draravio.module.main;
 
 import com.draravio.data.repo.CompetitionRepository;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -16,7 +16,7 @@ public final class CheckCompetitionUseCase_Factory implements Factory<CheckCompe
     private final dagger.internal.Provider<CompetitionRepository> repoProvider;
 
     public static CheckCompetitionUseCase_Factory create(Provider<CompetitionRepository> provider) {
-        return new CheckCompetitionUseCase_Factory(b_2.d(provider));
+        return new CheckCompetitionUseCase_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static CheckCompetitionUseCase newInstance(CompetitionRepository competitionRepository) {

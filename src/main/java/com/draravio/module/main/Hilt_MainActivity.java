@@ -1,6 +1,6 @@
 package com.draravio.module.main;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Base for MainActivity that wires its dependencies. inject() casts this to MainActivity, so only
  * that class may extend it.
  */
-public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements c_2 {
+public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -46,10 +46,10 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBase
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof V0.b_2) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,7 +69,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -84,7 +84,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBase
     @CallSuper
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Runs after super.onCreate and is skipped unless the application is a V0.b_2.
+        // Runs after super.onCreate and is skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager.
         initSavedStateHandleHolder();
     }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBase
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 

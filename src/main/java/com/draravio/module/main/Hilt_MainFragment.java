@@ -1,8 +1,8 @@
 package com.draravio.module.main;
 
-import B0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,14 +20,13 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * Base for MainFragment. inject() casts this to MainFragment, so only that class may extend it.
  */
-public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements c_2 {
+public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -41,7 +40,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBase
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             // Built once per instance; later calls reuse it even after a reattach.
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBase
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -82,7 +81,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBase
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater rather than altering the one from super.
-        return onGetLayoutInflater.cloneInContext(new r_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -117,7 +116,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBase
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on first attach, or when the existing wrapper still maps to this
         // same activity; the message covers every other case.
-        e_2.g(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

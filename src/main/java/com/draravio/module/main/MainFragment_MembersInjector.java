@@ -5,7 +5,7 @@ import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     }
 
     public static MembersInjector<MainFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<Ampli> provider3) {
-        return new MainFragment_MembersInjector(b_2.d(provider), b_2.d(provider2), b_2.d(provider3));
+        return new MainFragment_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class MainViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject providers; each one is passed through b_2.d before it is stored.
+   * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
    */
   public static MainViewModel_Factory create(Provider<UserSettings> userSettingsProvider,
       Provider<Analytics> analyticsProvider,
@@ -64,7 +64,7 @@ public final class MainViewModel_Factory implements Factory {
       Provider<CheckCompetitionUseCase> checkCompetitionUseCaseProvider,
       Provider<Ampli> ampliProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<OkHttpClient> clientProvider) {
-    return new MainViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider), androidx.camera.camera2.internal.compat.b_2.d(insiderPageVisitingProvider), androidx.camera.camera2.internal.compat.b_2.d(checkCompetitionUseCaseProvider), androidx.camera.camera2.internal.compat.b_2.d(ampliProvider), androidx.camera.camera2.internal.compat.b_2.d(userRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(clientProvider));
+    return new MainViewModel_Factory(dagger.internal.Providers.asDaggerProvider(userSettingsProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(insiderPageVisitingProvider), dagger.internal.Providers.asDaggerProvider(checkCompetitionUseCaseProvider), dagger.internal.Providers.asDaggerProvider(ampliProvider), dagger.internal.Providers.asDaggerProvider(userRepositoryProvider), dagger.internal.Providers.asDaggerProvider(clientProvider));
   }
 
   /**

@@ -1,6 +1,5 @@
 package com.draravio.module.main;
 
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -21,15 +20,15 @@ public final class MainViewModel_Factory_Impl implements MainViewModel.Factory {
   }
 
   /**
-   * Both static creators wrap a new Impl around the delegate and pass it to e_2.a. They differ
+   * Both static creators wrap a new Impl around the delegate and pass it to InstanceFactory.create. They differ
    * only in declared return type.
    */
   public static Provider<MainViewModel.Factory> create(MainViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new MainViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       MainViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new MainViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new MainViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Base for ProductsListingPageActivity. It injects members when the context first becomes
  * available and builds the activity component manager lazily.
  */
-public abstract class Hilt_ProductsListingPageActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_ProductsListingPageActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -44,12 +44,12 @@ public abstract class Hilt_ProductsListingPageActivity<VB extends ViewBinding> e
     }
 
     private void initSavedStateHandleHolder() {
-        // Runs only when the application implements V0.b_2. The holder receives the default
+        // Runs only when the application implements dagger.hilt.internal.GeneratedComponentManager. The holder receives the default
         // creation extras only when its a() check holds.
-        if (getApplication() instanceof V0.b_2) {
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_ProductsListingPageActivity<VB extends ViewBinding> e
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_ProductsListingPageActivity<VB extends ViewBinding> e
         // field is cleared once the activity is destroyed.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

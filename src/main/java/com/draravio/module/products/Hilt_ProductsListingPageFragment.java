@@ -16,15 +16,14 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * Base for ProductsListingPageFragment. It wraps the host context in r_2 and injects members on
+ * Base for ProductsListingPageFragment. It wraps the host context in FragmentContextWrapper and injects members on
  * attach.
  */
-public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -41,7 +40,7 @@ public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> e
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -68,7 +67,7 @@ public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> e
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -110,7 +109,7 @@ public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> e
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when the fragment is reattached to an activity other than the one the cached
         // wrapper was built from, because the wrapper is never rebuilt.
-        B0.e_2.g(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -119,6 +118,6 @@ public abstract class Hilt_ProductsListingPageFragment<VB extends ViewBinding> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the one from the superclass is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new r_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -16,15 +16,14 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * Base for SimilarProductsBottomSheet. It wraps the host context in r_2 and injects members on
+ * Base for SimilarProductsBottomSheet. It wraps the host context in FragmentContextWrapper and injects members on
  * attach.
  */
-public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements V0.c_2 {
+public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -40,7 +39,7 @@ public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> ex
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +66,7 @@ public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> ex
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,7 +108,7 @@ public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> ex
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects attaching to a different activity than the cached wrapper refers to, since that
         // wrapper is kept for the life of the instance.
-        B0.e_2.g(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -118,7 +117,7 @@ public abstract class Hilt_SimilarProductsBottomSheet<VB extends ViewBinding> ex
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The superclass inflater is cloned rather than changed, and each call creates a fresh
-        // r_2.
-        return onGetLayoutInflater.cloneInContext(new r_2(onGetLayoutInflater, this));
+        // FragmentContextWrapper.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
@@ -46,7 +46,7 @@ public final class ProductListFragment_MembersInjector implements MembersInjecto
       Provider<Analytics> analyticsProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
     // This is the javax.inject.Provider overload. Argument order must match the constructor:
     // logger, navigator, analytics, factory.
-    return new ProductListFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(analyticsProvider), o_2.d(factoryProvider));
+    return new ProductListFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

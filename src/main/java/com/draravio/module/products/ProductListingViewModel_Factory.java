@@ -2,7 +2,7 @@ package com.draravio.module.products;
 
 import com.amplitude.ampli.Ampli;
 import com.amplitude.experiment.ExperimentClient;
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.analytics.contract.PageVisitingAnalytics;
 import com.draravio.data.repo.CheckoutRepository;
@@ -79,7 +79,7 @@ public final class ProductListingViewModel_Factory implements dagger.internal.Fa
     return newInstance(repositoryProvider.get(), insiderPageVisitingProvider.get(), addProductToCartUseCaseProvider.get(), handleFavoriteUseCaseProvider.get(), analyticsProvider.get(), decrementUseCaseProvider.get(), userSettingsProvider.get(), homeUseCaseProvider.get(), experimentClientProvider.get(), ampliProvider.get(), checkoutRepositoryProvider.get());
   }
 
-  // This overload is for javax.inject.Provider arguments. Each one is passed through o_2.d, and
+  // This overload is for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider, and
   // the constructor then gets all eleven in the same order.
   public static ProductListingViewModel_Factory create(
       Provider<ProductListingRepository> repositoryProvider,
@@ -90,7 +90,7 @@ public final class ProductListingViewModel_Factory implements dagger.internal.Fa
       Provider<UserSettings> userSettingsProvider, Provider<HomeUseCase> homeUseCaseProvider,
       Provider<ExperimentClient> experimentClientProvider, Provider<Ampli> ampliProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new ProductListingViewModel_Factory(o_2.d(repositoryProvider), o_2.d(insiderPageVisitingProvider), o_2.d(addProductToCartUseCaseProvider), o_2.d(handleFavoriteUseCaseProvider), o_2.d(analyticsProvider), o_2.d(decrementUseCaseProvider), o_2.d(userSettingsProvider), o_2.d(homeUseCaseProvider), o_2.d(experimentClientProvider), o_2.d(ampliProvider), o_2.d(checkoutRepositoryProvider));
+    return new ProductListingViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(insiderPageVisitingProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(handleFavoriteUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(decrementUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(homeUseCaseProvider), Providers.asDaggerProvider(experimentClientProvider), Providers.asDaggerProvider(ampliProvider), Providers.asDaggerProvider(checkoutRepositoryProvider));
   }
 
   // This overload is for dagger.internal.Provider arguments, which are stored as given.

@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -54,7 +54,7 @@ public final class ProductsListActivity_MembersInjector implements MembersInject
       Provider<DraraVioViewModelFactory> factoryProvider) {
     // This is the javax.inject.Provider overload. Order must match the constructor: android
     // injector, logger, navigator, factory.
-    return new ProductsListActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new ProductsListActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

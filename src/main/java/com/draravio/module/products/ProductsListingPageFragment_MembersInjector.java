@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -34,9 +34,9 @@ public final class ProductsListingPageFragment_MembersInjector implements Member
     }
 
     public static MembersInjector<ProductsListingPageFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<Analytics> provider3) {
-        // Converts each javax.inject provider through b_2.d, keeping the same order as the other
+        // Converts each javax.inject provider through Providers.asDaggerProvider, keeping the same order as the other
         // create.
-        return new ProductsListingPageFragment_MembersInjector(b_2.d(provider), b_2.d(provider2), b_2.d(provider3));
+        return new ProductsListingPageFragment_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static void injectAnalytics(ProductsListingPageFragment productsListingPageFragment, Analytics analytics) {

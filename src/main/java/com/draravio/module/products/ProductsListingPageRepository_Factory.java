@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.ProductCoroutinesRepository;
 import com.draravio.data.repo.RemoteConfigRepository;
@@ -30,7 +30,7 @@ public final class ProductsListingPageRepository_Factory implements Factory {
     }
 
     public static ProductsListingPageRepository_Factory create(Provider<ProductCoroutinesRepository> provider, Provider<SearchRepository> provider2, Provider<RemoteConfigRepository> provider3) {
-        return new ProductsListingPageRepository_Factory(b_2.d(provider), b_2.d(provider2), b_2.d(provider3));
+        return new ProductsListingPageRepository_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static ProductsListingPageRepository_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {

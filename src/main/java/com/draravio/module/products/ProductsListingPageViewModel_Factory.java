@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.amplitude.ampli.Ampli;
 import com.amplitude.experiment.ExperimentClient;
@@ -100,7 +100,7 @@ public final class ProductsListingPageViewModel_Factory implements Factory<Produ
   }
 
   /**
-   * Takes javax.inject providers and passes each one through b_2.d, because the constructor
+   * Takes javax.inject providers and passes each one through Providers.asDaggerProvider, because the constructor
    * accepts only dagger.internal.Provider.
    */
   public static ProductsListingPageViewModel_Factory create(
@@ -115,7 +115,7 @@ public final class ProductsListingPageViewModel_Factory implements Factory<Produ
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<LoadTrendsUseCase> loadTrendsUseCaseProvider,
       Provider<CompleteProductsNamesUseCase> completeProductsNamesUseCaseProvider) {
-    return new ProductsListingPageViewModel_Factory(b_2.d(repositoryProvider), b_2.d(insiderPageVisitingProvider), b_2.d(insiderUserProvider), b_2.d(addProductToCartUseCaseProvider), b_2.d(handleFavoriteUseCaseProvider), b_2.d(analyticsProvider), b_2.d(decrementUseCaseProvider), b_2.d(userSettingsProvider), b_2.d(homeUseCaseProvider), b_2.d(experimentClientProvider), b_2.d(ampliProvider), b_2.d(checkoutRepositoryProvider), b_2.d(loadTrendsUseCaseProvider), b_2.d(completeProductsNamesUseCaseProvider));
+    return new ProductsListingPageViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(insiderPageVisitingProvider), Providers.asDaggerProvider(insiderUserProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(handleFavoriteUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(decrementUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(homeUseCaseProvider), Providers.asDaggerProvider(experimentClientProvider), Providers.asDaggerProvider(ampliProvider), Providers.asDaggerProvider(checkoutRepositoryProvider), Providers.asDaggerProvider(loadTrendsUseCaseProvider), Providers.asDaggerProvider(completeProductsNamesUseCaseProvider));
   }
 
   /**

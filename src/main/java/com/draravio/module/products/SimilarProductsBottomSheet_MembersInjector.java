@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 
@@ -40,8 +40,8 @@ public final class SimilarProductsBottomSheet_MembersInjector implements Members
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<SimilarProductsViewModel.Factory> viewModelFactoryProvider) {
-    return new SimilarProductsBottomSheet_MembersInjector(o_2.d(
-        androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(viewModelFactoryProvider));
+    return new SimilarProductsBottomSheet_MembersInjector(Providers.asDaggerProvider(
+        androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override

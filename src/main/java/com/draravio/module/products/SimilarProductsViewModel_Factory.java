@@ -1,6 +1,6 @@
 package com.draravio.module.products;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.FavoritesCoroutinesRepository;
 import com.draravio.module.main.cart.usecases.DecrementUseCase;
@@ -57,7 +57,7 @@ public final class SimilarProductsViewModel_Factory implements Factory<SimilarPr
   }
 
   /**
-   * Passes each javax.inject provider through b_2.d, because the constructor accepts only
+   * Passes each javax.inject provider through Providers.asDaggerProvider, because the constructor accepts only
    * dagger.internal.Provider.
    */
   public static SimilarProductsViewModel_Factory create(
@@ -67,7 +67,7 @@ public final class SimilarProductsViewModel_Factory implements Factory<SimilarPr
       Provider<IncrementUseCase> incrementUseCaseProvider,
       Provider<FavoritesCoroutinesRepository> favRepoProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new SimilarProductsViewModel_Factory(b_2.d(singlePageRecommendedUseCaseProvider), b_2.d(addProductToCartUseCaseProvider), b_2.d(decrementUseCaseProvider), b_2.d(incrementUseCaseProvider), b_2.d(favRepoProvider), b_2.d(userSettingsProvider));
+    return new SimilarProductsViewModel_Factory(Providers.asDaggerProvider(singlePageRecommendedUseCaseProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(decrementUseCaseProvider), Providers.asDaggerProvider(incrementUseCaseProvider), Providers.asDaggerProvider(favRepoProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**

@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Injects MyRewardsActivity once. The cast in inject means only MyRewardsActivity can extend this
  * class without a ClassCastException.
  */
-public abstract class Hilt_MyRewardsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_MyRewardsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile is needed for the double-checked locking in componentManager, so another thread
      * never sees a partly built manager.
@@ -65,13 +65,13 @@ public abstract class Hilt_MyRewardsActivity<VB extends ViewBinding> extends Nic
     }
 
     private void initSavedStateHandleHolder() {
-        // This only runs when the application implements SavedStateHandleHolderOwner. Otherwise
+        // This only runs when the application implements GeneratedComponentManager. Otherwise
         // the holder stays null, and onDestroy skips it.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_MyRewardsActivity<VB extends ViewBinding> extends Nic
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -118,7 +118,7 @@ public abstract class Hilt_MyRewardsActivity<VB extends ViewBinding> extends Nic
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // Clears the holder's reference once the activity is destroyed.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

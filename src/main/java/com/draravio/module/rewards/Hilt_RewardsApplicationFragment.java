@@ -1,6 +1,6 @@
 package com.draravio.module.rewards;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +16,12 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * Injects RewardsApplicationFragment once on attach and hands out a component context. The cast in
  * inject means only RewardsApplicationFragment may extend this class.
  */
-public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile backs the double-checked locking in componentManager.
@@ -58,7 +57,7 @@ public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> ex
         // The wrapper is built once per instance and reused on later attaches. The fix flag is
         // read from the plain context at the same moment.
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +97,7 @@ public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> ex
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -113,9 +112,9 @@ public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> ex
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views are inflated through a clone wrapped in a new r_2, not through the plain fragment
+        // Views are inflated through a clone wrapped in a new FragmentContextWrapper, not through the plain fragment
         // context.
-        return inflater.cloneInContext(new r_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -126,7 +125,7 @@ public abstract class Hilt_RewardsApplicationFragment<VB extends ViewBinding> ex
         ContextWrapper contextWrapper = this.componentContext;
         // This passes on the first attach. On a later attach, FragmentComponentManager.b of the
         // stored wrapper must be this same activity, because the wrapper is never rebuilt.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

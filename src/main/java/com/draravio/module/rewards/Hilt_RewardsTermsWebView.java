@@ -1,7 +1,7 @@
 package com.draravio.module.rewards;
 
-import app.mlkit.Preconditions2;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for RewardsTermsWebView. It supplies the fragment component, injects on attach, and
  * returns a context and inflater that can reach that component.
  */
-public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -69,7 +69,7 @@ public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends N
         ContextWrapper contextWrapper = this.componentContext;
         // Only the same activity may attach again, because the wrapper built on first attach stays
         // bound to that activity.
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends N
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends N
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -121,6 +121,6 @@ public abstract class Hilt_RewardsTermsWebView<VB extends ViewBinding> extends N
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views can resolve this sheet's Hilt component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

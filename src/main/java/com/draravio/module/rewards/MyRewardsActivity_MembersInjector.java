@@ -8,7 +8,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,31 +15,31 @@ import javax.inject.Provider;
  * Fills the injectable fields of MyRewardsActivity from four providers kept as given.
  */
 public final class MyRewardsActivity_MembersInjector implements MembersInjector<MyRewardsActivity> {
-  private final j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j_2<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
-  public MyRewardsActivity_MembersInjector(j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, j_2<Logger> loggerProvider, j_2<NavigatorProvider> navigatorProvider, j_2<DraraVioViewModelFactory> factoryProvider) {
+  public MyRewardsActivity_MembersInjector(dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, dagger.internal.Provider<Logger> loggerProvider, dagger.internal.Provider<NavigatorProvider> navigatorProvider, dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<MyRewardsActivity> create(j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, j_2<Logger> loggerProvider, j_2<NavigatorProvider> navigatorProvider, j_2<DraraVioViewModelFactory> factoryProvider) {
+  public static MembersInjector<MyRewardsActivity> create(dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, dagger.internal.Provider<Logger> loggerProvider, dagger.internal.Provider<NavigatorProvider> navigatorProvider, dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new MyRewardsActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload for javax Provider arguments: each is passed through a_2.d before reaching the same
-   * constructor as the j_2 overload.
+   * Overload for javax Provider arguments: each is passed through Providers.asDaggerProvider before reaching the same
+   * constructor as the dagger.internal.Provider overload.
    */
   public static MembersInjector<MyRewardsActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
-    return  new MyRewardsActivity_MembersInjector(com.algolia.search.model.internal.request.a_2.d(androidInjectorProvider), com.algolia.search.model.internal.request.a_2.d(loggerProvider), com.algolia.search.model.internal.request.a_2.d(navigatorProvider), com.algolia.search.model.internal.request.a_2.d(factoryProvider));
+    return  new MyRewardsActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(androidInjectorProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

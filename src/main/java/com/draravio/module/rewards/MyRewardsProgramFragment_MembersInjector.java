@@ -1,13 +1,12 @@
 package com.draravio.module.rewards;
 
-import com.google.android.material.internal.ProviderHelper;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -16,15 +15,15 @@ import javax.inject.Provider;
  * injectMembers call.
  */
 public final class MyRewardsProgramFragment_MembersInjector implements MembersInjector<MyRewardsProgramFragment> {
-  private final InternalProvider<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final InternalProvider<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final InternalProvider<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
-  public MyRewardsProgramFragment_MembersInjector(InternalProvider<Logger> loggerProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+  public MyRewardsProgramFragment_MembersInjector(dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -44,15 +43,15 @@ public final class MyRewardsProgramFragment_MembersInjector implements MembersIn
   public static MembersInjector<MyRewardsProgramFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new MyRewardsProgramFragment_MembersInjector(ProviderHelper.<Logger>toInternalProvider(loggerProvider),
-                                                        ProviderHelper.<NavigatorProvider>toInternalProvider(navigatorProvider),
-                                                        ProviderHelper.<DraraVioViewModelFactory>toInternalProvider(factoryProvider));
+    return new MyRewardsProgramFragment_MembersInjector(Providers.<Logger>asDaggerProvider(loggerProvider),
+                                                        Providers.<NavigatorProvider>asDaggerProvider(navigatorProvider),
+                                                        Providers.<DraraVioViewModelFactory>asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<MyRewardsProgramFragment> create(
-      InternalProvider<Logger> loggerProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new MyRewardsProgramFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
   }
 

@@ -5,7 +5,7 @@ import com.draravio.data.repo.RewardsRepository;
 import com.draravio.module.rewards.mapper.RewardsProgramStateMapper;
 import com.draravio.settings.UserSettings;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class MyRewardsViewModel_Factory implements Factory<MyRewardsViewMo
      * each one is passed through before storing.
      */
     public static MyRewardsViewModel_Factory create(Provider<RewardsRepository> provider, Provider<RewardsProgramStateMapper> provider2, Provider<Analytics> provider3, Provider<UserSettings> provider4) {
-        return new MyRewardsViewModel_Factory(b_2.d(provider), b_2.d(provider2), b_2.d(provider3), b_2.d(provider4));
+        return new MyRewardsViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
     public static MyRewardsViewModel_Factory create(dagger.internal.Provider<RewardsRepository> daggerProvider, dagger.internal.Provider<RewardsProgramStateMapper> daggerProvider2, dagger.internal.Provider<Analytics> daggerProvider3, dagger.internal.Provider<UserSettings> daggerProvider4) {

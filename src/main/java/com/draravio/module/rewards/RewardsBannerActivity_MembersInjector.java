@@ -1,6 +1,6 @@
 package com.draravio.module.rewards;
 
-import com.google.android.material.internal.ProviderHelper;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,7 +9,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -18,19 +17,19 @@ import javax.inject.Provider;
  * NiceBaseActivity's logger and navigator provider, then its own factory.
  */
 public final class RewardsBannerActivity_MembersInjector implements MembersInjector<RewardsBannerActivity> {
-  private final InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final InternalProvider<Logger> loggerProvider;
+  private final dagger.internal.Provider<Logger> loggerProvider;
 
-  private final InternalProvider<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final InternalProvider<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public RewardsBannerActivity_MembersInjector(
-      InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InternalProvider<Logger> loggerProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -53,19 +52,19 @@ public final class RewardsBannerActivity_MembersInjector implements MembersInjec
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Adapts the four javax.inject Providers with ProviderHelper. The argument order must match
+    // Adapts the four javax.inject Providers with Providers. The argument order must match
     // the constructor's parameter order.
-    return new RewardsBannerActivity_MembersInjector(ProviderHelper.<DispatchingAndroidInjector<Object>>toInternalProvider(androidInjectorProvider),
-                                                     ProviderHelper.<Logger>toInternalProvider(loggerProvider),
-                                                     ProviderHelper.<NavigatorProvider>toInternalProvider(navigatorProvider),
-                                                     ProviderHelper.<DraraVioViewModelFactory>toInternalProvider(factoryProvider));
+    return new RewardsBannerActivity_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>asDaggerProvider(androidInjectorProvider),
+                                                     Providers.<Logger>asDaggerProvider(loggerProvider),
+                                                     Providers.<NavigatorProvider>asDaggerProvider(navigatorProvider),
+                                                     Providers.<DraraVioViewModelFactory>asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<RewardsBannerActivity> create(
-      InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InternalProvider<Logger> loggerProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<Logger> loggerProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new RewardsBannerActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 

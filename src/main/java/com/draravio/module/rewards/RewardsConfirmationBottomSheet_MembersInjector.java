@@ -1,13 +1,12 @@
 package com.draravio.module.rewards;
 
-import com.google.android.material.internal.ProviderHelper;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -16,16 +15,16 @@ import javax.inject.Provider;
  * set here.
  */
 public final class RewardsConfirmationBottomSheet_MembersInjector implements MembersInjector<RewardsConfirmationBottomSheet> {
-  private final InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final InternalProvider<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final InternalProvider<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public RewardsConfirmationBottomSheet_MembersInjector(
-      InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -45,17 +44,17 @@ public final class RewardsConfirmationBottomSheet_MembersInjector implements Mem
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    // Adapts javax.inject Providers with ProviderHelper, in the same order as the constructor
+    // Adapts javax.inject Providers with Providers, in the same order as the constructor
     // parameters.
-    return new RewardsConfirmationBottomSheet_MembersInjector(ProviderHelper.<DispatchingAndroidInjector<Object>>toInternalProvider(androidInjectorProvider),
-                                                              ProviderHelper.<NavigatorProvider>toInternalProvider(navigatorProvider),
-                                                              ProviderHelper.<DraraVioViewModelFactory>toInternalProvider(factoryProvider));
+    return new RewardsConfirmationBottomSheet_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>asDaggerProvider(androidInjectorProvider),
+                                                              Providers.<NavigatorProvider>asDaggerProvider(navigatorProvider),
+                                                              Providers.<DraraVioViewModelFactory>asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<RewardsConfirmationBottomSheet> create(
-      InternalProvider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      InternalProvider<NavigatorProvider> navigatorProvider,
-      InternalProvider<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new RewardsConfirmationBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 

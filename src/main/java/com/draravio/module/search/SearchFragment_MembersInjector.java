@@ -1,6 +1,6 @@
 package com.draravio.module.search;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
@@ -41,7 +41,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
 
   // Adapts each javax.inject.Provider before building the injector.
   public static MembersInjector<SearchFragment> create(Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider, Provider<Analytics> analyticsProvider) {
-    return new SearchFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider), o_2.d(analyticsProvider));
+    return new SearchFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

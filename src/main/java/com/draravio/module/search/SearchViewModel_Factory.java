@@ -1,7 +1,7 @@
 package com.draravio.module.search;
 
 import com.amplitude.experiment.ExperimentClient;
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.analytics.contract.InsiderUser;
 import com.draravio.module.main.cart.usecases.DecrementUseCase;
@@ -68,7 +68,7 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
 
   // Adapts each javax.inject.Provider before building the factory.
   public static SearchViewModel_Factory create(Provider<LoadTrendsUseCase> loadTrendsUseCaseProvider, Provider<SearchResultsRepository> searchResultsRepositoryProvider, Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider, Provider<HandleFavoriteUseCase> handleFavoriteUseCaseProvider, Provider<Analytics> analyticsProvider, Provider<InsiderUser> insiderUserProvider, Provider<UserSettings> userSettingsProvider, Provider<DecrementUseCase> decrementUseCaseProvider, Provider<CompleteProductsNamesUseCase> completeProductsNamesUseCaseProvider, Provider<ExperimentClient> experimentClientProvider) {
-    return new SearchViewModel_Factory(o_2.d(loadTrendsUseCaseProvider), o_2.d(searchResultsRepositoryProvider), o_2.d(addProductToCartUseCaseProvider), o_2.d(handleFavoriteUseCaseProvider), o_2.d(analyticsProvider), o_2.d(insiderUserProvider), o_2.d(userSettingsProvider), o_2.d(decrementUseCaseProvider), o_2.d(completeProductsNamesUseCaseProvider), o_2.d(experimentClientProvider));
+    return new SearchViewModel_Factory(Providers.asDaggerProvider(loadTrendsUseCaseProvider), Providers.asDaggerProvider(searchResultsRepositoryProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(handleFavoriteUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(insiderUserProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(decrementUseCaseProvider), Providers.asDaggerProvider(completeProductsNamesUseCaseProvider), Providers.asDaggerProvider(experimentClientProvider));
   }
 
   /**

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Injects SplashActivity from a context-available callback. It must only be extended by
  * SplashActivity, because inject() casts this to it.
  */
-public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
@@ -46,13 +46,13 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends NiceBa
     }
 
     private void initSavedStateHandleHolder() {
-        // The setup is skipped unless the application is a V0.b_2. In that case
+        // The setup is skipped unless the application is a dagger.hilt.internal.GeneratedComponentManager. In that case
         // savedStateHandleHolder stays null, which onDestroy allows for.
-        if (getApplication() instanceof V0.b_2) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends NiceBa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,7 +109,7 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends NiceBa
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

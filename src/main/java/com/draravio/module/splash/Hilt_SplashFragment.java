@@ -16,15 +16,14 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * Injects SplashFragment on attach and wraps both its context and its layout inflater in r_2
+ * Injects SplashFragment on attach and wraps both its context and its layout inflater in FragmentContextWrapper
  * instances bound to this fragment.
  */
-public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -39,7 +38,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBa
         // The wrapper is built once per fragment instance and then kept, which is why
         // onAttach(Activity) checks later attaches against it.
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,7 +77,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBa
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,7 +111,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBa
         // The first attach passes because there is no wrapper yet. A later attach must present the
         // activity that FragmentComponentManager.b gives for the existing wrapper, or this check
         // fails with the message below.
-        B0.e_2.g(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -120,8 +119,8 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends NiceBa
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The returned inflater is a clone whose context is an r_2 wrapping the parent inflater,
+        // The returned inflater is a clone whose context is an FragmentContextWrapper wrapping the parent inflater,
         // so views inflated through it get that context.
-        return inflater.cloneInContext(new r_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -45,10 +45,10 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     }
 
     /**
-     * Overload for javax.inject providers. Each one is passed through b_2.d in the same order as
+     * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider in the same order as
      * the raw-provider constructor.
      */
     public static MembersInjector<SplashActivity> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<UserSettings> provider3) {
-        return new SplashActivity_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(provider), androidx.camera.camera2.internal.compat.b_2.d(provider2), androidx.camera.camera2.internal.compat.b_2.d(provider3));
+        return new SplashActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2), dagger.internal.Providers.asDaggerProvider(provider3));
     }
 }

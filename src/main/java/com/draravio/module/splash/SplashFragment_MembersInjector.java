@@ -1,6 +1,6 @@
 package com.draravio.module.splash;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.mvrx.NiceBaseMVXFragment_MembersInjector;
@@ -37,9 +37,9 @@ public final class SplashFragment_MembersInjector implements MembersInjector<Spl
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<SplashViewModel.Factory> splashViewModelFactoryProvider) {
-    // Each javax.inject provider goes through o_2.d, so the fields always hold
+    // Each javax.inject provider goes through Providers.asDaggerProvider, so the fields always hold
     // dagger.internal.Provider values whichever overload is used.
-    return new SplashFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(androidInjectorProvider), o_2.d(splashViewModelFactoryProvider));
+    return new SplashFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(splashViewModelFactoryProvider));
   }
 
   public static MembersInjector<SplashFragment> create(

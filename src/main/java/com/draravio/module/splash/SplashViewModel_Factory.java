@@ -65,10 +65,10 @@ public final class SplashViewModel_Factory implements Factory {
     }
 
     /**
-     * Typed overload. Each javax.inject provider is passed through b_2.d, keeping the same order
+     * Typed overload. Each javax.inject provider is passed through Providers.asDaggerProvider, keeping the same order
      * as the raw-provider constructor.
      */
     public static SplashViewModel_Factory create(Provider<UserRepository> provider, Provider<AmplitudeUserAnalytics> provider2, Provider<RemoteConfigRepository> provider3, Provider<UserSettings> provider4, Provider<Logger> provider5, Provider<ExperimentClient> provider6, Provider<RefreshTokenUseCase> provider7, Provider<FirstTimeRefreshTokenUseCase> provider8) {
-        return new SplashViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider), androidx.camera.camera2.internal.compat.b_2.d(provider2), androidx.camera.camera2.internal.compat.b_2.d(provider3), androidx.camera.camera2.internal.compat.b_2.d(provider4), androidx.camera.camera2.internal.compat.b_2.d(provider5), androidx.camera.camera2.internal.compat.b_2.d(provider6), androidx.camera.camera2.internal.compat.b_2.d(provider7), androidx.camera.camera2.internal.compat.b_2.d(provider8));
+        return new SplashViewModel_Factory(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2), dagger.internal.Providers.asDaggerProvider(provider3), dagger.internal.Providers.asDaggerProvider(provider4), dagger.internal.Providers.asDaggerProvider(provider5), dagger.internal.Providers.asDaggerProvider(provider6), dagger.internal.Providers.asDaggerProvider(provider7), dagger.internal.Providers.asDaggerProvider(provider8));
     }
 }

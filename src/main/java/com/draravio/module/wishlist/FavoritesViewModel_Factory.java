@@ -49,7 +49,7 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through b_2.d so it fits the
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider so it fits the
    * dagger.internal.Provider fields, and both overloads end in the same constructor.
    */
   public static FavoritesViewModel_Factory create(
@@ -59,12 +59,12 @@ public final class FavoritesViewModel_Factory implements Factory<FavoritesViewMo
       Provider<UserSettings> userSettingsProvider, Provider<DecrementUseCase> decrementUseCaseProvider,
       Provider<Analytics> analyticsProvider) {
     return new FavoritesViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(loadFavoriteUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(handleFavoriteUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(addProductToCartUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(decrementUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        dagger.internal.Providers.asDaggerProvider(loadFavoriteUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(handleFavoriteUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(addProductToCartUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(decrementUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

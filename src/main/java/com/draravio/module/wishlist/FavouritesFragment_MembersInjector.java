@@ -2,7 +2,7 @@ package com.draravio.module.wishlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
@@ -33,9 +33,9 @@ public final class FavouritesFragment_MembersInjector implements MembersInjector
   public static MembersInjector<FavouritesFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
-    // The javax.inject providers pass through o_2.d first. The other overload stores
+    // The javax.inject providers pass through Providers.asDaggerProvider first. The other overload stores
     // dagger.internal.Provider values unchanged.
-    return new FavouritesFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(viewModelFactoryProvider));
+    return new FavouritesFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   public static MembersInjector<FavouritesFragment> create(dagger.internal.Provider<Logger> loggerProvider,

@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import lifecycle.HiltViewModelFactories;
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * A class extending {@linkplain NiceBaseActivity} that provides the component manager
  * managing the Hilt components of this Activity.
  */
-public abstract class Hilt_FavouritesActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder{
+public abstract class Hilt_FavouritesActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder{
 
 
   /**
@@ -105,22 +105,22 @@ public abstract class Hilt_FavouritesActivity<VB extends ViewBinding> extends Ni
   public void onDestroy() {
     super.onDestroy();
     // The value is copied to a local before the null check. The field is set only when the
-    // application is a SavedStateHandleHolderOwner, so it can be null here.
+    // application is a GeneratedComponentManager, so it can be null here.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // Only applications implementing SavedStateHandleHolderOwner get a holder. Otherwise the field
+    // Only applications implementing GeneratedComponentManager get a holder. Otherwise the field
     // stays null.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -143,7 +143,7 @@ public abstract class Hilt_FavouritesActivity<VB extends ViewBinding> extends Ni
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models come from the component and all others
     // fall back to super's factory.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.wishlist;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,18 +18,17 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import lifecycle.HiltViewModelFactories;
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A class extending {@linkplain NiceBaseFragment} that provides the component manager
  * managing the Hilt components of this Fragment.
  */
-public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder{
+public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder{
 
   private ContextWrapper componentContext;
 
@@ -48,7 +47,7 @@ public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends Ni
   private void initializeComponentContext() {
     // Built once and kept. Later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix =
           FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -72,7 +71,7 @@ public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends Ni
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a fragment wrapper so that views inflated here see the
     // fragment's Hilt context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public Hilt_FavouritesFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -130,7 +129,7 @@ public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends Ni
     ContextWrapper componentContext = this.componentContext;
     // Reattaching to the same activity passes. A different activity fails, because the kept
     // wrapper is bound to the first one.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -155,7 +154,7 @@ public abstract class Hilt_FavouritesFragment<VB extends ViewBinding> extends Ni
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models come from the component and all others
     // fall back to super's factory.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -22,11 +22,11 @@ public final class LoadFavoriteUseCase_Factory implements Factory<LoadFavoriteUs
   }
 
   /**
-   * javax.inject providers go through b_2.d to fit the dagger provider field. The overload below
+   * javax.inject providers go through Providers.asDaggerProvider to fit the dagger provider field. The overload below
    * stores its provider as given.
    */
   public static LoadFavoriteUseCase_Factory create(Provider<FavoritesCoroutinesRepository> repoProvider) {
-    return new LoadFavoriteUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+    return new LoadFavoriteUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   public static LoadFavoriteUseCase_Factory create(dagger.internal.Provider<FavoritesCoroutinesRepository> repoProvider) {

@@ -49,10 +49,10 @@ public final class AddressRemoteDataSourceImp_Factory implements Factory<Address
   public static AddressRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider,
       Provider<Analytics> analyticsProvider) {
-    return new AddressRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new AddressRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AddressRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiProvider,

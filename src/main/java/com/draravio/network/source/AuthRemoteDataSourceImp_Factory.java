@@ -52,11 +52,11 @@ public final class AuthRemoteDataSourceImp_Factory implements Factory<AuthRemote
   public static AuthRemoteDataSourceImp_Factory create(Provider<Analytics> analyticsProvider,
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<InsiderUser> insiderUserProvider, Provider<NiceLogger> loggerProvider) {
-    return new AuthRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new AuthRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(apiServiceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(insiderUserProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   // Passes the providers through unchanged, unlike the overload above, which adapts each one

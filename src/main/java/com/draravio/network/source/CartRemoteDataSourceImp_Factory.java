@@ -60,12 +60,12 @@ public final class CartRemoteDataSourceImp_Factory implements Factory<CartRemote
       Provider<Gson> gsonProvider, Provider<Analytics> analyticsProvider,
       Provider<InsiderUser> insiderUserProvider, Provider<UserSettings> userSettingsProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new CartRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new CartRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(insiderUserProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   // Direct overload: the providers are kept as passed, with no adaptation.

@@ -47,10 +47,10 @@ public final class CheckoutRemoteDataSourceImp_Factory implements Factory<Checko
   public static CheckoutRemoteDataSourceImp_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider,
       Provider<Analytics> analyticsProvider) {
-    return new CheckoutRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new CheckoutRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static CheckoutRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiServiceProvider,

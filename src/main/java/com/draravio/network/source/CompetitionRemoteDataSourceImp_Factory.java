@@ -41,9 +41,9 @@ public final class CompetitionRemoteDataSourceImp_Factory implements Factory<Com
   public static CompetitionRemoteDataSourceImp_Factory create(
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new CompetitionRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new CompetitionRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   // Keeps the given providers without wrapping them.

@@ -52,11 +52,11 @@ public final class FavoritesCoroutinesRemoteDataSourceImp_Factory implements Fac
   public static FavoritesCoroutinesRemoteDataSourceImp_Factory create(Provider<Gson> gsonProvider,
       Provider<ApiService> apiProvider, Provider<Analytics> analyticsProvider,
       Provider<InsiderUser> insiderUserProvider, Provider<NiceLogger> loggerProvider) {
-    return new FavoritesCoroutinesRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new FavoritesCoroutinesRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(insiderUserProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   // Direct overload; the providers are passed through as given.

@@ -40,9 +40,9 @@ public final class HomeRemoteDataSourceImp_Factory implements Factory<HomeRemote
   // Adapts javax.inject providers to Dagger's internal provider type.
   public static HomeRemoteDataSourceImp_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new HomeRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new HomeRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static HomeRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiServiceProvider,

@@ -36,8 +36,8 @@ public final class LoyaltyRemoteDataSourceImpl_Factory implements Factory<Loyalt
   // Adapts javax.inject providers to Dagger's internal provider type.
   public static LoyaltyRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider) {
-    return new LoyaltyRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+    return new LoyaltyRemoteDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   public static LoyaltyRemoteDataSourceImpl_Factory create(dagger.internal.Provider<ApiService> apiProvider,

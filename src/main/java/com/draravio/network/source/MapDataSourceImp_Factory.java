@@ -36,11 +36,11 @@ public final class MapDataSourceImp_Factory implements Factory<MapDataSourceImp>
 
   /**
    * Takes javax.inject.Provider arguments. The constructor accepts only dagger.internal.Provider,
-   * so each argument goes through b_2.d first.
+   * so each argument goes through Providers.asDaggerProvider first.
    */
   public static MapDataSourceImp_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new MapDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new MapDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -40,11 +40,11 @@ public final class NotificationsDataSourceImp_Factory implements Factory<Notific
 
   /**
    * The constructor takes dagger.internal.Provider, so each javax.inject.Provider is first passed
-   * through b_2.d.
+   * through Providers.asDaggerProvider.
    */
   public static NotificationsDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<UserSettings> userSettingsProvider) {
-    return new NotificationsDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new NotificationsDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**

@@ -39,12 +39,12 @@ public final class OrdersRemoteDataSourceImp_Factory implements Factory<OrdersRe
   }
 
   /**
-   * Accepts javax.inject.Provider and routes each through b_2.d to match the constructor's
+   * Accepts javax.inject.Provider and routes each through Providers.asDaggerProvider to match the constructor's
    * dagger.internal.Provider parameters.
    */
   public static OrdersRemoteDataSourceImp_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new OrdersRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new OrdersRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -31,12 +31,12 @@ public final class PremiumPlansRemoteDataSourceImpl_Factory implements Factory<P
   }
 
   /**
-   * Each javax.inject.Provider goes through b_2.d, since the constructor takes only
+   * Each javax.inject.Provider goes through Providers.asDaggerProvider, since the constructor takes only
    * dagger.internal.Provider.
    */
   public static PremiumPlansRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider) {
-    return new PremiumPlansRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+    return new PremiumPlansRemoteDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   /**

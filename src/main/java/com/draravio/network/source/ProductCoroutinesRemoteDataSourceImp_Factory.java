@@ -50,13 +50,13 @@ public final class ProductCoroutinesRemoteDataSourceImp_Factory implements Facto
 
   /**
    * The constructor accepts only dagger.internal.Provider, so all five javax.inject.Provider
-   * arguments are passed through b_2.d.
+   * arguments are passed through Providers.asDaggerProvider.
    */
   public static ProductCoroutinesRemoteDataSourceImp_Factory create(
       Provider<ApiService> apiProvider, Provider<Gson> gsonProvider,
       Provider<Analytics> analyticsProvider, Provider<InsiderUser> insiderUserProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new ProductCoroutinesRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider), androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ProductCoroutinesRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(insiderUserProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

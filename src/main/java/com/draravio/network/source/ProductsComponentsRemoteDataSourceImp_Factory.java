@@ -40,12 +40,12 @@ public final class ProductsComponentsRemoteDataSourceImp_Factory implements Fact
 
   /**
    * For javax.inject.Provider callers. Each argument is turned into the dagger.internal.Provider
-   * type via b_2.d.
+   * type via Providers.asDaggerProvider.
    */
   public static ProductsComponentsRemoteDataSourceImp_Factory create(
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new ProductsComponentsRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ProductsComponentsRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -40,12 +40,12 @@ public final class RedeemRewardsDataSourceImpl_Factory implements Factory<Redeem
 
   /**
    * The constructor needs dagger.internal.Provider, so each javax.inject.Provider argument passes
-   * through b_2.d first.
+   * through Providers.asDaggerProvider first.
    */
   public static RedeemRewardsDataSourceImpl_Factory create(
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new RedeemRewardsDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new RedeemRewardsDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

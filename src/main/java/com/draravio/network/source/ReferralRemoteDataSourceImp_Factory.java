@@ -37,12 +37,12 @@ public final class ReferralRemoteDataSourceImp_Factory implements Factory<Referr
   }
 
   /**
-   * Takes javax.inject.Provider arguments and passes each through b_2.d, since the constructor
+   * Takes javax.inject.Provider arguments and passes each through Providers.asDaggerProvider, since the constructor
    * accepts dagger.internal.Provider.
    */
   public static ReferralRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new ReferralRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ReferralRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -38,12 +38,12 @@ public final class ReviewsRemoteDataSourceImp_Factory implements Factory<Reviews
   }
 
   /**
-   * Each javax.inject.Provider goes through b_2.d, because the constructor accepts only
+   * Each javax.inject.Provider goes through Providers.asDaggerProvider, because the constructor accepts only
    * dagger.internal.Provider.
    */
   public static ReviewsRemoteDataSourceImp_Factory create(Provider<ApiService> apiServiceProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new ReviewsRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ReviewsRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -39,13 +39,13 @@ public final class RewardsHistoryDataSourceImp_Factory implements Factory<Reward
   }
 
   /**
-   * For javax.inject.Provider callers. Each argument goes through b_2.d to match the constructor's
+   * For javax.inject.Provider callers. Each argument goes through Providers.asDaggerProvider to match the constructor's
    * dagger.internal.Provider type.
    */
   public static RewardsHistoryDataSourceImp_Factory create(
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new RewardsHistoryDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new RewardsHistoryDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -31,12 +31,12 @@ public final class RewardsRemoteDataSourceImpl_Factory implements Factory<Reward
   }
 
   /**
-   * Each javax.inject.Provider passes through b_2.d, since the constructor takes only
+   * Each javax.inject.Provider passes through Providers.asDaggerProvider, since the constructor takes only
    * dagger.internal.Provider.
    */
   public static RewardsRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider) {
-    return new RewardsRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+    return new RewardsRemoteDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   /**

@@ -38,11 +38,11 @@ public final class SearchRemoteDataSourceImp_Factory implements Factory<SearchRe
 
   /**
    * The constructor accepts dagger.internal.Provider, so each javax.inject.Provider argument goes
-   * through b_2.d.
+   * through Providers.asDaggerProvider.
    */
   public static SearchRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new SearchRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider), androidx.camera.camera2.internal.compat.b_2.d(gsonProvider), androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new SearchRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider), dagger.internal.Providers.asDaggerProvider(gsonProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

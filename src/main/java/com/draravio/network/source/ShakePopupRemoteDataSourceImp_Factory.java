@@ -34,15 +34,15 @@ public final class ShakePopupRemoteDataSourceImp_Factory implements Factory<Shak
   }
 
   /**
-   * Overload for javax.inject providers. Each is passed through b_2.d before being stored, in the
+   * Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider before being stored, in the
    * same api, gson, logger order.
    */
   public static ShakePopupRemoteDataSourceImp_Factory create(
       Provider<ApiService> apiServiceProvider, Provider<Gson> gsonProvider,
       Provider<NiceLogger> loggerProvider) {
-    return new ShakePopupRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiServiceProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new ShakePopupRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiServiceProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static ShakePopupRemoteDataSourceImp_Factory create(

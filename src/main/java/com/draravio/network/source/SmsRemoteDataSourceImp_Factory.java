@@ -33,14 +33,14 @@ public final class SmsRemoteDataSourceImp_Factory implements Factory<SmsRemoteDa
   }
 
   /**
-   * Takes javax.inject providers and passes each through b_2.d, so the result fits the
+   * Takes javax.inject providers and passes each through Providers.asDaggerProvider, so the result fits the
    * dagger.internal constructor.
    */
   public static SmsRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new SmsRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new SmsRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static SmsRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiProvider,

@@ -34,13 +34,13 @@ public final class TicketsRemoteDataSourceImp_Factory implements Factory<Tickets
   }
 
   /**
-   * javax.inject variant. b_2.d is applied to each provider before it reaches the constructor.
+   * javax.inject variant. Providers.asDaggerProvider is applied to each provider before it reaches the constructor.
    */
   public static TicketsRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new TicketsRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new TicketsRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -44,16 +44,16 @@ public final class UserRemoteDataSourceImp_Factory implements Factory<UserRemote
   }
 
   /**
-   * javax.inject overload. All five providers are wrapped with b_2.d, in the constructor's order.
+   * javax.inject overload. All five providers are wrapped with Providers.asDaggerProvider, in the constructor's order.
    */
   public static UserRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<InsiderUser> insiderUserProvider,
       Provider<AmplitudeUserAnalytics> userAnalyticsProvider, Provider<NiceLogger> loggerProvider) {
-    return new UserRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userAnalyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new UserRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(insiderUserProvider),
+        dagger.internal.Providers.asDaggerProvider(userAnalyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static UserRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiProvider,

@@ -28,12 +28,12 @@ public final class VideoRemoteDataSourceImpl_Factory implements Factory<VideoRem
   }
 
   /**
-   * javax.inject providers go through b_2.d before being stored.
+   * javax.inject providers go through Providers.asDaggerProvider before being stored.
    */
   public static VideoRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider) {
-    return new VideoRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+    return new VideoRemoteDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   public static VideoRemoteDataSourceImpl_Factory create(dagger.internal.Provider<ApiService> apiProvider,

@@ -34,14 +34,14 @@ public final class VoucherRemoteDataSourceImp_Factory implements Factory<Voucher
   }
 
   /**
-   * javax.inject overload. Each provider is wrapped with b_2.d, gson first, so the order stays
+   * javax.inject overload. Each provider is wrapped with Providers.asDaggerProvider, gson first, so the order stays
    * aligned with the constructor.
    */
   public static VoucherRemoteDataSourceImp_Factory create(Provider<Gson> gsonProvider,
       Provider<ApiService> apiProvider, Provider<NiceLogger> loggerProvider) {
-    return new VoucherRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new VoucherRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static VoucherRemoteDataSourceImp_Factory create(dagger.internal.Provider<Gson> gsonProvider,

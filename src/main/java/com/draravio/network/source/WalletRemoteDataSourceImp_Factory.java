@@ -33,14 +33,14 @@ public final class WalletRemoteDataSourceImp_Factory implements Factory<WalletRe
   }
 
   /**
-   * Accepts javax.inject providers. Each goes through b_2.d so it can be held in a dagger.internal
+   * Accepts javax.inject providers. Each goes through Providers.asDaggerProvider so it can be held in a dagger.internal
    * field.
    */
   public static WalletRemoteDataSourceImp_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider, Provider<NiceLogger> loggerProvider) {
-    return new WalletRemoteDataSourceImp_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new WalletRemoteDataSourceImp_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   public static WalletRemoteDataSourceImp_Factory create(dagger.internal.Provider<ApiService> apiProvider,

@@ -28,12 +28,12 @@ public final class WheelRemoteDataSourceImpl_Factory implements Factory<WheelRem
   }
 
   /**
-   * javax.inject providers are passed through b_2.d before construction.
+   * javax.inject providers are passed through Providers.asDaggerProvider before construction.
    */
   public static WheelRemoteDataSourceImpl_Factory create(Provider<ApiService> apiProvider,
       Provider<Gson> gsonProvider) {
-    return new WheelRemoteDataSourceImpl_Factory(androidx.camera.camera2.internal.compat.b_2.d(apiProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(gsonProvider));
+    return new WheelRemoteDataSourceImpl_Factory(dagger.internal.Providers.asDaggerProvider(apiProvider),
+        dagger.internal.Providers.asDaggerProvider(gsonProvider));
   }
 
   public static WheelRemoteDataSourceImpl_Factory create(dagger.internal.Provider<ApiService> apiProvider,

@@ -12,23 +12,23 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.n;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   /**
    * volatile, so the double-checked locking in componentManager hands other threads a fully built
    * manager.
    */
-  private volatile b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private boolean injected = false;
 
-  private n savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_OrdersListActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
     super(bindingInflater);
@@ -47,18 +47,18 @@ public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends Ni
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the application is a V0.b_2. Otherwise savedStateHandleHolder
+    // The holder is set only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder
     // stays null.
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = ((b_2)componentManager()).b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = ((ActivityComponentManager)componentManager()).getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The outer check skips the lock once the manager is set. The inner check stops two threads
     // that both saw null from each creating one.
     if (componentManager == null) {
@@ -74,11 +74,11 @@ public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends Ni
   /**
    * Creates the component manager. This method can be overridden to provide a custom component manager.
    */
-  public b_2 createComponentManager(
+  public ActivityComponentManager createComponentManager(
       ) {
     // Builds a new manager on every call. componentManager stores the first one, so this normally
     // runs once per activity.
-    return new b_2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends Ni
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends Ni
     super.onDestroy();
     // Null whenever onCreate did not set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

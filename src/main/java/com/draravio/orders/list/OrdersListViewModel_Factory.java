@@ -3,18 +3,17 @@ package com.draravio.orders.list;
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.orders.list.paging.OrdersUseCase;
 
-import dagger.internal.c_2;
-import dagger.internal.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OrdersListViewModel_Factory implements c_2 {
-  private final f_2 ordersUseCaseProvider;
+public final class OrdersListViewModel_Factory implements Factory {
+  private final dagger.internal.Provider ordersUseCaseProvider;
 
-  private final f_2 analyticsProvider;
+  private final dagger.internal.Provider analyticsProvider;
 
-  public OrdersListViewModel_Factory(f_2 ordersUseCaseProvider,
-      f_2 analyticsProvider) {
+  public OrdersListViewModel_Factory(dagger.internal.Provider ordersUseCaseProvider,
+      dagger.internal.Provider analyticsProvider) {
     this.ordersUseCaseProvider = ordersUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
   }
@@ -28,15 +27,15 @@ public final class OrdersListViewModel_Factory implements c_2 {
 
   public static OrdersListViewModel_Factory create(
       Provider<OrdersUseCase> ordersUseCaseProvider, Provider<Analytics> analyticsProvider) {
-    // This overload passes each javax.inject provider through b_2.d before storing it. The other
+    // This overload passes each javax.inject provider through Providers.asDaggerProvider before storing it. The other
     // overload stores its arguments as given.
     return new OrdersListViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(ordersUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        dagger.internal.Providers.asDaggerProvider(ordersUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static OrdersListViewModel_Factory create(
-      f_2 ordersUseCaseProvider, f_2 analyticsProvider) {
+      dagger.internal.Provider ordersUseCaseProvider, dagger.internal.Provider analyticsProvider) {
     return new OrdersListViewModel_Factory(ordersUseCaseProvider, analyticsProvider);
   }
 

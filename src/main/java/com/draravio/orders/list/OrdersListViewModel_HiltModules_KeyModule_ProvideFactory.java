@@ -1,8 +1,8 @@
 package com.draravio.orders.list;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class OrdersListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class OrdersListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Always returns true, boxed as Boolean.

@@ -1,9 +1,9 @@
 package com.draravio.orders.order;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.GeneratedComponentSource;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_OrderDetailsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_OrderDetailsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
 	private volatile ActivityComponentManager componentManager;
 	private final Object componentManagerLock;
 	private SavedStateHandleHolder savedStateHandleHolder;
@@ -52,9 +52,9 @@ public abstract class Hilt_OrderDetailsActivity<VB extends ViewBinding> extends 
 	}
 	
 	private void initSavedStateHandleHolder() {
-		// The holder is assigned only when the application is a GeneratedComponentSource.
+		// The holder is assigned only when the application is a GeneratedComponentManager.
 		// Otherwise it stays null, which the check in onDestroy relies on.
-		if (getApplication() instanceof GeneratedComponentSource
+		if (getApplication() instanceof GeneratedComponentManager
 				&& (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
 			savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
 		}
@@ -62,7 +62,7 @@ public abstract class Hilt_OrderDetailsActivity<VB extends ViewBinding> extends 
 	
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 	
 	public Hilt_OrderDetailsActivity(final Function1<? super LayoutInflater, ? extends VB> inflate) {
@@ -104,7 +104,7 @@ public abstract class Hilt_OrderDetailsActivity<VB extends ViewBinding> extends 
 		super.onDestroy();
 		if (savedStateHandleHolder != null) {
 			// Drops the creation extras so the holder does not keep them past this activity.
-			savedStateHandleHolder.extras = null;
+			savedStateHandleHolder.clear();
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.draravio.orders.order;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -27,10 +27,10 @@ public final class OrderDetailsActivity_MembersInjector implements MembersInject
 	}
 	
 	/**
-	 * Overload for javax.inject Providers. Each one is passed through b_2.d before being stored.
+	 * Overload for javax.inject Providers. Each one is passed through Providers.asDaggerProvider before being stored.
 	 */
 	public static MembersInjector<OrderDetailsActivity> create(final Provider<Logger> provider, final Provider<NavigatorProvider> provider2, final Provider<Analytics> provider3) {
-		return new OrderDetailsActivity_MembersInjector(b_2.d(provider), b_2.d(provider2), b_2.d(provider3));
+		return new OrderDetailsActivity_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
 	}
 	
 	public static MembersInjector<OrderDetailsActivity> create(final dagger.internal.Provider<Logger> daggerProvider, final dagger.internal.Provider<NavigatorProvider> daggerProvider2, final dagger.internal.Provider<Analytics> daggerProvider3) {

@@ -1,6 +1,6 @@
 package com.draravio.orders.order;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draravio.orders.order.usecases.CancelOrderUseCase;
@@ -26,11 +26,11 @@ public final class OrderDetailsViewModel_Factory implements Factory<OrderDetails
 	}
 	
 	/**
-	 * Overload for javax.inject Providers. Each is passed through b_2.d, then stored in the same
+	 * Overload for javax.inject Providers. Each is passed through Providers.asDaggerProvider, then stored in the same
 	 * order as the constructor parameters.
 	 */
 	public static OrderDetailsViewModel_Factory create(final Provider<LoadOrderUseCase> provider, final Provider<CancelOrderUseCase> provider2, final Provider<SavedStateHandle> provider3) {
-		return new OrderDetailsViewModel_Factory(b_2.d(provider), b_2.d(provider2), b_2.d(provider3));
+		return new OrderDetailsViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
 	}
 	
 	public static OrderDetailsViewModel_Factory create(final dagger.internal.Provider<LoadOrderUseCase> daggerProvider, final dagger.internal.Provider<CancelOrderUseCase> daggerProvider2, final dagger.internal.Provider<SavedStateHandle> daggerProvider3) {

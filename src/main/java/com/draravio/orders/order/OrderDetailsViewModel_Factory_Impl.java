@@ -2,8 +2,7 @@ package com.draravio.orders.order;
 
 import android.os.Bundle;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -23,16 +22,16 @@ public final class OrderDetailsViewModel_Factory_Impl implements OrderDetailsVie
   }
 
   /**
-   * Both static methods wrap a new instance with e_2.a and differ only in their declared return
+   * Both static methods wrap a new instance with InstanceFactory.create and differ only in their declared return
    * type.
    */
   public static Provider<OrderDetailsViewModel.Factory> create(
       OrderDetailsViewModel_Factory delegateFactory) {
-    return e_2.a(new OrderDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OrderDetailsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2<OrderDetailsViewModel.Factory> createFactoryProvider(
+  public static dagger.internal.Provider<OrderDetailsViewModel.Factory> createFactoryProvider(
       OrderDetailsViewModel_Factory delegateFactory) {
-    return e_2.a(new OrderDetailsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OrderDetailsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -2,7 +2,7 @@ package com.draravio.orders.review;
 
 import com.draravio.data.repo.OrdersRepository;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -24,11 +24,11 @@ public final class CancelReviewUseCase_Factory implements Factory<CancelReviewUs
   }
 
   /**
-   * Overload for javax.inject providers, which passes the provider through b_2.d first. Both
+   * Overload for javax.inject providers, which passes the provider through Providers.asDaggerProvider first. Both
    * overloads reach the same constructor.
    */
   public static CancelReviewUseCase_Factory create(Provider<OrdersRepository> repoProvider) {
-    return new CancelReviewUseCase_Factory(b_2.d(repoProvider));
+    return new CancelReviewUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static CancelReviewUseCase_Factory create(dagger.internal.Provider<OrdersRepository> repoProvider) {

@@ -1,13 +1,12 @@
 package com.draravio.orders.review;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,37 +15,37 @@ import javax.inject.Provider;
  * the bottom-sheet base injector.
  */
 public final class OrderReviewFragment_MembersInjector implements MembersInjector<OrderReviewFragment> {
-  private final j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public OrderReviewFragment_MembersInjector(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<OrderReviewFragment> create(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new OrderReviewFragment_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload for plain Provider arguments. Each is passed through o_2.d so the fields keep the j_2
+   * Overload for plain Provider arguments. Each is passed through Providers.asDaggerProvider so the fields keep the dagger.internal.Provider
    * type used by the other create.
    */
   public static MembersInjector<OrderReviewFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new OrderReviewFragment_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new OrderReviewFragment_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

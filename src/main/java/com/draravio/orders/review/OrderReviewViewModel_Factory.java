@@ -4,7 +4,7 @@ import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.OrdersRepository;
 import com.draravio.data.repo.ReviewRepository;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -53,9 +53,9 @@ public final class OrderReviewViewModel_Factory implements Factory<OrderReviewVi
       Provider<CancelReviewUseCase> cancelReviewUseCaseProvider,
       Provider<ReviewRepository> reviewRepositoryProvider,
       Provider<OrdersRepository> ordersRepositoryProvider, Provider<Analytics> analyticsProvider) {
-    // Each javax provider is passed through b_2.d on its own, in parameter order. Swapping two of
+    // Each javax provider is passed through Providers.asDaggerProvider on its own, in parameter order. Swapping two of
     // the same type would compile but wire them wrongly.
-    return new OrderReviewViewModel_Factory(b_2.d(submitReviewUseCaseProvider), b_2.d(cancelReviewUseCaseProvider), b_2.d(reviewRepositoryProvider), b_2.d(ordersRepositoryProvider), b_2.d(analyticsProvider));
+    return new OrderReviewViewModel_Factory(Providers.asDaggerProvider(submitReviewUseCaseProvider), Providers.asDaggerProvider(cancelReviewUseCaseProvider), Providers.asDaggerProvider(reviewRepositoryProvider), Providers.asDaggerProvider(ordersRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static OrderReviewViewModel_Factory create(

@@ -1,10 +1,9 @@
 package com.draravio.orders.review;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -12,21 +11,21 @@ import javax.inject.Provider;
  * Sets only the factory field. No base-class injector is called for this view holder.
  */
 public final class ProductItemReviewViewHolder_MembersInjector implements MembersInjector<ProductItemReviewViewHolder> {
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
-  public ProductItemReviewViewHolder_MembersInjector(j_2<DraraVioViewModelFactory> factoryProvider) {
+  public ProductItemReviewViewHolder_MembersInjector(dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<ProductItemReviewViewHolder> create(
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new ProductItemReviewViewHolder_MembersInjector(factoryProvider);
   }
 
   public static MembersInjector<ProductItemReviewViewHolder> create(
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    // The Provider overload converts its argument with o_2.d before storing it.
-    return new ProductItemReviewViewHolder_MembersInjector(o_2.d(factoryProvider));
+    // The Provider overload converts its argument with Providers.asDaggerProvider before storing it.
+    return new ProductItemReviewViewHolder_MembersInjector(Providers.asDaggerProvider(factoryProvider));
   }
 
   public static void injectFactory(ProductItemReviewViewHolder instance,

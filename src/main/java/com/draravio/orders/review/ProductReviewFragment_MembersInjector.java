@@ -1,13 +1,12 @@
 package com.draravio.orders.review;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,37 +15,37 @@ import javax.inject.Provider;
  * bottom-sheet base injector.
  */
 public final class ProductReviewFragment_MembersInjector implements MembersInjector<ProductReviewFragment> {
-  private final j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+  private final dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final j_2<NavigatorProvider> navigatorProvider;
+  private final dagger.internal.Provider<NavigatorProvider> navigatorProvider;
 
-  private final j_2<DraraVioViewModelFactory> factoryProvider;
+  private final dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider;
 
   public ProductReviewFragment_MembersInjector(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<ProductReviewFragment> create(
-      j_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      j_2<NavigatorProvider> navigatorProvider,
-      j_2<DraraVioViewModelFactory> factoryProvider) {
+      dagger.internal.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      dagger.internal.Provider<NavigatorProvider> navigatorProvider,
+      dagger.internal.Provider<DraraVioViewModelFactory> factoryProvider) {
     return new ProductReviewFragment_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each is run through o_2.d so both overloads
+   * Overload for javax.inject.Provider arguments. Each is run through Providers.asDaggerProvider so both overloads
    * produce the same field types.
    */
   public static MembersInjector<ProductReviewFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new ProductReviewFragment_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new ProductReviewFragment_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -22,11 +22,11 @@ public final class SubmitReviewUseCase_Factory implements Factory<SubmitReviewUs
   }
 
   /**
-   * This is the javax.inject overload. Passing through b_2.d yields the dagger.internal.Provider
+   * This is the javax.inject overload. Passing through Providers.asDaggerProvider yields the dagger.internal.Provider
    * type the constructor takes.
    */
   public static SubmitReviewUseCase_Factory create(Provider<OrdersRepository> repoProvider) {
-    return new SubmitReviewUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+    return new SubmitReviewUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   public static SubmitReviewUseCase_Factory create(dagger.internal.Provider<OrdersRepository> repoProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.popup.shake;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,21 +16,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseDialogFragment;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ShakePopUpFragment that attaches it to a Hilt fragment component. inject() casts this
  * to ShakePopUpFragment, so only that class should extend it.
  */
-public abstract class Hilt_ShakePopUpFragment<VB extends ViewBinding> extends NiceBaseDialogFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ShakePopUpFragment<VB extends ViewBinding> extends NiceBaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
@@ -80,7 +79,7 @@ public abstract class Hilt_ShakePopUpFragment<VB extends ViewBinding> extends Ni
         // still holds the first context.
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Preconditions2.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -92,7 +91,7 @@ public abstract class Hilt_ShakePopUpFragment<VB extends ViewBinding> extends Ni
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context superContext = super.getContext();
-            this.componentContext = new r_2(superContext, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,12 +108,12 @@ public abstract class Hilt_ShakePopUpFragment<VB extends ViewBinding> extends Ni
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new r_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.draravio.popup.shake;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseDialogFragment_MembersInjector;
@@ -8,7 +8,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -21,16 +20,16 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ShakePopUpFragment_MembersInjector implements MembersInjector<ShakePopUpFragment> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public ShakePopUpFragment_MembersInjector(j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider, j_2 factoryProvider) {
+  public ShakePopUpFragment_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -38,18 +37,18 @@ public final class ShakePopUpFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<ShakePopUpFragment> create(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new ShakePopUpFragment_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
-  // Overload for typed providers; each one is passed through o_2.d, so both create paths end in
+  // Overload for typed providers; each one is passed through Providers.asDaggerProvider, so both create paths end in
   // the same constructor.
   public static MembersInjector<ShakePopUpFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new ShakePopUpFragment_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new ShakePopUpFragment_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

@@ -1,11 +1,10 @@
 package com.draravio.popup.shake;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.ShakePopupRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,10 +12,10 @@ import javax.inject.Provider;
  * Every get() builds a new ShakePopupViewModel with the repository the provider currently returns.
  * Nothing is cached here.
  */
-public final class ShakePopupViewModel_Factory implements c_2 {
-  private final f_2 shakePopupRepoProvider;
+public final class ShakePopupViewModel_Factory implements Factory {
+  private final dagger.internal.Provider shakePopupRepoProvider;
 
-  public ShakePopupViewModel_Factory(f_2 shakePopupRepoProvider) {
+  public ShakePopupViewModel_Factory(dagger.internal.Provider shakePopupRepoProvider) {
     this.shakePopupRepoProvider = shakePopupRepoProvider;
   }
 
@@ -30,11 +29,11 @@ public final class ShakePopupViewModel_Factory implements c_2 {
    */
   public static ShakePopupViewModel_Factory create(
       Provider<ShakePopupRepository> shakePopupRepoProvider) {
-    return new ShakePopupViewModel_Factory(b_2.d(shakePopupRepoProvider));
+    return new ShakePopupViewModel_Factory(Providers.asDaggerProvider(shakePopupRepoProvider));
   }
 
   public static ShakePopupViewModel_Factory create(
-      f_2 shakePopupRepoProvider) {
+      dagger.internal.Provider shakePopupRepoProvider) {
     return new ShakePopupViewModel_Factory(shakePopupRepoProvider);
   }
 

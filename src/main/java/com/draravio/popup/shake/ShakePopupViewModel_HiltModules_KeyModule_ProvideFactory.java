@@ -1,11 +1,11 @@
 package com.draravio.popup.shake;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every create(). get() boxes the constant true.
  */
-public final class ShakePopupViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class ShakePopupViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,11 +1,10 @@
 package com.draravio.popup.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CompetitionRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,10 +12,10 @@ import javax.inject.Provider;
  * Each get() creates a new CheckSubscriptionUseCase over the repository the provider yields. No
  * instance is kept.
  */
-public final class CheckSubscriptionUseCase_Factory implements c_2 {
-  private final f_2 repoProvider;
+public final class CheckSubscriptionUseCase_Factory implements Factory {
+  private final dagger.internal.Provider repoProvider;
 
-  public CheckSubscriptionUseCase_Factory(f_2 repoProvider) {
+  public CheckSubscriptionUseCase_Factory(dagger.internal.Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,14 +25,14 @@ public final class CheckSubscriptionUseCase_Factory implements c_2 {
   }
 
   /**
-   * The javax Provider overload adapts its argument, then constructs exactly like create(f_2).
+   * The javax Provider overload adapts its argument, then constructs exactly like create(dagger.internal.Provider).
    */
   public static CheckSubscriptionUseCase_Factory create(
       Provider<CompetitionRepository> repoProvider) {
-    return new CheckSubscriptionUseCase_Factory(b_2.d(repoProvider));
+    return new CheckSubscriptionUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
-  public static CheckSubscriptionUseCase_Factory create(f_2 repoProvider) {
+  public static CheckSubscriptionUseCase_Factory create(dagger.internal.Provider repoProvider) {
     return new CheckSubscriptionUseCase_Factory(repoProvider);
   }
 

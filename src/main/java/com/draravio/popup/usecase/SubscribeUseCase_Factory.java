@@ -1,11 +1,10 @@
 package com.draravio.popup.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CompetitionRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,10 +12,10 @@ import javax.inject.Provider;
  * A fresh SubscribeUseCase on every get(). The repository is requested from the provider each
  * time.
  */
-public final class SubscribeUseCase_Factory implements c_2 {
-  private final f_2 repoProvider;
+public final class SubscribeUseCase_Factory implements Factory {
+  private final dagger.internal.Provider repoProvider;
 
-  public SubscribeUseCase_Factory(f_2 repoProvider) {
+  public SubscribeUseCase_Factory(dagger.internal.Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -29,10 +28,10 @@ public final class SubscribeUseCase_Factory implements c_2 {
    * Adapts a javax Provider before using the same constructor as the other overload.
    */
   public static SubscribeUseCase_Factory create(Provider<CompetitionRepository> repoProvider) {
-    return new SubscribeUseCase_Factory(b_2.d(repoProvider));
+    return new SubscribeUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
-  public static SubscribeUseCase_Factory create(f_2 repoProvider) {
+  public static SubscribeUseCase_Factory create(dagger.internal.Provider repoProvider) {
     return new SubscribeUseCase_Factory(repoProvider);
   }
 

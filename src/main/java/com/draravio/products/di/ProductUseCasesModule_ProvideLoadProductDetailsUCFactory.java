@@ -1,6 +1,7 @@
 package com.draravio.products.di;
 
-import androidx.camera.camera2.internal.compat.DoubleCheck;
+import dagger.internal.Providers;
+import dagger.internal.Preconditions;
 
 import com.draravio.data.repo.ProductCoroutinesRepository;
 import com.draravio.products.productdetails.usecases.LoadProductDetailsUseCase;
@@ -33,12 +34,12 @@ public final class ProductUseCasesModule_ProvideLoadProductDetailsUCFactory impl
 
   /**
    * This overload takes a javax.inject Provider. It adapts the provider with
-   * DoubleCheck.asDaggerProvider, then builds the same factory as the overload below.
+   * Providers.asDaggerProvider, then builds the same factory as the overload below.
    */
   public static ProductUseCasesModule_ProvideLoadProductDetailsUCFactory create(
       ProductUseCasesModule module, Provider<ProductCoroutinesRepository> repoProvider) {
     return new ProductUseCasesModule_ProvideLoadProductDetailsUCFactory(module,
-        DoubleCheck.asDaggerProvider(repoProvider));
+        Providers.asDaggerProvider(repoProvider));
   }
 
   public static ProductUseCasesModule_ProvideLoadProductDetailsUCFactory create(
@@ -50,7 +51,7 @@ public final class ProductUseCasesModule_ProvideLoadProductDetailsUCFactory impl
       ProductUseCasesModule instance, ProductCoroutinesRepository repo) {
     LoadProductDetailsUseCase useCase = instance.provideLoadProductDetailsUC(repo);
     // The module's result is passed through checkNotNullFromProvides before it is returned.
-    DoubleCheck.checkNotNullFromProvides(useCase);
+    Preconditions.checkNotNullFromProvides(useCase);
     return useCase;
   }
 }

@@ -16,11 +16,10 @@ import com.draravio.base.ui.widget.base.NiceBaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import hiltchecks.Preconditions;
-import hiltcomponents.GeneratedComponentHolder;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Base for InstallmentWebViewDialog. It builds the Hilt component lazily and injects the dialog
  * when it is attached.
  */
-public abstract class Hilt_InstallmentWebViewDialog<VB extends ViewBinding> extends NiceBaseDialogFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_InstallmentWebViewDialog<VB extends ViewBinding> extends NiceBaseDialogFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -101,7 +100,7 @@ public abstract class Hilt_InstallmentWebViewDialog<VB extends ViewBinding> exte
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,12 +110,12 @@ public abstract class Hilt_InstallmentWebViewDialog<VB extends ViewBinding> exte
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this dialog get the fragment-scoped wrapper as their context instead
         // of the plain host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

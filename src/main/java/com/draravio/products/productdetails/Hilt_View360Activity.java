@@ -15,9 +15,9 @@ import com.draravio.base.ui.widget.base.NiceBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.SavedStateHandleHolderOwner;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Base for View360Activity. It owns the Hilt component and injects the activity once a context
  * exists.
  */
-public abstract class Hilt_View360Activity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_View360Activity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -82,11 +82,11 @@ public abstract class Hilt_View360Activity<VB extends ViewBinding> extends NiceB
     }
 
     /**
-     * Runs only for applications implementing SavedStateHandleHolderOwner. Extras are filled in
+     * Runs only for applications implementing GeneratedComponentManager. Extras are filled in
      * only while the holder reports itself invalid.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (this.savedStateHandleHolder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -96,7 +96,7 @@ public abstract class Hilt_View360Activity<VB extends ViewBinding> extends NiceB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class Hilt_View360Activity<VB extends ViewBinding> extends NiceB
     public void onDestroy() {
         super.onDestroy();
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.extras = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,7 +9,6 @@ import com.draravio.review.list.ReviewsListViewModel;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -22,20 +21,20 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProductDetailsActivity_MembersInjector implements MembersInjector<ProductDetailsActivity> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 assistedFactoryProvider;
+  private final dagger.internal.Provider assistedFactoryProvider;
 
-  private final j_2 reviewsViewModelFactoryProvider;
+  private final dagger.internal.Provider reviewsViewModelFactoryProvider;
 
   public ProductDetailsActivity_MembersInjector(
-      j_2 androidInjectorProvider, j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 assistedFactoryProvider,
-      j_2 reviewsViewModelFactoryProvider) {
+      dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider assistedFactoryProvider,
+      dagger.internal.Provider reviewsViewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -44,21 +43,21 @@ public final class ProductDetailsActivity_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<ProductDetailsActivity> create(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 assistedFactoryProvider,
-      j_2 reviewsViewModelFactoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider assistedFactoryProvider,
+      dagger.internal.Provider reviewsViewModelFactoryProvider) {
     return new ProductDetailsActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, assistedFactoryProvider, reviewsViewModelFactoryProvider);
   }
 
-  // Typed overload; each provider goes through o_2.d before reaching the same constructor as the
+  // Typed overload; each provider goes through Providers.asDaggerProvider before reaching the same constructor as the
   // raw overload.
   public static MembersInjector<ProductDetailsActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<ProductDetailsViewModel.Factory> assistedFactoryProvider,
       Provider<ReviewsListViewModel.Factory> reviewsViewModelFactoryProvider) {
-    return new ProductDetailsActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(assistedFactoryProvider), o_2.d(reviewsViewModelFactoryProvider));
+    return new ProductDetailsActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(assistedFactoryProvider), Providers.asDaggerProvider(reviewsViewModelFactoryProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.amplitude.experiment.ExperimentClient;
@@ -109,7 +109,7 @@ public final class ProductDetailsViewModel_Factory implements Factory<ProductDet
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one is passed through b_2.d before being
+   * Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider before being
    * stored, because the fields are typed as dagger.internal.Provider.
    */
   public static ProductDetailsViewModel_Factory create(
@@ -128,7 +128,7 @@ public final class ProductDetailsViewModel_Factory implements Factory<ProductDet
       Provider<FavoritesCoroutinesRepository> favRepoProvider,
       Provider<NiceLogger> niceLoggerProvider,
       Provider<ExperimentClient> experimentClientProvider) {
-    return new ProductDetailsViewModel_Factory(b_2.d(savedStateHandleProvider), b_2.d(loadProductDetailsUseCaseProvider), b_2.d(userSettingsProvider), b_2.d(addToCartUseCaseProvider), b_2.d(addToCartPowerUseCaseProvider), b_2.d(addProductToCartUseCaseProvider), b_2.d(loadRecommendedUseCaseProvider), b_2.d(handleFavoriteUseCaseProvider), b_2.d(analyticsProvider), b_2.d(remoteConfigRepositoryProvider), b_2.d(cartRepoProvider), b_2.d(productRepoProvider), b_2.d(favRepoProvider), b_2.d(niceLoggerProvider), b_2.d(experimentClientProvider));
+    return new ProductDetailsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(loadProductDetailsUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(addToCartUseCaseProvider), Providers.asDaggerProvider(addToCartPowerUseCaseProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(loadRecommendedUseCaseProvider), Providers.asDaggerProvider(handleFavoriteUseCaseProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(remoteConfigRepositoryProvider), Providers.asDaggerProvider(cartRepoProvider), Providers.asDaggerProvider(productRepoProvider), Providers.asDaggerProvider(favRepoProvider), Providers.asDaggerProvider(niceLoggerProvider), Providers.asDaggerProvider(experimentClientProvider));
   }
 
   /**

@@ -2,8 +2,7 @@ package com.draravio.products.productdetails;
 
 import com.draravio.model.Product;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -18,7 +17,7 @@ public final class ProductDetailsViewModel_Factory_Impl implements ProductDetail
     }
 
     public static Provider<ProductDetailsViewModel.Factory> create(ProductDetailsViewModel_Factory delegateFactory) {
-        return e_2.a(new ProductDetailsViewModel_Factory_Impl(delegateFactory)) ;
+        return InstanceFactory.create(new ProductDetailsViewModel_Factory_Impl(delegateFactory)) ;
     }
 
     private final ProductDetailsViewModel_Factory delegateFactory;
@@ -28,11 +27,11 @@ public final class ProductDetailsViewModel_Factory_Impl implements ProductDetail
     }
 
     /**
-     * Same as create above: a new Impl around delegateFactory, passed through e_2.a. Only the
+     * Same as create above: a new Impl around delegateFactory, passed through InstanceFactory.create. Only the
      * declared return type differs.
      */
-    public static j_2 createFactoryProvider(
+    public static dagger.internal.Provider createFactoryProvider(
             ProductDetailsViewModel_Factory delegateFactory) {
-        return e_2.a(new ProductDetailsViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new ProductDetailsViewModel_Factory_Impl(delegateFactory));
     }
 }

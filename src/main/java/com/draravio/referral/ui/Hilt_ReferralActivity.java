@@ -12,13 +12,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Base class for ReferralActivity only. inject() casts this to ReferralActivity, so any other
  * subclass fails there with a ClassCastException.
  */
-public abstract class Hilt_ReferralActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ReferralActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
 
@@ -53,9 +53,9 @@ public abstract class Hilt_ReferralActivity<VB extends ViewBinding> extends Nice
   }
 
   private void initSavedStateHandleHolder() {
-    // A holder exists only when the application implements SavedStateHandleHolderOwner. Otherwise
+    // A holder exists only when the application implements GeneratedComponentManager. Otherwise
     // it stays null and onDestroy skips it.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Extras are set only while the holder is invalid, so a holder that is already valid keeps
@@ -97,7 +97,7 @@ public abstract class Hilt_ReferralActivity<VB extends ViewBinding> extends Nice
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
     // The Hilt factory is layered over the base factory instead of replacing it.
-    return HiltViewModelFactories.attachFactory(this, superFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, superFactory);
   }
 
   /**
@@ -126,7 +126,7 @@ public abstract class Hilt_ReferralActivity<VB extends ViewBinding> extends Nice
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // clears the holder's state
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

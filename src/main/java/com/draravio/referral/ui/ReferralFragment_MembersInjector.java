@@ -1,6 +1,6 @@
 package com.draravio.referral.ui;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.mvrx.NiceBaseMVXFragment_MembersInjector;
@@ -8,7 +8,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -17,24 +16,24 @@ import javax.inject.Provider;
  * NiceBaseMVXFragment_MembersInjector, then the fragment's own two factories.
  */
 public final class ReferralFragment_MembersInjector implements MembersInjector<ReferralFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 viewmodelfactoryProvider;
+  private final dagger.internal.Provider viewmodelfactoryProvider;
 
-  private final j_2 referralViewModelFactoryProvider;
+  private final dagger.internal.Provider referralViewModelFactoryProvider;
 
   /**
    * Order is logger, navigator, android injector, view model factory, referral factory. All five
-   * are j_2, so the compiler will not catch a reordering.
+   * are dagger.internal.Provider, so the compiler will not catch a reordering.
    */
-  public ReferralFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 androidInjectorProvider,
-      j_2 viewmodelfactoryProvider,
-      j_2 referralViewModelFactoryProvider) {
+  public ReferralFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewmodelfactoryProvider,
+      dagger.internal.Provider referralViewModelFactoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -47,15 +46,15 @@ public final class ReferralFragment_MembersInjector implements MembersInjector<R
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<DraraVioViewModelFactory> viewmodelfactoryProvider,
       Provider<ReferralViewModel.Factory> referralViewModelFactoryProvider) {
-    return new ReferralFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(androidInjectorProvider), o_2.d(viewmodelfactoryProvider), o_2.d(referralViewModelFactoryProvider));
+    return new ReferralFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(viewmodelfactoryProvider), Providers.asDaggerProvider(referralViewModelFactoryProvider));
   }
 
   public static MembersInjector<ReferralFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 androidInjectorProvider,
-      j_2 viewmodelfactoryProvider,
-      j_2 referralViewModelFactoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider viewmodelfactoryProvider,
+      dagger.internal.Provider referralViewModelFactoryProvider) {
     return new ReferralFragment_MembersInjector(loggerProvider, navigatorProvider, androidInjectorProvider, viewmodelfactoryProvider, referralViewModelFactoryProvider);
   }
 

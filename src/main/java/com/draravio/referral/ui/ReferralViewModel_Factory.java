@@ -24,10 +24,10 @@ public final class ReferralViewModel_Factory implements Factory {
     }
 
     /**
-     * This overload takes a javax.inject.Provider and passes it through b_2.d before storing it.
+     * This overload takes a javax.inject.Provider and passes it through Providers.asDaggerProvider before storing it.
      */
     public static ReferralViewModel_Factory create(Provider<ReferralRepository> repoProvider) {
-        return new ReferralViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+        return new ReferralViewModel_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
     }
 
     public static ReferralViewModel_Factory create(dagger.internal.Provider repoProvider) {

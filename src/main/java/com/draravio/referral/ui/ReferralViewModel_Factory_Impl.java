@@ -1,7 +1,6 @@
 package com.draravio.referral.ui;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -22,13 +21,13 @@ public final class ReferralViewModel_Factory_Impl implements ReferralViewModel.F
 
   public static Provider<ReferralViewModel.Factory> create(
       ReferralViewModel_Factory delegateFactory) {
-    return e_2.a(new ReferralViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ReferralViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same as create(ReferralViewModel_Factory), but typed as j_2 for the injector constructors.
+   * Same as create(ReferralViewModel_Factory), but typed as dagger.internal.Provider for the injector constructors.
    */
-  public static j_2 createFactoryProvider(ReferralViewModel_Factory delegateFactory) {
-    return e_2.a(new ReferralViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider createFactoryProvider(ReferralViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new ReferralViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,13 +1,12 @@
 package com.draravio.review.addrevview;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,18 +15,18 @@ import javax.inject.Provider;
  * per-ViewModel factory.
  */
 public final class AddReviewBottomSheet_MembersInjector implements MembersInjector<AddReviewBottomSheet> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
-   * All three providers are j_2. Swapping two compiles and breaks only at the casts in
+   * All three providers are dagger.internal.Provider. Swapping two compiles and breaks only at the casts in
    * injectMembers.
    */
-  public AddReviewBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public AddReviewBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -37,12 +36,12 @@ public final class AddReviewBottomSheet_MembersInjector implements MembersInject
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new AddReviewBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new AddReviewBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<AddReviewBottomSheet> create(
-      j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new AddReviewBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.draravio.review.addrevview;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.ReviewRepository;
@@ -33,9 +33,9 @@ public final class AddReviewViewModel_Factory  implements Factory<AddReviewViewM
 
     public static AddReviewViewModel_Factory create(Provider<Analytics> analyticsProvider,
                                                     Provider<ReviewRepository> reviewRepositoryProvider) {
-        // Overload for javax.inject providers. Each one is passed through b_2.d to get the
+        // Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider to get the
         // dagger.internal.Provider type the constructor takes.
-        return new AddReviewViewModel_Factory(b_2.d(analyticsProvider), b_2.d(reviewRepositoryProvider));
+        return new AddReviewViewModel_Factory(Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(reviewRepositoryProvider));
     }
 
     public static AddReviewViewModel_Factory create(dagger.internal.Provider<Analytics> analyticsProvider,

@@ -1,6 +1,6 @@
 package com.draravio.review.addrevview;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,14 +22,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodels.HiltViewModelFactories;
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of AddReviewBottomSheet that wires injection. It wraps the fragment context, owns the
  * component manager and injects fields when the fragment attaches.
  */
-public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -76,7 +76,7 @@ public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends 
         // The wrapped context is built once and then reused. A repeat attach is accepted only when
         // it is to the same activity, so a fragment retained across activities cannot keep a stale
         // context.
-        Preconditions2.checkState(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -89,7 +89,7 @@ public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends 
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -118,7 +118,7 @@ public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through the Hilt factory, with the superclass factory as the
         // fallback.
-        return HiltViewModelFactories
+        return DefaultViewModelFactories
                 .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -134,6 +134,6 @@ public abstract class Hilt_AddReviewBottomSheet<VB extends ViewBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so those views can reach the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
  * Base for ReviewsFragment that builds its component lazily and injects once on attach. Subclasses
  * overriding the attach hooks must call super.
  */
-public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -76,8 +76,8 @@ public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceB
         ContextWrapper contextWrapper = componentContext;
         // The condition holds only when no wrapper exists yet or the existing one unwraps to this
         // same activity.
-        B0.e_2.g(
-                contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();
@@ -87,7 +87,7 @@ public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceB
     private void initializeComponentContext() {
         if (componentContext == null) {
             // Created once and kept, so later attaches reuse the context from the first attach.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -123,7 +123,7 @@ public abstract class Hilt_ReviewsFragment<VB extends ViewBinding> extends NiceB
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views it inflates get a context that wraps this fragment.
-        result = result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        result = result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
         return result;
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Base for ReviewsListActivity. Injection runs from the context-available callback rather than
  * from onCreate.
  */
-public abstract class Hilt_ReviewsListActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_ReviewsListActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class Hilt_ReviewsListActivity<VB extends ViewBinding> extends N
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,18 +93,18 @@ public abstract class Hilt_ReviewsListActivity<VB extends ViewBinding> extends N
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null unless the application is a V0.b_2, so clearing is skipped in that case.
+        // Null unless the application is a dagger.hilt.internal.GeneratedComponentManager, so clearing is skipped in that case.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a = null;
+            this.savedStateHandleHolder.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        if (this.getApplication() instanceof V0.b_2) {
-            this.savedStateHandleHolder = this.componentManager().b();
+        if (this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
             // Creation extras are handed to the holder only when its a() check is true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(this.getDefaultViewModelCreationExtras());
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -26,13 +26,13 @@ public final class ReviewListingUseCase_Factory implements Factory<ReviewListing
     }
 
     /**
-     * Overload for javax.inject providers. Each one goes through b_2.d, because the constructor
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, because the constructor
      * takes dagger.internal providers.
      */
     public static ReviewListingUseCase_Factory create(Provider<ReviewRepository> repoProvider,
             Provider<ReviewMapper> reviewMapperProvider) {
-        return new ReviewListingUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(reviewMapperProvider));
+        return new ReviewListingUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider),
+                dagger.internal.Providers.asDaggerProvider(reviewMapperProvider));
     }
 
     /**

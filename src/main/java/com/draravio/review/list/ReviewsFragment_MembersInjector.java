@@ -5,7 +5,6 @@ import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,23 +14,23 @@ import javax.inject.Provider;
  */
 public final class ReviewsFragment_MembersInjector implements
     MembersInjector<ReviewsFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 assistedFactoryProvider;
+  private final dagger.internal.Provider assistedFactoryProvider;
 
-  private final j_2 reviewsViewModelFactoryProvider;
+  private final dagger.internal.Provider reviewsViewModelFactoryProvider;
 
   /**
    * Providers are only stored here. get() is not called until injectMembers, and then once per
    * injected fragment.
    */
   public ReviewsFragment_MembersInjector(
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 assistedFactoryProvider,
-      j_2 reviewsViewModelFactoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider assistedFactoryProvider,
+      dagger.internal.Provider reviewsViewModelFactoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.assistedFactoryProvider = assistedFactoryProvider;
@@ -39,10 +38,10 @@ public final class ReviewsFragment_MembersInjector implements
   }
 
   public static MembersInjector<ReviewsFragment> create(
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 assistedFactoryProvider,
-      j_2 reviewsViewModelFactoryProvider) {
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider assistedFactoryProvider,
+      dagger.internal.Provider reviewsViewModelFactoryProvider) {
     return new ReviewsFragment_MembersInjector(loggerProvider, navigatorProvider, assistedFactoryProvider, reviewsViewModelFactoryProvider);
   }
 
@@ -56,10 +55,10 @@ public final class ReviewsFragment_MembersInjector implements
       Provider<ReviewsListViewModel.Factory> assistedFactoryProvider,
       Provider<ReviewsListViewModel.Factory> reviewsViewModelFactoryProvider) {
     return new ReviewsFragment_MembersInjector(
-        com.google.android.material.internal.o_2.d(loggerProvider),
-        com.google.android.material.internal.o_2.d(navigatorProvider),
-        com.google.android.material.internal.o_2.d(assistedFactoryProvider),
-        com.google.android.material.internal.o_2.d(reviewsViewModelFactoryProvider));
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(assistedFactoryProvider),
+        dagger.internal.Providers.asDaggerProvider(reviewsViewModelFactoryProvider));
   }
 
   /**

@@ -52,7 +52,7 @@ public final class ReviewsListViewModel_Factory implements Factory<ReviewsListVi
     }
 
     /**
-     * Overload for javax.inject providers. Each one goes through b_2.d, since the constructor
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, since the constructor
      * accepts only dagger.internal providers. Parameter order matches the other create and must
      * stay aligned with the fields.
      */
@@ -63,13 +63,13 @@ public final class ReviewsListViewModel_Factory implements Factory<ReviewsListVi
             Provider<ReplyMapper> replyMapperProvider,
             Provider<SummaryMapper> summaryMapperProvider,
             Provider<ReviewListingUseCase> reviewListingUseCaseProvider) {
-        return new ReviewsListViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(savedStateHandleProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(reviewRepositoryProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(reviewMapperProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(replyMapperProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(summaryMapperProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(reviewListingUseCaseProvider));
+        return new ReviewsListViewModel_Factory(dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider),
+                dagger.internal.Providers.asDaggerProvider(reviewRepositoryProvider),
+                dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+                dagger.internal.Providers.asDaggerProvider(reviewMapperProvider),
+                dagger.internal.Providers.asDaggerProvider(replyMapperProvider),
+                dagger.internal.Providers.asDaggerProvider(summaryMapperProvider),
+                dagger.internal.Providers.asDaggerProvider(reviewListingUseCaseProvider));
     }
 
     /**

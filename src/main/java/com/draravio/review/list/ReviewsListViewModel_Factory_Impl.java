@@ -2,7 +2,6 @@ package com.draravio.review.list;
 
 import com.draravio.model.Product;
 
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -31,11 +30,11 @@ public final class ReviewsListViewModel_Factory_Impl implements ReviewsListViewM
    */
   public static Provider<ReviewsListViewModel.Factory> create(
       ReviewsListViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new ReviewsListViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new ReviewsListViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       ReviewsListViewModel_Factory delegateFactory) {
-    return dagger.internal.e_2.a(new ReviewsListViewModel_Factory_Impl(delegateFactory));
+    return dagger.internal.InstanceFactory.create(new ReviewsListViewModel_Factory_Impl(delegateFactory));
   }
 }

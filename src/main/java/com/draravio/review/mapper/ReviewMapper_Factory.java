@@ -1,6 +1,6 @@
 package com.draravio.review.mapper;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -23,11 +23,11 @@ public final class ReviewMapper_Factory implements Factory<ReviewMapper> {
   }
 
   /**
-   * This overload accepts javax.inject providers and passes the argument through b_2.d before
+   * This overload accepts javax.inject providers and passes the argument through Providers.asDaggerProvider before
    * storing it.
    */
   public static ReviewMapper_Factory create(Provider<ReplyMapper> replyMapperProvider) {
-    return new ReviewMapper_Factory(b_2.d(replyMapperProvider));
+    return new ReviewMapper_Factory(Providers.asDaggerProvider(replyMapperProvider));
   }
 
   public static ReviewMapper_Factory create(dagger.internal.Provider<ReplyMapper> replyMapperProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.support.csutomerreview;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,7 +9,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -19,23 +18,23 @@ import javax.inject.Provider;
  */
 public final class CustomerReviewActivity_MembersInjector implements
     MembersInjector<CustomerReviewActivity> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
   /**
    * Parameter order (androidInjector, logger, navigator, factory) differs from field order.
    * Callers must follow the parameter order, since every argument has the same type.
    */
   public CustomerReviewActivity_MembersInjector(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.factoryProvider = factoryProvider;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -43,10 +42,10 @@ public final class CustomerReviewActivity_MembersInjector implements
   }
 
   public static MembersInjector<CustomerReviewActivity> create(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new CustomerReviewActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
@@ -59,8 +58,8 @@ public final class CustomerReviewActivity_MembersInjector implements
       Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new CustomerReviewActivity_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(loggerProvider),
-        o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new CustomerReviewActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider),
+        Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.draravio.support.csutomerreview;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.TicketsRepository;
 
@@ -26,7 +26,7 @@ public final class CustomerReviewViewModel_Factory implements Factory<CustomerRe
 
   public static CustomerReviewViewModel_Factory create(Provider<TicketsRepository> repoProvider) {
     // Wraps the javax provider into a Dagger provider
-    return new CustomerReviewViewModel_Factory(b_2.d(repoProvider));
+    return new CustomerReviewViewModel_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   /**

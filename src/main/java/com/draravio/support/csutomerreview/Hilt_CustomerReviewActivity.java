@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentManagerHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity that injects CustomerReviewActivity once a context is available.
@@ -99,9 +99,9 @@ public abstract class Hilt_CustomerReviewActivity<VB extends ViewBinding> extend
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is only set up when the application implements SavedStateHandleHolderOwner.
+    // The holder is only set up when the application implements GeneratedComponentManager.
     // Otherwise it stays null, and onDestroy skips it.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports itself invalid. A valid holder is left as it
       // is.
@@ -115,7 +115,7 @@ public abstract class Hilt_CustomerReviewActivity<VB extends ViewBinding> extend
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models are created through Hilt, with the
     // superclass factory passed along as the fallback.
-    return HiltViewModelFactories.getDefaultViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -123,7 +123,7 @@ public abstract class Hilt_CustomerReviewActivity<VB extends ViewBinding> extend
     super.onDestroy();
     // Drops the holder's stored state once the activity is gone
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

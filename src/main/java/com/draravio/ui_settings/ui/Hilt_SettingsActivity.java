@@ -1,6 +1,6 @@
 package com.draravio.ui_settings.ui;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,25 +14,25 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.n;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_SettingsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements c_2 {
+public abstract class Hilt_SettingsActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
 
-  private volatile b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  private n savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Double-checked locking. The volatile field and the lock make sure only one manager is created,
    * even if two threads make the first call at the same time.
    */
   @Override
-  public final b_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -48,8 +48,8 @@ public abstract class Hilt_SettingsActivity<VB extends ViewBinding> extends Nice
    * This is not final, so a subclass can supply its own manager. componentManager() calls it at
    * most once.
    */
-  public b_2 createComponentManager() {
-    return new b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -58,19 +58,19 @@ public abstract class Hilt_SettingsActivity<VB extends ViewBinding> extends Nice
   }
 
   private void initSavedStateHandleHolder() {
-    // Only an application of type V0.b_2 gets a holder. Otherwise the field stays null and
+    // Only an application of type dagger.hilt.internal.GeneratedComponentManager gets a holder. Otherwise the field stays null and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public Hilt_SettingsActivity(Function1<? super LayoutInflater, ? extends VB> inflate) {
@@ -111,7 +111,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewBinding> extends Nice
     super.onDestroy();
     // This is null when the application type check in initSavedStateHandleHolder failed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

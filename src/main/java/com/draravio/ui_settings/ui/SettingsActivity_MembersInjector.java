@@ -1,6 +1,6 @@
 package com.draravio.ui_settings.ui;
 
-import com.google.android.material.internal.Providers;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,37 +9,37 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.WrappedProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills SettingsActivity's injected fields from four providers. Every call to injectMembers runs
  * get() on each provider again, so one injector can serve many activity instances.
  */
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
-  private final WrappedProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final WrappedProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  private final WrappedProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final WrappedProvider factoryProvider;
+  private final Provider factoryProvider;
 
   /**
-   * All four parameters share the raw WrappedProvider type. Swapping two of them still compiles
+   * All four parameters share the raw Provider type. Swapping two of them still compiles
    * and only fails as a ClassCastException inside injectMembers.
    */
-  public SettingsActivity_MembersInjector(WrappedProvider androidInjectorProvider,
-      WrappedProvider loggerProvider, WrappedProvider navigatorProvider,
-      WrappedProvider factoryProvider) {
+  public SettingsActivity_MembersInjector(Provider androidInjectorProvider,
+      Provider loggerProvider, Provider navigatorProvider,
+      Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
-  public static MembersInjector<SettingsActivity> create(WrappedProvider androidInjectorProvider,
-      WrappedProvider loggerProvider, WrappedProvider navigatorProvider,
-      WrappedProvider factoryProvider) {
+  public static MembersInjector<SettingsActivity> create(Provider androidInjectorProvider,
+      Provider loggerProvider, Provider navigatorProvider,
+      Provider factoryProvider) {
     return new SettingsActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new SettingsActivity_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>wrap(androidInjectorProvider), Providers.wrap(loggerProvider), Providers.wrap(navigatorProvider), Providers.wrap(factoryProvider));
+    return new SettingsActivity_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -1,14 +1,13 @@
 package com.draravio.ui_settings.ui;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.InsiderUser;
 import com.draravio.base.Logger;
 import com.draravio.data.repo.AuthRepository;
 import com.draravio.data.repo.UserRepository;
 
-import dagger.internal.c_2;
-import dagger.internal.f_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -20,18 +19,18 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class SettingsViewModel_Factory implements c_2 {
-  private final f_2 userRepositoryProvider;
+public final class SettingsViewModel_Factory implements Factory {
+  private final dagger.internal.Provider userRepositoryProvider;
 
-  private final f_2 authRepositoryProvider;
+  private final dagger.internal.Provider authRepositoryProvider;
 
-  private final f_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final f_2 userProvider;
+  private final dagger.internal.Provider userProvider;
 
-  public SettingsViewModel_Factory(f_2 userRepositoryProvider,
-      f_2 authRepositoryProvider, f_2 loggerProvider,
-      f_2 userProvider) {
+  public SettingsViewModel_Factory(dagger.internal.Provider userRepositoryProvider,
+      dagger.internal.Provider authRepositoryProvider, dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider userProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.loggerProvider = loggerProvider;
@@ -46,20 +45,20 @@ public final class SettingsViewModel_Factory implements c_2 {
     return newInstance((UserRepository) userRepositoryProvider.get(), (AuthRepository) authRepositoryProvider.get(), (Logger) loggerProvider.get(), (InsiderUser) userProvider.get());
   }
 
-  // This overload takes javax.inject providers and passes each through b_2.d before storing it.
+  // This overload takes javax.inject providers and passes each through Providers.asDaggerProvider before storing it.
   public static SettingsViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<AuthRepository> authRepositoryProvider, Provider<Logger> loggerProvider,
       Provider<InsiderUser> userProvider) {
-    return new SettingsViewModel_Factory(b_2.d(userRepositoryProvider), b_2.d(authRepositoryProvider), b_2.d(loggerProvider), b_2.d(userProvider));
+    return new SettingsViewModel_Factory(Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(userProvider));
   }
 
   // This overload stores the providers exactly as given.
   public static SettingsViewModel_Factory create(
-      f_2 userRepositoryProvider,
-      f_2 authRepositoryProvider,
-      f_2 loggerProvider,
-      f_2 userProvider) {
+      dagger.internal.Provider userRepositoryProvider,
+      dagger.internal.Provider authRepositoryProvider,
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider userProvider) {
     return new SettingsViewModel_Factory(userRepositoryProvider, authRepositoryProvider, loggerProvider, userProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.draravio.voucher.create;
 
-import com.google.android.material.internal.Providers;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.WrappedProvider;
+import dagger.internal.Provider;
 
 /**
  * Injects only the factory field; no base-class members are set here.
  */
 public final class AudioRecordBottomSheet_MembersInjector implements MembersInjector<AudioRecordBottomSheet> {
-  private final WrappedProvider factoryProvider;
+  private final Provider factoryProvider;
 
-  public AudioRecordBottomSheet_MembersInjector(WrappedProvider factoryProvider) {
+  public AudioRecordBottomSheet_MembersInjector(Provider factoryProvider) {
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<AudioRecordBottomSheet> create(
-      WrappedProvider factoryProvider) {
+      Provider factoryProvider) {
     return new AudioRecordBottomSheet_MembersInjector(factoryProvider);
   }
 
@@ -26,7 +26,7 @@ public final class AudioRecordBottomSheet_MembersInjector implements MembersInje
    */
   public static MembersInjector<AudioRecordBottomSheet> create(
       javax.inject.Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new AudioRecordBottomSheet_MembersInjector(Providers.wrap(factoryProvider));
+    return new AudioRecordBottomSheet_MembersInjector(Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

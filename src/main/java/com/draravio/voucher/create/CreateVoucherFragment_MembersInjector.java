@@ -1,39 +1,39 @@
 package com.draravio.voucher.create;
 
-import com.google.android.material.internal.Providers;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.WrappedProvider;
+import dagger.internal.Provider;
 
 /**
  * Fragment variant with no android injector. It sets logger and navigator on the base fragment,
  * then factory.
  */
 public final class CreateVoucherFragment_MembersInjector implements MembersInjector<CreateVoucherFragment> {
-  private final WrappedProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  private final WrappedProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final WrappedProvider factoryProvider;
+  private final Provider factoryProvider;
 
   /**
    * The three parameters share one raw type. A wrong order is not caught at compile time and
    * surfaces as a ClassCastException on injection.
    */
-  public CreateVoucherFragment_MembersInjector(WrappedProvider loggerProvider,
-      WrappedProvider navigatorProvider, WrappedProvider factoryProvider) {
+  public CreateVoucherFragment_MembersInjector(Provider loggerProvider,
+      Provider navigatorProvider, Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<CreateVoucherFragment> create(
-      WrappedProvider loggerProvider, WrappedProvider navigatorProvider,
-      WrappedProvider factoryProvider) {
+      Provider loggerProvider, Provider navigatorProvider,
+      Provider factoryProvider) {
     return new CreateVoucherFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class CreateVoucherFragment_MembersInjector implements MembersInjec
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new CreateVoucherFragment_MembersInjector(Providers.wrap(loggerProvider), Providers.wrap(navigatorProvider), Providers.wrap(factoryProvider));
+    return new CreateVoucherFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.draravio.voucher.create;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -26,7 +26,7 @@ public final class CreateVoucherViewModel_Factory implements Factory {
    * passes it through unchanged.
    */
   public static CreateVoucherViewModel_Factory create(Provider<VoucherRepository> voucherRepositoryProvider) {
-    return new CreateVoucherViewModel_Factory(b_2.d(voucherRepositoryProvider));
+    return new CreateVoucherViewModel_Factory(Providers.asDaggerProvider(voucherRepositoryProvider));
   }
 
   public static CreateVoucherViewModel_Factory create(

@@ -17,15 +17,15 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import factories.HiltViewModelFactories;
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the Hilt activity. It builds its component lazily and injects fields once a context is
  * available.
  */
-public abstract class Hilt_SuggestionVoucherActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_SuggestionVoucherActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -50,16 +50,16 @@ public abstract class Hilt_SuggestionVoucherActivity<VB extends ViewBinding> ext
     private void initSavedStateHandleHolder() {
         // This runs only when the application provides saved-state holders. Otherwise the field
         // stays null and onDestroy skips it.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field keeps other threads from seeing a half-built
         // manager.
@@ -77,14 +77,14 @@ public abstract class Hilt_SuggestionVoucherActivity<VB extends ViewBinding> ext
         return new ActivityComponentManager(this);
     }
 
-    @Override // components.GeneratedComponentHolder
+    @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -108,9 +108,9 @@ public abstract class Hilt_SuggestionVoucherActivity<VB extends ViewBinding> ext
     public void onDestroy() {
         super.onDestroy();
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-        // This is null when the application is not a SavedStateHandleHolderOwner.
+        // This is null when the application is not a GeneratedComponentManager.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Base for VideoRecorderActivity. It holds the activity component and injects the activity once.
  * Subclasses pass their view binding inflater through.
  */
-public abstract class Hilt_VideoRecorderActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements hiltcomponents.GeneratedComponentHolder {
+public abstract class Hilt_VideoRecorderActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -48,7 +48,7 @@ public abstract class Hilt_VideoRecorderActivity<VB extends ViewBinding> extends
      * only while it is invalid.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof hiltcomponents.SavedStateHandleHolderOwner) {
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -81,7 +81,7 @@ public abstract class Hilt_VideoRecorderActivity<VB extends ViewBinding> extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltviewmodels.HiltViewModelFactories.getActivityFactory(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_VideoRecorderActivity<VB extends ViewBinding> extends
         // The holder stays null when the application is not a holder owner, so this check is
         // needed.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

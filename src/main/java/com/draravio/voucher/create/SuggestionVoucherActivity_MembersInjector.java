@@ -1,6 +1,6 @@
 package com.draravio.voucher.create;
 
-import com.google.android.material.internal.Providers;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -9,28 +9,28 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.WrappedProvider;
+import dagger.internal.Provider;
 
 /**
  * Fills SuggestionVoucherActivity's injected fields from four providers. Every injectMembers call
  * runs get() on each provider again, so one injector can serve many instances.
  */
 public final class SuggestionVoucherActivity_MembersInjector implements MembersInjector<SuggestionVoucherActivity> {
-  private final WrappedProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final WrappedProvider loggerProvider;
+  private final Provider loggerProvider;
 
-  private final WrappedProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final WrappedProvider factoryProvider;
+  private final Provider factoryProvider;
 
   /**
-   * All four parameters share the raw WrappedProvider type. Swapping two compiles and only fails
+   * All four parameters share the raw Provider type. Swapping two compiles and only fails
    * as a ClassCastException inside injectMembers.
    */
-  public SuggestionVoucherActivity_MembersInjector(WrappedProvider androidInjectorProvider,
-      WrappedProvider loggerProvider, WrappedProvider navigatorProvider,
-      WrappedProvider factoryProvider) {
+  public SuggestionVoucherActivity_MembersInjector(Provider androidInjectorProvider,
+      Provider loggerProvider, Provider navigatorProvider,
+      Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -38,8 +38,8 @@ public final class SuggestionVoucherActivity_MembersInjector implements MembersI
   }
 
   public static MembersInjector<SuggestionVoucherActivity> create(
-      WrappedProvider androidInjectorProvider, WrappedProvider loggerProvider,
-      WrappedProvider navigatorProvider, WrappedProvider factoryProvider) {
+      Provider androidInjectorProvider, Provider loggerProvider,
+      Provider navigatorProvider, Provider factoryProvider) {
     return new SuggestionVoucherActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
@@ -51,7 +51,7 @@ public final class SuggestionVoucherActivity_MembersInjector implements MembersI
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new SuggestionVoucherActivity_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>wrap(androidInjectorProvider), Providers.wrap(loggerProvider), Providers.wrap(navigatorProvider), Providers.wrap(factoryProvider));
+    return new SuggestionVoucherActivity_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

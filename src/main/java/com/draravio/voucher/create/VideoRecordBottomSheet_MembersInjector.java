@@ -1,39 +1,39 @@
 package com.draravio.voucher.create;
 
-import com.google.android.material.internal.Providers;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.WrappedProvider;
+import dagger.internal.Provider;
 
 /**
  * Bottom-sheet variant. It sets the android injector and navigator through the base bottom sheet's
  * injector, then factory. No logger is injected.
  */
 public final class VideoRecordBottomSheet_MembersInjector implements MembersInjector<VideoRecordBottomSheet> {
-  private final WrappedProvider androidInjectorProvider;
+  private final Provider androidInjectorProvider;
 
-  private final WrappedProvider navigatorProvider;
+  private final Provider navigatorProvider;
 
-  private final WrappedProvider factoryProvider;
+  private final Provider factoryProvider;
 
   /**
    * The parameters share one raw type. Passing the navigator and factory providers swapped
    * compiles and fails only at the casts in injectMembers.
    */
-  public VideoRecordBottomSheet_MembersInjector(WrappedProvider androidInjectorProvider,
-      WrappedProvider navigatorProvider, WrappedProvider factoryProvider) {
+  public VideoRecordBottomSheet_MembersInjector(Provider androidInjectorProvider,
+      Provider navigatorProvider, Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<VideoRecordBottomSheet> create(
-      WrappedProvider androidInjectorProvider, WrappedProvider navigatorProvider,
-      WrappedProvider factoryProvider) {
+      Provider androidInjectorProvider, Provider navigatorProvider,
+      Provider factoryProvider) {
     return new VideoRecordBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
@@ -44,7 +44,7 @@ public final class VideoRecordBottomSheet_MembersInjector implements MembersInje
       javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new VideoRecordBottomSheet_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>wrap(androidInjectorProvider), Providers.wrap(navigatorProvider), Providers.wrap(factoryProvider));
+    return new VideoRecordBottomSheet_MembersInjector(Providers.<DispatchingAndroidInjector<Object>>asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.draravio.voucher.create;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 import com.draravio.settings.UserSettings;
@@ -41,7 +41,7 @@ public final class VoucherViewModel_Factory implements dagger.internal.Factory<V
   }
 
   /**
-   * Overload for javax.inject providers. Each one goes through b_2.d before it is stored, because
+   * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider before it is stored, because
    * the fields hold dagger.internal.Provider.
    */
   public static VoucherViewModel_Factory create(
@@ -49,7 +49,7 @@ public final class VoucherViewModel_Factory implements dagger.internal.Factory<V
       Provider<GetVoucherTypesUseCase> getVoucherTypesUseCaseProvider,
       Provider<VoucherRepository> voucherRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new VoucherViewModel_Factory(b_2.d(requestGiftVoucherUseCaseProvider), b_2.d(getVoucherTypesUseCaseProvider), b_2.d(voucherRepositoryProvider), b_2.d(userSettingsProvider));
+    return new VoucherViewModel_Factory(Providers.asDaggerProvider(requestGiftVoucherUseCaseProvider), Providers.asDaggerProvider(getVoucherTypesUseCaseProvider), Providers.asDaggerProvider(voucherRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**

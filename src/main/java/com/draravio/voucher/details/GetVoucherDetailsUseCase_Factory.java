@@ -1,6 +1,6 @@
 package com.draravio.voucher.details;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 import com.draravio.voucher.mappers.VoucherMapper;
@@ -34,8 +34,8 @@ public final class GetVoucherDetailsUseCase_Factory implements Factory<GetVouche
   public static GetVoucherDetailsUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider,
       javax.inject.Provider<VoucherMapper> mapperProvider) {
-    return new GetVoucherDetailsUseCase_Factory(ProviderCompat.asDaggerProvider(repoProvider),
-        ProviderCompat.asDaggerProvider(mapperProvider));
+    return new GetVoucherDetailsUseCase_Factory(Providers.asDaggerProvider(repoProvider),
+        Providers.asDaggerProvider(mapperProvider));
   }
 
   public static GetVoucherDetailsUseCase_Factory create(Provider<VoucherRepository> repoProvider,

@@ -14,21 +14,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt Implementation for {@link com.draravio.voucher.details.VoucherDetailsFragment}. */
 public abstract class Hilt_VoucherDetailsFragment<VB extends ViewBinding> extends NiceBaseFragment<VB>
-    implements GeneratedComponentHolder {
+    implements GeneratedComponentManagerHolder {
   /**
    * Host context wrapped together with this fragment. It is created once and returned by
    * getContext().
@@ -66,7 +65,7 @@ public abstract class Hilt_VoucherDetailsFragment<VB extends ViewBinding> extend
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +78,7 @@ public abstract class Hilt_VoucherDetailsFragment<VB extends ViewBinding> extend
     // A fragment kept across activity recreation would arrive here with a wrapper bound to the old
     // activity. The check fails instead of keeping stale dependencies.
     ContextWrapper wrappedContext = componentContext;
-    Preconditions2.checkArgument(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -100,7 +99,7 @@ public abstract class Hilt_VoucherDetailsFragment<VB extends ViewBinding> extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated for this fragment see the wrapped context rather than
     // the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -141,7 +140,7 @@ public abstract class Hilt_VoucherDetailsFragment<VB extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -1,12 +1,11 @@
 package com.draravio.voucher.details;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,26 +14,26 @@ import javax.inject.Provider;
  * fragment and its own factory.
  */
 public final class VoucherDetailsFragment_MembersInjector implements MembersInjector<VoucherDetailsFragment> {
-    private final j_2 loggerProvider;
-    private final j_2 navigatorProvider;
-    private final j_2 factoryProvider;
+    private final dagger.internal.Provider loggerProvider;
+    private final dagger.internal.Provider navigatorProvider;
+    private final dagger.internal.Provider factoryProvider;
 
-    public VoucherDetailsFragment_MembersInjector(j_2 loggerProvider, j_2 navigatorProvider, j_2 factoryProvider) {
+    public VoucherDetailsFragment_MembersInjector(dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
         this.loggerProvider = loggerProvider;
         this.navigatorProvider = navigatorProvider;
         this.factoryProvider = factoryProvider;
     }
 
-    public static MembersInjector<VoucherDetailsFragment> create(j_2 loggerProvider, j_2 navigatorProvider, j_2 factoryProvider) {
+    public static MembersInjector<VoucherDetailsFragment> create(dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
         return new VoucherDetailsFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
     }
 
     /**
-     * Overload for javax.inject providers; each is passed through o_2.d before storage, so both
+     * Overload for javax.inject providers; each is passed through Providers.asDaggerProvider before storage, so both
      * create overloads yield the same kind of injector.
      */
     public static MembersInjector<VoucherDetailsFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<VoucherDetailsViewModel.Factory> provider3) {
-        return new VoucherDetailsFragment_MembersInjector(o_2.d(provider), o_2.d(provider2), o_2.d(provider3));
+        return new VoucherDetailsFragment_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.draravio.voucher.details;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draravio.data.repo.VoucherRepository;
@@ -42,9 +42,9 @@ public final class VoucherDetailsViewModel_Factory implements Factory<VoucherDet
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<GetVoucherDetailsUseCase> getVoucherDetailsUseCaseProvider,
       javax.inject.Provider<VoucherRepository> voucherRepositoryProvider) {
-    return new VoucherDetailsViewModel_Factory(ProviderCompat.asDaggerProvider(savedStateHandleProvider),
-        ProviderCompat.asDaggerProvider(getVoucherDetailsUseCaseProvider),
-        ProviderCompat.asDaggerProvider(voucherRepositoryProvider));
+    return new VoucherDetailsViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider),
+        Providers.asDaggerProvider(getVoucherDetailsUseCaseProvider),
+        Providers.asDaggerProvider(voucherRepositoryProvider));
   }
 
   public static VoucherDetailsViewModel_Factory create(

@@ -2,8 +2,7 @@ package com.draravio.voucher.details;
 
 import com.draravio.voucher.models.Voucher;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -21,12 +20,12 @@ public final class VoucherDetailsViewModel_Factory_Impl implements VoucherDetail
     /**
      * Same result as create below; only the declared return type differs.
      */
-    public static j_2 createFactoryProvider(VoucherDetailsViewModel_Factory voucherDetailsViewModel_Factory) {
-        return e_2.a(new VoucherDetailsViewModel_Factory_Impl(voucherDetailsViewModel_Factory));
+    public static dagger.internal.Provider createFactoryProvider(VoucherDetailsViewModel_Factory voucherDetailsViewModel_Factory) {
+        return InstanceFactory.create(new VoucherDetailsViewModel_Factory_Impl(voucherDetailsViewModel_Factory));
     }
 
     public static Provider<VoucherDetailsViewModel.Factory> create(VoucherDetailsViewModel_Factory voucherDetailsViewModel_Factory) {
-        return e_2.a(new VoucherDetailsViewModel_Factory_Impl(voucherDetailsViewModel_Factory));
+        return InstanceFactory.create(new VoucherDetailsViewModel_Factory_Impl(voucherDetailsViewModel_Factory));
     }
 
     @Override

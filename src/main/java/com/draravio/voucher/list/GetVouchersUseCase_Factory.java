@@ -1,6 +1,6 @@
 package com.draravio.voucher.list;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 import com.draravio.voucher.mappers.VoucherMapper;
@@ -31,9 +31,9 @@ public final class GetVouchersUseCase_Factory implements Factory<GetVouchersUseC
   public static GetVouchersUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider,
       javax.inject.Provider<VoucherMapper> voucherMapperProvider) {
-    // Overload for javax.inject providers. Each one is passed through b_2.d before it is stored,
+    // Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider before it is stored,
     // while the other overload stores its providers as given.
-    return new GetVouchersUseCase_Factory(b_2.d(repoProvider), b_2.d(voucherMapperProvider));
+    return new GetVouchersUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(voucherMapperProvider));
   }
 
   public static GetVouchersUseCase_Factory create(Provider<VoucherRepository> repoProvider,

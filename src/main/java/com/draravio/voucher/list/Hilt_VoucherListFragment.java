@@ -17,7 +17,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -71,7 +70,7 @@ public abstract class Hilt_VoucherListFragment<VB extends ViewBinding> extends N
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context superContext = super.getContext();
-      componentContext = new r_2(superContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(superContext, this);
       // The flag is read through super.getContext() because the overridden getContext() depends on
       // this same flag.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -99,9 +98,9 @@ public abstract class Hilt_VoucherListFragment<VB extends ViewBinding> extends N
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Every call clones the inflater around a new r_2, so the inflater returned by super is left
+    // Every call clones the inflater around a new FragmentContextWrapper, so the inflater returned by super is left
     // unchanged.
-    return inflater.cloneInContext(new r_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.voucher.list;
 
-import com.google.android.material.internal.ProviderUtils;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
@@ -40,9 +40,9 @@ public final class VoucherListFragment_MembersInjector implements MembersInjecto
   public static MembersInjector<VoucherListFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new VoucherListFragment_MembersInjector(ProviderUtils.asDaggerProvider(loggerProvider),
-        ProviderUtils.asDaggerProvider(navigatorProvider),
-        ProviderUtils.asDaggerProvider(factoryProvider));
+    return new VoucherListFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider),
+        Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

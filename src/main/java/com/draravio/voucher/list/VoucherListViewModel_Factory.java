@@ -1,6 +1,6 @@
 package com.draravio.voucher.list;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.settings.UserSettings;
 
@@ -30,9 +30,9 @@ public final class VoucherListViewModel_Factory implements Factory<VoucherListVi
   public static VoucherListViewModel_Factory create(
       javax.inject.Provider<GetVouchersUseCase> getVouchersUseCaseProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // Overload for javax.inject providers. Both are passed through b_2.d before they are stored,
+    // Overload for javax.inject providers. Both are passed through Providers.asDaggerProvider before they are stored,
     // while the other overload keeps them as given.
-    return new VoucherListViewModel_Factory(b_2.d(getVouchersUseCaseProvider), b_2.d(userSettingsProvider));
+    return new VoucherListViewModel_Factory(Providers.asDaggerProvider(getVouchersUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static VoucherListViewModel_Factory create(

@@ -42,9 +42,9 @@ public final class StcPayVoucherBottomSheet_MembersInjector implements MembersIn
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
     return new StcPayVoucherBottomSheet_MembersInjector(
-        com.google.android.material.internal.ProviderUtils.asDaggerProvider(androidInjectorProvider),
-        com.google.android.material.internal.ProviderUtils.asDaggerProvider(navigatorProvider),
-        com.google.android.material.internal.ProviderUtils.asDaggerProvider(factoryProvider));
+        dagger.internal.Providers.asDaggerProvider(androidInjectorProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

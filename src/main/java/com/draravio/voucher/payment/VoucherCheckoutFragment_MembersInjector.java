@@ -1,6 +1,6 @@
 package com.draravio.voucher.payment;
 
-import com.google.android.material.internal.ProviderUtils;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
@@ -40,9 +40,9 @@ public final class VoucherCheckoutFragment_MembersInjector implements MembersInj
   public static MembersInjector<VoucherCheckoutFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new VoucherCheckoutFragment_MembersInjector(ProviderUtils.asDaggerProvider(loggerProvider),
-        ProviderUtils.asDaggerProvider(navigatorProvider),
-        ProviderUtils.asDaggerProvider(factoryProvider));
+    return new VoucherCheckoutFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider),
+        Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

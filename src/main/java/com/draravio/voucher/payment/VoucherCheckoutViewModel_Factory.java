@@ -1,6 +1,6 @@
 package com.draravio.voucher.payment;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.VoucherRepository;
@@ -57,7 +57,7 @@ public final class VoucherCheckoutViewModel_Factory implements Factory<VoucherCh
   }
 
   /**
-   * Overload for javax.inject.Provider. Each provider goes through b_2.d before construction;
+   * Overload for javax.inject.Provider. Each provider goes through Providers.asDaggerProvider before construction;
    * otherwise it matches the other create.
    */
   public static VoucherCheckoutViewModel_Factory create(
@@ -67,7 +67,7 @@ public final class VoucherCheckoutViewModel_Factory implements Factory<VoucherCh
       Provider<UserSettings> userSettingsProvider, Provider<PayUseCase> payUseCaseProvider,
       Provider<PayWithTapUseCase> payWithTapUseCaseProvider,
       Provider<Analytics> analyticsProvider) {
-    return new VoucherCheckoutViewModel_Factory(b_2.d(modifyPaymentDetailsUseCaseProvider), b_2.d(voucherCheckoutRepositoryProvider), b_2.d(removeCardUseCaseProvider), b_2.d(userSettingsProvider), b_2.d(payUseCaseProvider), b_2.d(payWithTapUseCaseProvider), b_2.d(analyticsProvider));
+    return new VoucherCheckoutViewModel_Factory(Providers.asDaggerProvider(modifyPaymentDetailsUseCaseProvider), Providers.asDaggerProvider(voucherCheckoutRepositoryProvider), Providers.asDaggerProvider(removeCardUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(payUseCaseProvider), Providers.asDaggerProvider(payWithTapUseCaseProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

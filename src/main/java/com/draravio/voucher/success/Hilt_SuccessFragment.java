@@ -1,8 +1,8 @@
 package com.draravio.voucher.success;
 
-import B0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Hilt base for the success fragment, which sets up the fragment component and performs member
  * injection on attach.
  */
-public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements c_2 {
+public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
 
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
@@ -63,7 +63,7 @@ public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceB
         // On a repeat attach, the new activity must be the one the existing wrapper belongs to,
         // because that wrapper is never rebuilt.
         ContextWrapper contextWrapper = componentContext;
-        e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -71,7 +71,7 @@ public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceB
     private void initializeComponentContext() {
         // Built once, on the first attach, and kept for the fragment's lifetime.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -133,6 +133,6 @@ public abstract class Hilt_SuccessFragment<VB extends ViewBinding> extends NiceB
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -26,7 +26,7 @@ public final class GetVoucherTypesUseCase_Factory implements Factory<GetVoucherT
 
   public static GetVoucherTypesUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider) {
-    return new GetVoucherTypesUseCase_Factory(b_2.d(repoProvider));
+    return new GetVoucherTypesUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static GetVoucherTypesUseCase_Factory create(Provider<VoucherRepository> repoProvider) {

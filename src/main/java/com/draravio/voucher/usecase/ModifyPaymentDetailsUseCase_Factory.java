@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -24,12 +24,12 @@ public final class ModifyPaymentDetailsUseCase_Factory implements Factory<Modify
   }
 
   /**
-   * Overload for javax.inject providers. The argument goes through b_2.d, and its result is what
+   * Overload for javax.inject providers. The argument goes through Providers.asDaggerProvider, and its result is what
    * gets stored.
    */
   public static ModifyPaymentDetailsUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider) {
-    return new ModifyPaymentDetailsUseCase_Factory(b_2.d(repoProvider));
+    return new ModifyPaymentDetailsUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static ModifyPaymentDetailsUseCase_Factory create(

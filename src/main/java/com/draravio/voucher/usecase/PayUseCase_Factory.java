@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -24,10 +24,10 @@ public final class PayUseCase_Factory implements Factory<PayUseCase> {
   }
 
   /**
-   * Overload for javax.inject providers. The provider is handed to b_2.d before being stored.
+   * Overload for javax.inject providers. The provider is handed to Providers.asDaggerProvider before being stored.
    */
   public static PayUseCase_Factory create(javax.inject.Provider<VoucherRepository> repoProvider) {
-    return new PayUseCase_Factory(b_2.d(repoProvider));
+    return new PayUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static PayUseCase_Factory create(Provider<VoucherRepository> repoProvider) {

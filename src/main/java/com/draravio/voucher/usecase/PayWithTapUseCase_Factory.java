@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -24,11 +24,11 @@ public final class PayWithTapUseCase_Factory implements Factory<PayWithTapUseCas
   }
 
   /**
-   * Overload for javax.inject providers. The argument passes through b_2.d before being stored.
+   * Overload for javax.inject providers. The argument passes through Providers.asDaggerProvider before being stored.
    */
   public static PayWithTapUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider) {
-    return new PayWithTapUseCase_Factory(b_2.d(repoProvider));
+    return new PayWithTapUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static PayWithTapUseCase_Factory create(Provider<VoucherRepository> repoProvider) {

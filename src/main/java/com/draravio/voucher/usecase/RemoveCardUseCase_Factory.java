@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CheckoutRepository;
 
@@ -25,7 +25,7 @@ public final class RemoveCardUseCase_Factory implements Factory<RemoveCardUseCas
 
   public static RemoveCardUseCase_Factory create(
       javax.inject.Provider<CheckoutRepository> repoProvider) {
-    return new RemoveCardUseCase_Factory(b_2.d(repoProvider));
+    return new RemoveCardUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static RemoveCardUseCase_Factory create(Provider<CheckoutRepository> repoProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.voucher.usecase;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.VoucherRepository;
 
@@ -24,12 +24,12 @@ public final class RequestGiftVoucherUseCase_Factory implements Factory<RequestG
   }
 
   /**
-   * Overload for javax.inject providers. The provider passes through b_2.d, and that result is
+   * Overload for javax.inject providers. The provider passes through Providers.asDaggerProvider, and that result is
    * stored.
    */
   public static RequestGiftVoucherUseCase_Factory create(
       javax.inject.Provider<VoucherRepository> repoProvider) {
-    return new RequestGiftVoucherUseCase_Factory(b_2.d(repoProvider));
+    return new RequestGiftVoucherUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static RequestGiftVoucherUseCase_Factory create(

@@ -19,9 +19,8 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -71,7 +70,7 @@ public abstract class Hilt_WalletFragment<VB extends ViewBinding> extends
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new r_2(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(),
           /* fragment= */ this);
       // The flag is read only when the wrapper is first built, so it keeps the value seen at first
@@ -95,9 +94,9 @@ public abstract class Hilt_WalletFragment<VB extends ViewBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call clones the inflater with a new r_2 wrapper. Unlike componentContext, nothing is
+    // Each call clones the inflater with a new FragmentContextWrapper wrapper. Unlike componentContext, nothing is
     // reused.
-    return inflater.cloneInContext(new r_2(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -129,7 +128,7 @@ public abstract class Hilt_WalletFragment<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 

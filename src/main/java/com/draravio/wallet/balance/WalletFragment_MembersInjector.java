@@ -1,6 +1,6 @@
 package com.draravio.wallet.balance;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -29,15 +29,15 @@ public final class WalletFragment_MembersInjector implements MembersInjector<Wal
   }
 
   /**
-   * Overload for javax.inject providers. Each of the three passes through b_2.d before the
+   * Overload for javax.inject providers. Each of the three passes through Providers.asDaggerProvider before the
    * injector is built.
    */
   public static MembersInjector<WalletFragment> create(
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    return new WalletFragment_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider),
-        b_2.d(analyticsProvider));
+    return new WalletFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static MembersInjector<WalletFragment> create(Provider<Logger> loggerProvider,

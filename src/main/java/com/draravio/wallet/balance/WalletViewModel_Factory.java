@@ -1,6 +1,6 @@
 package com.draravio.wallet.balance;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draravio.base.Logger;
@@ -38,9 +38,9 @@ public final class WalletViewModel_Factory implements Factory<WalletViewModel> {
       javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
       javax.inject.Provider<WalletRepository> repoProvider,
       javax.inject.Provider<Logger> loggerProvider) {
-    // Overload for javax.inject providers. Every argument passes through b_2.d first.
-    return new WalletViewModel_Factory(b_2.d(savedStateHandleProvider), b_2.d(repoProvider),
-        b_2.d(loggerProvider));
+    // Overload for javax.inject providers. Every argument passes through Providers.asDaggerProvider first.
+    return new WalletViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(repoProvider),
+        Providers.asDaggerProvider(loggerProvider));
   }
 
   public static WalletViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,

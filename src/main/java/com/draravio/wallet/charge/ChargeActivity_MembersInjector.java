@@ -1,6 +1,6 @@
 package com.draravio.wallet.charge;
 
-import com.google.android.material.internal.ProviderUtils;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseActivity_MembersInjector;
@@ -50,9 +50,9 @@ public final class ChargeActivity_MembersInjector implements MembersInjector<Cha
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new ChargeActivity_MembersInjector(ProviderUtils.asDaggerProvider(androidInjectorProvider),
-        ProviderUtils.asDaggerProvider(loggerProvider), ProviderUtils.asDaggerProvider(navigatorProvider),
-        ProviderUtils.asDaggerProvider(factoryProvider));
+    return new ChargeActivity_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider),
+        Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider),
+        Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

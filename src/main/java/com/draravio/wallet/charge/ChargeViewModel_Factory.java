@@ -1,6 +1,6 @@
 package com.draravio.wallet.charge;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -26,7 +26,7 @@ public final class ChargeViewModel_Factory implements Factory<ChargeViewModel> {
    */
   public static ChargeViewModel_Factory create(
       Provider<ChargeVoucherUseCase> chargeVoucherUseCaseProvider) {
-    return new ChargeViewModel_Factory(b_2.d(chargeVoucherUseCaseProvider));
+    return new ChargeViewModel_Factory(Providers.asDaggerProvider(chargeVoucherUseCaseProvider));
   }
 
   public static ChargeViewModel_Factory create(

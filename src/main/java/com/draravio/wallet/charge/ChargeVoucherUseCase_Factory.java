@@ -1,6 +1,6 @@
 package com.draravio.wallet.charge;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.WalletRepository;
 
@@ -27,7 +27,7 @@ public final class ChargeVoucherUseCase_Factory implements Factory<ChargeVoucher
    * takes.
    */
   public static ChargeVoucherUseCase_Factory create(Provider<WalletRepository> repoProvider) {
-    return new ChargeVoucherUseCase_Factory(b_2.d(repoProvider));
+    return new ChargeVoucherUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static ChargeVoucherUseCase_Factory create(dagger.internal.Provider<WalletRepository> repoProvider) {

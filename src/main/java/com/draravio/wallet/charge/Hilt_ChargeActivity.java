@@ -1,6 +1,6 @@
 package com.draravio.wallet.charge;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Base for ChargeActivity. inject() casts this to ChargeActivity, so any other subclass fails with
  * ClassCastException when injection runs.
  */
-public abstract class Hilt_ChargeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements c_2 {
+public abstract class Hilt_ChargeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,10 +51,10 @@ public abstract class Hilt_ChargeActivity<VB extends ViewBinding> extends NiceBa
   private void initSavedStateHandleHolder() {
     // The holder is only set up when the application passes this check; otherwise it stays null,
     // which onDestroy tolerates.
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_ChargeActivity<VB extends ViewBinding> extends NiceBa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -108,7 +108,7 @@ public abstract class Hilt_ChargeActivity<VB extends ViewBinding> extends NiceBa
     super.onDestroy();
     // Drop the holder's reference once the activity is gone.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -2,7 +2,7 @@ package com.draravio.android.common.util;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -15,11 +15,11 @@ public final class NetworkConnectivity_Factory implements Factory {
     }
 
     /**
-     * A javax.inject provider goes through b_2.d before it is stored. The other overload stores a
+     * A javax.inject provider goes through Providers.asDaggerProvider before it is stored. The other overload stores a
      * dagger provider as it is.
      */
     public static NetworkConnectivity_Factory create(javax.inject.Provider<Context> provider) {
-        return new NetworkConnectivity_Factory(b_2.d(provider));
+        return new NetworkConnectivity_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static NetworkConnectivity_Factory create(Provider daggerProvider) {

@@ -1,13 +1,12 @@
 package com.draravio.checkout.checkout.ui;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,23 +15,23 @@ import javax.inject.Provider;
  * providers, so one instance can inject any number of fragments.
  */
 public final class CheckoutFragment_MembersInjector implements MembersInjector<CheckoutFragment> {
-    private final j_2 loggerProvider;
+    private final dagger.internal.Provider loggerProvider;
 
-    private final j_2 navigatorProvider;
+    private final dagger.internal.Provider navigatorProvider;
 
-    private final j_2 factoryProvider;
+    private final dagger.internal.Provider factoryProvider;
 
-    public CheckoutFragment_MembersInjector(j_2 loggerProvider,
-            j_2 navigatorProvider, j_2 factoryProvider) {
+    public CheckoutFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+            dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
         this.loggerProvider = loggerProvider;
         this.navigatorProvider = navigatorProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static MembersInjector<CheckoutFragment> create(
-            j_2 loggerProvider,
-            j_2 navigatorProvider,
-            j_2 factoryProvider) {
+            dagger.internal.Provider loggerProvider,
+            dagger.internal.Provider navigatorProvider,
+            dagger.internal.Provider factoryProvider) {
       // The providers are stored as given; nothing is checked for null here.
       return new CheckoutFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
     }
@@ -41,9 +40,9 @@ public final class CheckoutFragment_MembersInjector implements MembersInjector<C
             Provider<Logger> loggerProvider,
             Provider<NavigatorProvider> navigatorProvider,
             Provider<DraraVioViewModelFactory> factoryProvider) {
-      // In the typed overload, each Provider is passed through o_2.d before it is stored.
-      return new CheckoutFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider),
-              o_2.d(factoryProvider));
+      // In the typed overload, each Provider is passed through Providers.asDaggerProvider before it is stored.
+      return new CheckoutFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider),
+              Providers.asDaggerProvider(factoryProvider));
     }
 
   @Override

@@ -15,21 +15,21 @@ import javax.inject.Provider;
  * Builds CheckoutViewModel from eight providers. Every get() asks each provider again, so whether
  * a dependency is shared is decided by its provider, not here.
  */
-public final class CheckoutViewModel_Factory implements dagger.internal.c_2 {
-    private final dagger.internal.f_2 addressRepositoryProvider;
-    private final dagger.internal.f_2 analyticsProvider;
-    private final dagger.internal.f_2 checkoutRepositoryProvider;
-    private final dagger.internal.f_2 deleteLowItemsUseCaseProvider;
-    private final dagger.internal.f_2 getLowStockCartProductsUseCaseProvider;
-    private final dagger.internal.f_2 insiderUserProvider;
-    private final dagger.internal.f_2 loyaltyRepositoryProvider;
-    private final dagger.internal.f_2 userSettingsProvider;
+public final class CheckoutViewModel_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider addressRepositoryProvider;
+    private final dagger.internal.Provider analyticsProvider;
+    private final dagger.internal.Provider checkoutRepositoryProvider;
+    private final dagger.internal.Provider deleteLowItemsUseCaseProvider;
+    private final dagger.internal.Provider getLowStockCartProductsUseCaseProvider;
+    private final dagger.internal.Provider insiderUserProvider;
+    private final dagger.internal.Provider loyaltyRepositoryProvider;
+    private final dagger.internal.Provider userSettingsProvider;
 
     /**
      * The parameter order differs from the field order and matches create() and newInstance().
      * Callers pass the arguments by position, so keep all three in step.
      */
-    public CheckoutViewModel_Factory(dagger.internal.f_2 checkoutRepositoryProvider, dagger.internal.f_2 addressRepositoryProvider, dagger.internal.f_2 loyaltyRepositoryProvider, dagger.internal.f_2 getLowStockCartProductsUseCaseProvider, dagger.internal.f_2 deleteLowItemsUseCaseProvider, dagger.internal.f_2 analyticsProvider, dagger.internal.f_2 insiderUserProvider, dagger.internal.f_2 userSettingsProvider) {
+    public CheckoutViewModel_Factory(dagger.internal.Provider checkoutRepositoryProvider, dagger.internal.Provider addressRepositoryProvider, dagger.internal.Provider loyaltyRepositoryProvider, dagger.internal.Provider getLowStockCartProductsUseCaseProvider, dagger.internal.Provider deleteLowItemsUseCaseProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider insiderUserProvider, dagger.internal.Provider userSettingsProvider) {
         this.checkoutRepositoryProvider = checkoutRepositoryProvider;
         this.addressRepositoryProvider = addressRepositoryProvider;
         this.loyaltyRepositoryProvider = loyaltyRepositoryProvider;
@@ -41,14 +41,14 @@ public final class CheckoutViewModel_Factory implements dagger.internal.c_2 {
     }
 
     /**
-     * Overload for javax.inject.Provider. Each provider goes through b_2.d so that both overloads
+     * Overload for javax.inject.Provider. Each provider goes through Providers.asDaggerProvider so that both overloads
      * end in the same constructor.
      */
     public static CheckoutViewModel_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<AddressRepository> addressRepositoryProvider, Provider<LoyaltyRepository> loyaltyRepositoryProvider, Provider<GetLowStockCartProductsUseCase> getLowStockCartProductsUseCaseProvider, Provider<DeleteLowItemsUseCase> deleteLowItemsUseCaseProvider, Provider<Analytics> analyticsProvider, Provider<InsiderUser> insiderUserProvider, Provider<UserSettings> userSettingsProvider) {
-        return new CheckoutViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(checkoutRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(addressRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(loyaltyRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(getLowStockCartProductsUseCaseProvider), androidx.camera.camera2.internal.compat.b_2.d(deleteLowItemsUseCaseProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider), androidx.camera.camera2.internal.compat.b_2.d(insiderUserProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        return new CheckoutViewModel_Factory(dagger.internal.Providers.asDaggerProvider(checkoutRepositoryProvider), dagger.internal.Providers.asDaggerProvider(addressRepositoryProvider), dagger.internal.Providers.asDaggerProvider(loyaltyRepositoryProvider), dagger.internal.Providers.asDaggerProvider(getLowStockCartProductsUseCaseProvider), dagger.internal.Providers.asDaggerProvider(deleteLowItemsUseCaseProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(insiderUserProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
     }
 
-    public static CheckoutViewModel_Factory create(dagger.internal.f_2 checkoutRepositoryProvider, dagger.internal.f_2 addressRepositoryProvider, dagger.internal.f_2 loyaltyRepositoryProvider, dagger.internal.f_2 getLowStockCartProductsUseCaseProvider, dagger.internal.f_2 deleteLowItemsUseCaseProvider, dagger.internal.f_2 analyticsProvider, dagger.internal.f_2 insiderUserProvider, dagger.internal.f_2 userSettingsProvider) {
+    public static CheckoutViewModel_Factory create(dagger.internal.Provider checkoutRepositoryProvider, dagger.internal.Provider addressRepositoryProvider, dagger.internal.Provider loyaltyRepositoryProvider, dagger.internal.Provider getLowStockCartProductsUseCaseProvider, dagger.internal.Provider deleteLowItemsUseCaseProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider insiderUserProvider, dagger.internal.Provider userSettingsProvider) {
         return new CheckoutViewModel_Factory(checkoutRepositoryProvider, addressRepositoryProvider, loyaltyRepositoryProvider, getLowStockCartProductsUseCaseProvider, deleteLowItemsUseCaseProvider, analyticsProvider, insiderUserProvider, userSettingsProvider);
     }
 

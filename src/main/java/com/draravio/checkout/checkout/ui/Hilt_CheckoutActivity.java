@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
-import viewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that the double-checked creation in componentManager() hands other threads a
      * fully built instance.
      */
-    private volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Makes inject() run only once, even if the context-available callback fires again.
      */
     private boolean injected = false;
-    private dagger.hilt.android.internal.managers.n savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CheckoutActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
         super(function1);
@@ -48,19 +48,19 @@ public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends Nice
     }
 
     private void initSavedStateHandleHolder() {
-        // A holder exists only when the application implements SavedStateHandleHolderOwner.
+        // A holder exists only when the application implements GeneratedComponentManager.
         // Otherwise the field stays null, and onDestroy checks for that.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
-            dagger.hilt.android.internal.managers.n holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends Nice
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.b_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends Nice
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -106,9 +106,9 @@ public abstract class Hilt_CheckoutActivity<VB extends ViewBinding> extends Nice
         super.onDestroy();
         // Clears field a on the holder once the activity is destroyed. This is skipped when no
         // holder was ever created.
-        dagger.hilt.android.internal.managers.n holder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_RedeemPointsBottomSheet<VB extends ViewBinding> exten
         // The wrapper is built once and kept for the fragment's lifetime. Later attaches reuse the
         // first one, which is why onAttach(Activity) checks that the activity still matches.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_RedeemPointsBottomSheet<VB extends ViewBinding> exten
         LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment, so they can reach its
         // component.
-        return inflate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     public void inject() {

@@ -48,7 +48,7 @@ public abstract class Hilt_StcPayBottomSheet<VB extends ViewBinding> extends Nic
         // Only the first attach creates the wrapper and reads the flag. Both then stay fixed for
         // this instance.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_StcPayBottomSheet<VB extends ViewBinding> extends Nic
         LayoutInflater inflate = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a wrapper bound to this fragment, so inflated views resolve
         // against the fragment's component.
-        return inflate.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflate, this));
+        return inflate.cloneInContext(FragmentComponentManager.createContextWrapper(inflate, this));
     }
 
     public void inject() {

@@ -34,8 +34,8 @@ public final class RecipientDetailsBottomSheet_MembersInjector implements Member
             Provider<NavigatorProvider> navigatorProvider,
             Provider<UserSettings> userSettingsProvider) {
         return new RecipientDetailsBottomSheet_MembersInjector(
-                androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+                dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+                dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
     }
 
     @Override

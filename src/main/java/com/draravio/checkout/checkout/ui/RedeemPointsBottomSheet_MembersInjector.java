@@ -34,8 +34,8 @@ public static MembersInjector<RedeemPointsBottomSheet> create(
         Provider<NavigatorProvider> navigatorProvider,
         Provider<Analytics> analyticsProvider) {
         return new RedeemPointsBottomSheet_MembersInjector(
-                androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+                dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+                dagger.internal.Providers.asDaggerProvider(analyticsProvider));
         }
 
 @Override

@@ -1,13 +1,12 @@
 package com.draravio.checkout.checkout.ui;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,23 +15,23 @@ import javax.inject.Provider;
  * keeps only providers, so one instance can serve many sheets.
  */
 public final class StcPayBottomSheet_MembersInjector implements MembersInjector<StcPayBottomSheet> {
-    private final j_2 androidInjectorProvider;
+    private final dagger.internal.Provider androidInjectorProvider;
 
-    private final j_2 navigatorProvider;
+    private final dagger.internal.Provider navigatorProvider;
 
-    private final j_2 factoryProvider;
+    private final dagger.internal.Provider factoryProvider;
 
-    public StcPayBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-            j_2 navigatorProvider, j_2 factoryProvider) {
+    public StcPayBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+            dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.navigatorProvider = navigatorProvider;
         this.factoryProvider = factoryProvider;
     }
 
     public static MembersInjector<StcPayBottomSheet> create(
-            j_2 androidInjectorProvider,
-            j_2 navigatorProvider,
-            j_2 factoryProvider) {
+            dagger.internal.Provider androidInjectorProvider,
+            dagger.internal.Provider navigatorProvider,
+            dagger.internal.Provider factoryProvider) {
       // The providers are stored as given, with no null checks.
       return new StcPayBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
     }
@@ -41,9 +40,9 @@ public final class StcPayBottomSheet_MembersInjector implements MembersInjector<
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<NavigatorProvider> navigatorProvider,
             Provider<DraraVioViewModelFactory> factoryProvider) {
-      // In the typed overload, each Provider is passed through o_2.d before it is stored.
-      return new StcPayBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider),
-              o_2.d(factoryProvider));
+      // In the typed overload, each Provider is passed through Providers.asDaggerProvider before it is stored.
+      return new StcPayBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider),
+              Providers.asDaggerProvider(factoryProvider));
     }
 
   @Override

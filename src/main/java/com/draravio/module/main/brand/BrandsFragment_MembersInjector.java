@@ -37,11 +37,11 @@ public final class BrandsFragment_MembersInjector implements MembersInjector<Bra
   }
 
   /**
-   * Overload for javax.inject providers; each one is passed through b_2.d before it is stored.
+   * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
    */
   public static MembersInjector<BrandsFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
-    return new BrandsFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider), androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new BrandsFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static MembersInjector<BrandsFragment> create(dagger.internal.Provider loggerProvider,

@@ -23,7 +23,7 @@ public final class BrandsViewModel_Factory implements Factory {
   }
 
   public static BrandsViewModel_Factory create(Provider<BrandsRepository> brandsRepositoryProvider) {
-    return new BrandsViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(brandsRepositoryProvider));
+    return new BrandsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(brandsRepositoryProvider));
   }
 
   public static BrandsViewModel_Factory create(dagger.internal.Provider brandsRepositoryProvider) {

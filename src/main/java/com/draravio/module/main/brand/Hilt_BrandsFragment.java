@@ -1,10 +1,10 @@
 package com.draravio.module.main.brand;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function3;
  * Base class for BrandsFragment. It sets up the fragment's component context and runs field
  * injection on attach.
  */
-public abstract class Hilt_BrandsFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements ComponentManagerHolder {
+public abstract class Hilt_BrandsFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -58,7 +58,7 @@ public abstract class Hilt_BrandsFragment<VB extends ViewBinding> extends NiceBa
     ContextWrapper componentContext = this.componentContext;
     // Fails if the fragment is attached again to an activity other than the one its context was
     // built for. The fragment must not be kept across activities.
-    Preconditions2.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The context is set up before inject() so the component can be built from it.
     initializeComponentContext();
     inject();
@@ -74,21 +74,21 @@ public abstract class Hilt_BrandsFragment<VB extends ViewBinding> extends NiceBa
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   private void initializeComponentContext() {
     // The wrapper is built only once; later attaches reuse it.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

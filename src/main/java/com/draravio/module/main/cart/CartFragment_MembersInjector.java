@@ -36,16 +36,16 @@ public final class CartFragment_MembersInjector implements MembersInjector<CartF
   }
 
   /**
-   * Each javax.inject provider goes through b_2.d before it is stored. The other overload takes
+   * Each javax.inject provider goes through Providers.asDaggerProvider before it is stored. The other overload takes
    * dagger providers and stores them as given.
    */
   public static MembersInjector<CartFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider,
       Provider<Analytics> analyticsProvider) {
-    return new CartFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new CartFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static MembersInjector<CartFragment> create(dagger.internal.Provider<Logger> loggerProvider,

@@ -30,9 +30,9 @@ public final class CartInteractor_Factory implements Factory<CartInteractor> {
 
   public static CartInteractor_Factory create(Provider<LoadCartUseCase> loadCartUseCaseProvider,
       Provider<AddToCartUseCase> addToCartUseCaseProvider) {
-    // Each provider goes through b_2.d before it is stored, unlike the overload below.
-    return new CartInteractor_Factory(androidx.camera.camera2.internal.compat.b_2.d(loadCartUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(addToCartUseCaseProvider));
+    // Each provider goes through Providers.asDaggerProvider before it is stored, unlike the overload below.
+    return new CartInteractor_Factory(dagger.internal.Providers.asDaggerProvider(loadCartUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(addToCartUseCaseProvider));
   }
 
   public static CartInteractor_Factory create(

@@ -79,19 +79,19 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
       Provider<DecrementUseCase> decrementUseCaseProvider,
       Provider<IncrementUseCase> incrementUseCaseProvider, Provider<Analytics> analyticsProvider,
       Provider<ProductCoroutinesRepository> productRepositoryProvider) {
-    // Each of the ten javax.inject providers goes through b_2.d before it is stored. The order
+    // Each of the ten javax.inject providers goes through Providers.asDaggerProvider before it is stored. The order
     // must stay the same as the constructor's parameters, because the positions are what tie each
     // provider to its field.
-    return new CartViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(cartRepoProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(cartInteractorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(removeFromCartUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(checkoutRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(handleFavoriteUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(decrementUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(incrementUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(productRepositoryProvider));
+    return new CartViewModel_Factory(dagger.internal.Providers.asDaggerProvider(cartRepoProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(cartInteractorProvider),
+        dagger.internal.Providers.asDaggerProvider(removeFromCartUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(checkoutRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(handleFavoriteUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(decrementUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(incrementUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(productRepositoryProvider));
   }
 
   /**

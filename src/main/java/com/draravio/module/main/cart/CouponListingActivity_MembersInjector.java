@@ -8,7 +8,6 @@ import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -18,17 +17,17 @@ import javax.inject.Provider;
  * invokes get() on each again.
  */
 public final class CouponListingActivity_MembersInjector implements MembersInjector<CouponListingActivity> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public CouponListingActivity_MembersInjector(j_2 androidInjectorProvider,
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 factoryProvider) {
+  public CouponListingActivity_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
@@ -36,15 +35,15 @@ public final class CouponListingActivity_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<CouponListingActivity> create(
-      j_2 androidInjectorProvider,
-      j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new CouponListingActivity_MembersInjector(androidInjectorProvider, loggerProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Runs each provider through o_2.d before storing it. The other create overload stores its
+   * Runs each provider through Providers.asDaggerProvider before storing it. The other create overload stores its
    * arguments as given.
    */
   public static MembersInjector<CouponListingActivity> create(
@@ -52,7 +51,7 @@ public final class CouponListingActivity_MembersInjector implements MembersInjec
       Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new CouponListingActivity_MembersInjector(com.google.android.material.internal.o_2.d(androidInjectorProvider), com.google.android.material.internal.o_2.d(loggerProvider), com.google.android.material.internal.o_2.d(navigatorProvider), com.google.android.material.internal.o_2.d(factoryProvider));
+    return new CouponListingActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(androidInjectorProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

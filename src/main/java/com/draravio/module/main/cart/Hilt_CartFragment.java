@@ -12,21 +12,20 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
@@ -81,7 +80,7 @@ public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBase
          contextMatches = true;
       }
 
-      Preconditions2.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // Both onAttach overloads may run for one attach. The injected flag keeps injection to a
       // single pass.
       this.initializeComponentContext();
@@ -101,7 +100,7 @@ public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBase
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new r_2(super.getContext(), this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBase
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -139,8 +138,8 @@ public abstract class Hilt_CartFragment<VB extends ViewBinding> extends NiceBase
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflation uses a clone of the parent inflater bound to an r_2 built from it and this
+      // Inflation uses a clone of the parent inflater bound to an FragmentContextWrapper built from it and this
       // fragment.
-      return inflater.cloneInContext(new r_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

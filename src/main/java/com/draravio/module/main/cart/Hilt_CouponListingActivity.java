@@ -12,21 +12,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import component.GeneratedComponentHolder;
-import component.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.b_2;
-import dagger.hilt.android.internal.managers.n;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
-   private volatile b_2 componentManager;
+public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private n savedStateHandleHolder;
+   private SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_CouponListingActivity(Function1<? super LayoutInflater, ? extends VB> bindingInflater) {
       super(bindingInflater);
@@ -47,22 +47,22 @@ public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends
    }
 
    /**
-    * Skipped entirely unless the application implements SavedStateHandleHolderOwner. In that case
+    * Skipped entirely unless the application implements GeneratedComponentManager. In that case
     * savedStateHandleHolder stays null.
     */
    private void initSavedStateHandleHolder() {
-      if (this.getApplication() instanceof SavedStateHandleHolderOwner) {
-         b_2 manager = this.componentManager();
-         this.savedStateHandleHolder = manager.b();
-         if (this.savedStateHandleHolder.a()) {
-            this.savedStateHandleHolder.b(this.getDefaultViewModelCreationExtras());
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         ActivityComponentManager manager = this.componentManager();
+         this.savedStateHandleHolder = manager.getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
    }
 
    @Override
-   public final b_2 componentManager() {
+   public final ActivityComponentManager componentManager() {
       // Double-checked locking on a volatile field, so only one component manager is created.
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
@@ -75,8 +75,8 @@ public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends
       return this.componentManager;
    }
 
-   public b_2 createComponentManager() {
-      return new b_2(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -113,7 +113,7 @@ public abstract class Hilt_CouponListingActivity<VB extends ViewBinding> extends
       super.onDestroy();
       // The null check covers applications that skipped initSavedStateHandleHolder.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.a = null;
+         this.savedStateHandleHolder.clear();
       }
 
    }

@@ -40,9 +40,9 @@ public final class ShareCartViewModel_Factory implements Factory<ShareCartViewMo
       Provider<Analytics> analyticsProvider,
       Provider<HandleFavoriteUseCase> handleFavoriteUseCaseProvider) {
     // Adapts the javax providers to Dagger providers.
-    return new ShareCartViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(cartRepoProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(handleFavoriteUseCaseProvider));
+    return new ShareCartViewModel_Factory(dagger.internal.Providers.asDaggerProvider(cartRepoProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(handleFavoriteUseCaseProvider));
   }
 
   /**

@@ -29,8 +29,8 @@ public final class SharedCartFragment_MembersInjector implements MembersInjector
   public static MembersInjector<SharedCartFragment> create(
       Provider<NavigatorProvider> navigatorProvider, Provider<Logger> loggerProvider) {
     // Adapts the javax providers to Dagger providers.
-    return new SharedCartFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new SharedCartFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

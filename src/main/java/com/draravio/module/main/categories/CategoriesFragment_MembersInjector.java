@@ -1,13 +1,12 @@
 package com.draravio.module.main.categories;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,14 +15,14 @@ import javax.inject.Provider;
  * its own factory field.
  */
 public final class CategoriesFragment_MembersInjector implements MembersInjector<CategoriesFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public CategoriesFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public CategoriesFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -34,15 +33,15 @@ public final class CategoriesFragment_MembersInjector implements MembersInjector
    * on a cast in injectMembers.
    */
   public static MembersInjector<CategoriesFragment> create(
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new CategoriesFragment_MembersInjector(loggerProvider, navigatorProvider, factoryProvider);
   }
 
   public static MembersInjector<CategoriesFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new CategoriesFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new CategoriesFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.module.main.categories;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.analytics.contract.InsiderUser;
@@ -45,9 +45,9 @@ public final class CategoriesViewModel_Factory implements Factory<CategoriesView
       javax.inject.Provider<InsiderUser> insiderUserProvider,
       javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // The javax.inject overload passes each provider through b_2.d and keeps the same argument
+    // The javax.inject overload passes each provider through Providers.asDaggerProvider and keeps the same argument
     // order as the Dagger overload.
-    return new CategoriesViewModel_Factory(b_2.d(categoriesRepositoryProvider), b_2.d(insiderUserProvider), b_2.d(analyticsProvider), b_2.d(userSettingsProvider));
+    return new CategoriesViewModel_Factory(Providers.asDaggerProvider(categoriesRepositoryProvider), Providers.asDaggerProvider(insiderUserProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static CategoriesViewModel_Factory create(

@@ -1,10 +1,10 @@
 package com.draravio.module.main.categories;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * Base for CategoriesFragment. It creates the Hilt component lazily and injects the fragment when
  * it is attached.
  */
-public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
    private boolean disableGetContextFix;
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
@@ -59,7 +58,7 @@ public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends Ni
       ContextWrapper wrapperContext = this.componentContext;
       // Re-attaching to a different activity is rejected because the component context is tied to
       // the first host.
-      StateChecks.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -71,7 +70,7 @@ public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends Ni
    private void initializeComponentContext() {
       if (this.componentContext == null) {
          Context context = super.getContext();
-         this.componentContext = new r_2(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -113,7 +112,7 @@ public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends Ni
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -128,7 +127,7 @@ public abstract class Hilt_CategoriesFragment<VB extends ViewBinding> extends Ni
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      // Views inflated by this fragment use a clone of the inflater built around an r_2 wrapper.
-      return layoutInflater.cloneInContext(new r_2(layoutInflater, this));
+      // Views inflated by this fragment use a clone of the inflater built around an FragmentContextWrapper wrapper.
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 }

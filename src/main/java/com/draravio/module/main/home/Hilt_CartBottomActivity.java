@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * At runtime this must be a CartBottomActivity, or the cast in inject() throws ClassCastException.
  */
-public abstract class Hilt_CartBottomActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_CartBottomActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
@@ -66,12 +66,12 @@ public abstract class Hilt_CartBottomActivity<VB extends ViewBinding> extends Ni
   }
 
   private void initSavedStateHandleHolder() {
-    // This applies only when the application is a V0.b_2; otherwise the holder stays null and
+    // This applies only when the application is a dagger.hilt.internal.GeneratedComponentManager; otherwise the holder stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class Hilt_CartBottomActivity<VB extends ViewBinding> extends Ni
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_CartBottomActivity<VB extends ViewBinding> extends Ni
   public void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

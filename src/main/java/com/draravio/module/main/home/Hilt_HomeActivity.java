@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * At runtime this must be a HomeActivity, or the cast in inject() throws ClassCastException.
  */
-public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements V0.c_2 {
+public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
 
@@ -66,11 +66,11 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends NiceBase
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only for a V0.b_2 application; otherwise it stays null for onDestroy.
-    if (getApplication() instanceof V0.b_2) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    // The holder is set only for a dagger.hilt.internal.GeneratedComponentManager application; otherwise it stays null for onDestroy.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends NiceBase
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_HomeActivity<VB extends ViewBinding> extends NiceBase
     // The holder is null when the application check failed or onCreate did not reach
     // initSavedStateHandleHolder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

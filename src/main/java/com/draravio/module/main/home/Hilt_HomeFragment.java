@@ -16,7 +16,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Injection runs in onAttach rather than through a context listener. At runtime this must be a
  * HomeFragment for the cast in inject().
  */
-public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements V0.c_2 {
+public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +48,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBase
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the context of the fragment is correct
-    B0.e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // componentContext is kept from the first attach and never replaced, which is why the check
     // above compares activities.
     initializeComponentContext();
@@ -64,7 +63,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBase
     // The wrapper is created once, and the fix flag is read at the same moment from the same base
     // context, so the two always agree.
     if (componentContext == null) {
-      componentContext = new r_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -94,7 +93,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBase
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Only the clone carries the wrapped context; the superclass inflater is left as it was.
-    return layoutInflater.cloneInContext(new r_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -111,7 +110,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends NiceBase
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -16,7 +16,6 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Injection runs in onAttach, not through a listener. At runtime this must be a RewardsCodeDialog
  * for the cast in inject().
  */
-public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements V0.c_2 {
+public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +48,7 @@ public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends Nic
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the context of the fragment is correct
-    B0.e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // componentContext persists from the first attach, so later attaches must come from the same
     // activity, as checked above.
     initializeComponentContext();
@@ -64,7 +63,7 @@ public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends Nic
     // This is created only once. disableGetContextFix is read alongside it, so the flag is false
     // until the first attach.
     if (componentContext == null) {
-      componentContext = new r_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +94,7 @@ public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends Nic
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see the wrapped context; the original inflater is
     // unchanged.
-    return layoutInflater.cloneInContext(new r_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -111,8 +110,8 @@ public abstract class Hilt_RewardsCodeDialog<VB extends ViewBinding> extends Nic
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Fragments use U0.c_2.b, while the activity bases use U0.c_2.a.
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Fragments use DefaultViewModelFactories.getFragmentFactory, while the activity bases use DefaultViewModelFactories.getActivityFactory.
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -16,7 +16,6 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -24,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * Injection happens in onAttach. At runtime this must be a UserValidationBottomSheet, or the cast
  * in inject() fails with ClassCastException.
  */
-public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements V0.c_2 {
+public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -49,7 +48,7 @@ public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> ext
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Check if the context of the fragment is correct
-    B0.e_2.g(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper from the first attach is reused, so a later attach must come from the same
     // activity, as the check above requires.
     initializeComponentContext();
@@ -64,7 +63,7 @@ public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> ext
     // This runs once per instance; the flag and the wrapper are taken from the same base context
     // at the same time.
     if (componentContext == null) {
-      componentContext = new r_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -95,7 +94,7 @@ public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> ext
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext leaves the superclass inflater as is; only the returned clone uses the
     // wrapped context.
-    return layoutInflater.cloneInContext(new r_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -111,7 +110,7 @@ public abstract class Hilt_UserValidationBottomSheet<VB extends ViewBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -35,14 +35,14 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   }
 
   /**
-   * This overload takes javax.inject providers; each passes through b_2.d, then goes to the same
+   * This overload takes javax.inject providers; each passes through Providers.asDaggerProvider, then goes to the same
    * constructor in the same order.
    */
   public static MembersInjector<HomeFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
-    return new HomeFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new HomeFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

@@ -46,7 +46,7 @@ public final class HomeViewModel_Factory implements dagger.internal.Factory<Home
   }
 
   /**
-   * This overload takes javax.inject providers; each passes through b_2.d before reaching the
+   * This overload takes javax.inject providers; each passes through Providers.asDaggerProvider before reaching the
    * six-argument constructor, in the same order.
    */
   public static HomeViewModel_Factory create(
@@ -55,12 +55,12 @@ public final class HomeViewModel_Factory implements dagger.internal.Factory<Home
       Provider<AddressRepository> addressRepositoryProvider,
       Provider<UserSettings> userSettingsProvider, Provider<CartRepository> cartRepositoryProvider,
       Provider<ProductCoroutinesRepository> productRepositoryProvider) {
-    return new HomeViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(mainComponentsUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(addressRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(cartRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(productRepositoryProvider));
+    return new HomeViewModel_Factory(dagger.internal.Providers.asDaggerProvider(mainComponentsUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(userRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(addressRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(productRepositoryProvider));
   }
 
   /**

@@ -20,11 +20,11 @@ public final class MainComponentsUseCase_Factory implements dagger.internal.Fact
   }
 
   /**
-   * The javax Provider overload sends its argument through b_2.d before the constructor, unlike
+   * The javax Provider overload sends its argument through Providers.asDaggerProvider before the constructor, unlike
    * the dagger overload below.
    */
   public static MainComponentsUseCase_Factory create(Provider<HomeRepository> repoProvider) {
-    return new MainComponentsUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+    return new MainComponentsUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   public static MainComponentsUseCase_Factory create(

@@ -20,11 +20,11 @@ public final class SubMainComponentsUseCase_Factory implements dagger.internal.F
   }
 
   /**
-   * This overload goes through b_2.d; the dagger.internal overload passes the provider through
+   * This overload goes through Providers.asDaggerProvider; the dagger.internal overload passes the provider through
    * unchanged.
    */
   public static SubMainComponentsUseCase_Factory create(Provider<HomeRepository> repoProvider) {
-    return new SubMainComponentsUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+    return new SubMainComponentsUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   public static SubMainComponentsUseCase_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.module.main.home;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
@@ -11,41 +11,41 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Same shape as the other bottom-sheet injectors, but refers to j_2 by its full package name
+ * Same shape as the other bottom-sheet injectors, but refers to Provider by its full package name
  * instead of an import.
  */
 public final class UserValidationBottomSheet_MembersInjector implements MembersInjector<UserValidationBottomSheet> {
-  private final dagger.internal.j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final dagger.internal.j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final dagger.internal.j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   public UserValidationBottomSheet_MembersInjector(
-      dagger.internal.j_2 androidInjectorProvider,
-      dagger.internal.j_2 navigatorProvider,
-      dagger.internal.j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<UserValidationBottomSheet> create(
-      dagger.internal.j_2 androidInjectorProvider,
-      dagger.internal.j_2 navigatorProvider,
-      dagger.internal.j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new UserValidationBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Accepts javax.inject.Provider arguments and passes each through o_2.d. The order must stay
+   * Accepts javax.inject.Provider arguments and passes each through Providers.asDaggerProvider. The order must stay
    * Android injector, navigator, factory to match the fields.
    */
   public static MembersInjector<UserValidationBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new UserValidationBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new UserValidationBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.module.main.luckywheel;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.base.Logger;
@@ -37,11 +37,11 @@ public final class WheelActivity_MembersInjector implements MembersInjector<Whee
   }
 
   /**
-   * This overload takes javax.inject providers and passes each through b_2.d before storing it.
+   * This overload takes javax.inject providers and passes each through Providers.asDaggerProvider before storing it.
    */
   public static MembersInjector<WheelActivity> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
-    return new WheelActivity_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider), b_2.d(analyticsProvider));
+    return new WheelActivity_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

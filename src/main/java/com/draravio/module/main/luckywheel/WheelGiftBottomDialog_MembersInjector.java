@@ -1,13 +1,12 @@
 package com.draravio.module.main.luckywheel;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,33 +15,33 @@ import javax.inject.Provider;
  * factory.
  */
 public final class WheelGiftBottomDialog_MembersInjector implements MembersInjector<WheelGiftBottomDialog> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public WheelGiftBottomDialog_MembersInjector(j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public WheelGiftBottomDialog_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<WheelGiftBottomDialog> create(
-      j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new WheelGiftBottomDialog_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Provider-typed overload: every argument passes through o_2.d before being stored. Keep the
+   * Provider-typed overload: every argument passes through Providers.asDaggerProvider before being stored. Keep the
    * argument order aligned with the constructor.
    */
   public static MembersInjector<WheelGiftBottomDialog> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new WheelGiftBottomDialog_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new WheelGiftBottomDialog_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

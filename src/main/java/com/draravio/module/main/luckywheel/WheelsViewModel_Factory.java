@@ -1,6 +1,6 @@
 package com.draravio.module.main.luckywheel;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.UserRepository;
@@ -46,14 +46,14 @@ public final class WheelsViewModel_Factory implements Factory<WheelsViewModel> {
   }
 
   /**
-   * This overload takes javax.inject providers and passes each through b_2.d, unlike the overload
+   * This overload takes javax.inject providers and passes each through Providers.asDaggerProvider, unlike the overload
    * below, which stores them as given.
    */
   public static WheelsViewModel_Factory create(
       Provider<WheelRepository> wheelRepositoryProvider, Provider<Analytics> analyticsProvider,
       Provider<UserSettings> userSettingsProvider, Provider<UserRepository> userRepositoryProvider,
       Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider) {
-    return new WheelsViewModel_Factory(b_2.d(wheelRepositoryProvider), b_2.d(analyticsProvider), b_2.d(userSettingsProvider), b_2.d(userRepositoryProvider), b_2.d(addProductToCartUseCaseProvider));
+    return new WheelsViewModel_Factory(Providers.asDaggerProvider(wheelRepositoryProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider));
   }
 
   public static WheelsViewModel_Factory create(

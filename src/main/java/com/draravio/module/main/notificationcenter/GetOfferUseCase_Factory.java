@@ -25,10 +25,10 @@ public final class GetOfferUseCase_Factory implements Factory {
     }
 
     /**
-     * Overload for javax.inject providers; each one is passed through b_2.d before it is stored.
+     * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
      */
     public static GetOfferUseCase_Factory create(Provider<NotificationsRepository> provider, Provider<Logger> provider2) {
-        return new GetOfferUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider), androidx.camera.camera2.internal.compat.b_2.d(provider2));
+        return new GetOfferUseCase_Factory(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2));
     }
 
     public static GetOfferUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {

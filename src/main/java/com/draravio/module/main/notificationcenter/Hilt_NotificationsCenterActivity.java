@@ -15,9 +15,9 @@ import com.draravio.base.ui.widget.base.NiceBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltcomponents.GeneratedComponentHolder;
-import hiltcomponents.SavedStateHandleHolderOwner;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * Hooks Hilt injection into the activity lifecycle. inject() casts this to
  * NotificationsCenterActivity, so only that subclass may extend it.
  */
-public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -43,12 +43,12 @@ public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> e
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements SavedStateHandleHolderOwner;
+        // The holder is set up only when the application implements GeneratedComponentManager;
         // otherwise it stays null and onDestroy skips it.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
+            if (holder.isInvalid()) {
                 this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -79,7 +79,7 @@ public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -104,7 +104,7 @@ public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> e
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // drop the holder's state once the activity is gone
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

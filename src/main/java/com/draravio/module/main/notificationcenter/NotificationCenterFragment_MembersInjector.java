@@ -32,7 +32,7 @@ public final class NotificationCenterFragment_MembersInjector implements Members
     }
 
     public static MembersInjector<NotificationCenterFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<Analytics> provider3, Provider<UserSettings> provider4) {
-        return new NotificationCenterFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(provider), androidx.camera.camera2.internal.compat.b_2.d(provider2), androidx.camera.camera2.internal.compat.b_2.d(provider3), androidx.camera.camera2.internal.compat.b_2.d(provider4));
+        return new NotificationCenterFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2), dagger.internal.Providers.asDaggerProvider(provider3), dagger.internal.Providers.asDaggerProvider(provider4));
     }
 
     public static MembersInjector<NotificationCenterFragment> create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2, dagger.internal.Provider daggerProvider3, dagger.internal.Provider daggerProvider4) {

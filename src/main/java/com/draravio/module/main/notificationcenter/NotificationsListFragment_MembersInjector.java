@@ -1,13 +1,12 @@
 package com.draravio.module.main.notificationcenter;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.mvrx.NiceBaseMVXFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,18 +15,18 @@ import javax.inject.Provider;
  * and the notifications view model factory is this class's own field.
  */
 public final class NotificationsListFragment_MembersInjector implements MembersInjector<NotificationsListFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 notificationsViewModelFactoryProvider;
+  private final dagger.internal.Provider notificationsViewModelFactoryProvider;
 
-  public NotificationsListFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 androidInjectorProvider,
-      j_2 notificationsViewModelFactoryProvider) {
+  public NotificationsListFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider notificationsViewModelFactoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -39,20 +38,20 @@ public final class NotificationsListFragment_MembersInjector implements MembersI
    * compiles but breaks a cast in injectMembers.
    */
   public static MembersInjector<NotificationsListFragment> create(
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 androidInjectorProvider, j_2 notificationsViewModelFactoryProvider) {
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider notificationsViewModelFactoryProvider) {
     return new NotificationsListFragment_MembersInjector(loggerProvider, navigatorProvider, androidInjectorProvider, notificationsViewModelFactoryProvider);
   }
 
   /**
-   * Provider-typed overload: each argument passes through o_2.d, keeping the same four-slot order
+   * Provider-typed overload: each argument passes through Providers.asDaggerProvider, keeping the same four-slot order
    * as the constructor.
    */
   public static MembersInjector<NotificationsListFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NotificationsViewModel.Factory> notificationsViewModelFactoryProvider) {
-    return new NotificationsListFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(androidInjectorProvider), o_2.d(notificationsViewModelFactoryProvider));
+    return new NotificationsListFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(notificationsViewModelFactoryProvider));
   }
 
   @Override

@@ -1,13 +1,12 @@
 package com.draravio.module.main.notificationcenter;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.mvrx.NiceBaseMVXFragment_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,18 +15,18 @@ import javax.inject.Provider;
  * stored in offersViewModelFactory.
  */
 public final class NotificationsOffersFragment_MembersInjector implements MembersInjector<NotificationsOffersFragment> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 offersViewModelFactoryProvider;
+  private final dagger.internal.Provider offersViewModelFactoryProvider;
 
-  public NotificationsOffersFragment_MembersInjector(j_2 loggerProvider,
-      j_2 navigatorProvider,
-      j_2 androidInjectorProvider,
-      j_2 offersViewModelFactoryProvider) {
+  public NotificationsOffersFragment_MembersInjector(dagger.internal.Provider loggerProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider offersViewModelFactoryProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.androidInjectorProvider = androidInjectorProvider;
@@ -39,8 +38,8 @@ public final class NotificationsOffersFragment_MembersInjector implements Member
    * factory here instead fails on the cast at injection time.
    */
   public static MembersInjector<NotificationsOffersFragment> create(
-      j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 androidInjectorProvider, j_2 offersViewModelFactoryProvider) {
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider, dagger.internal.Provider offersViewModelFactoryProvider) {
     return new NotificationsOffersFragment_MembersInjector(loggerProvider, navigatorProvider, androidInjectorProvider, offersViewModelFactoryProvider);
   }
 
@@ -48,7 +47,7 @@ public final class NotificationsOffersFragment_MembersInjector implements Member
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<OffersViewModel.Factory> offersViewModelFactoryProvider) {
-    return new NotificationsOffersFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(androidInjectorProvider), o_2.d(offersViewModelFactoryProvider));
+    return new NotificationsOffersFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(offersViewModelFactoryProvider));
   }
 
   @Override

@@ -16,9 +16,9 @@ public final class NotificationsViewModel_Factory implements Factory {
     }
 
     public static NotificationsViewModel_Factory create(Provider<GetNotificationsCenterUseCase> provider) {
-        // Overload for javax.inject providers; the provider is passed through b_2.d before it is
+        // Overload for javax.inject providers; the provider is passed through Providers.asDaggerProvider before it is
         // stored.
-        return new NotificationsViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider));
+        return new NotificationsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
     public static NotificationsViewModel_Factory create(dagger.internal.Provider daggerProvider) {

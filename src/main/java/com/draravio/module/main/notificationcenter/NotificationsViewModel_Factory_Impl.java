@@ -1,7 +1,6 @@
 package com.draravio.module.main.notificationcenter;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -22,15 +21,15 @@ public final class NotificationsViewModel_Factory_Impl implements NotificationsV
   }
 
   /**
-   * Both builders wrap a fresh instance with e_2.a and differ only in the declared return type.
+   * Both builders wrap a fresh instance with InstanceFactory.create and differ only in the declared return type.
    */
   public static Provider<NotificationsViewModel.Factory> create(
       NotificationsViewModel_Factory delegateFactory) {
-    return e_2.a(new NotificationsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       NotificationsViewModel_Factory delegateFactory) {
-    return e_2.a(new NotificationsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.main.notificationcenter;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -22,12 +22,12 @@ public final class OffersViewModel_Factory implements Factory<OffersViewModel> {
   }
 
   /**
-   * Overload for javax.inject providers, which are passed through b_2.d first. The overload below
+   * Overload for javax.inject providers, which are passed through Providers.asDaggerProvider first. The overload below
    * takes a dagger.internal provider unchanged.
    */
   public static OffersViewModel_Factory create(
       Provider<GetOfferUseCase> getOfferUseCaseProvider) {
-    return new OffersViewModel_Factory(b_2.d(getOfferUseCaseProvider));
+    return new OffersViewModel_Factory(Providers.asDaggerProvider(getOfferUseCaseProvider));
   }
 
   public static OffersViewModel_Factory create(

@@ -1,7 +1,6 @@
 package com.draravio.module.main.notificationcenter;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -22,15 +21,15 @@ public final class OffersViewModel_Factory_Impl implements OffersViewModel.Facto
   }
 
   /**
-   * Both builders wrap a new instance with e_2.a. Only the declared return type differs.
+   * Both builders wrap a new instance with InstanceFactory.create. Only the declared return type differs.
    */
   public static Provider<OffersViewModel.Factory> create(
       OffersViewModel_Factory delegateFactory) {
-    return e_2.a(new OffersViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OffersViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       OffersViewModel_Factory delegateFactory) {
-    return e_2.a(new OffersViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new OffersViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.main.offers;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
@@ -37,12 +37,12 @@ public final class OffersFragment_MembersInjector implements MembersInjector<Off
   }
 
   /**
-   * Overload for javax.inject providers; each one is passed through b_2.d before reaching the
+   * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before reaching the
    * constructor.
    */
   public static MembersInjector<OffersFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider) {
-    return new OffersFragment_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider), b_2.d(userSettingsProvider));
+    return new OffersFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.draravio.module.main.profile;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +14,14 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * Base class for ProfileFragment. inject() casts this to ProfileFragment, so only that subclass
  * can extend it without a ClassCastException.
  */
-public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -54,7 +53,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceB
         // Only the first call builds the wrapper. Later attaches reuse it, and the check in
         // onAttach(Activity) depends on that.
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +99,7 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceB
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameActivity = true;
         }
-        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -124,13 +123,13 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceB
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory is passed in as the fallback for view models this wrapper does not
         // resolve.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new inflater is cloned on every call. The base inflater is left unchanged.
-        return onGetLayoutInflater.cloneInContext(new r_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.main.profile;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
@@ -37,13 +37,13 @@ public final class ProfileFragment_MembersInjector implements MembersInjector<Pr
   }
 
   /**
-   * Overload for callers holding javax.inject.Provider; each argument is passed through o_2.d
+   * Overload for callers holding javax.inject.Provider; each argument is passed through Providers.asDaggerProvider
    * before the constructor.
    */
   public static MembersInjector<ProfileFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new ProfileFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new ProfileFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.module.main.profile;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.AuthRepository;
 import com.draravio.data.repo.CartRepository;
@@ -40,7 +40,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
     public static ProfileViewModel_Factory create(Provider<AuthRepository> provider, Provider<UserRepository> provider2, Provider<RemoteConfigRepository> provider3, Provider<UserSettings> provider4, Provider<CartRepository> provider5, Provider<ProductCoroutinesRepository> provider6) {
         // Each javax.inject provider is converted separately, in the same position it arrives in.
-        return new ProfileViewModel_Factory(b_2.d(provider), b_2.d(provider2), b_2.d(provider3), b_2.d(provider4), b_2.d(provider5), b_2.d(provider6));
+        return new ProfileViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6));
     }
 
     public static ProfileViewModel_Factory create(dagger.internal.Provider<AuthRepository> provider, dagger.internal.Provider<UserRepository> provider2, dagger.internal.Provider<RemoteConfigRepository> provider3, dagger.internal.Provider<UserSettings> provider4, dagger.internal.Provider<CartRepository> provider5, dagger.internal.Provider<ProductCoroutinesRepository> provider6) {

@@ -12,20 +12,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for VideoActivity. Injection runs from the context-available callback, which fires early in
  * onCreate before subclass code. The concrete class must be VideoActivity, as inject() casts this.
  */
-public abstract class Hilt_VideoActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_VideoActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -64,9 +64,9 @@ public abstract class Hilt_VideoActivity<VB extends ViewBinding> extends NiceBas
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is used only when the application is a SavedStateHandleHolderOwner. Otherwise the
+    // The holder is used only when the application is a GeneratedComponentManager. Otherwise the
     // field stays null.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports invalid. A valid holder is left
       // untouched.
@@ -87,7 +87,7 @@ public abstract class Hilt_VideoActivity<VB extends ViewBinding> extends NiceBas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,7 +112,7 @@ public abstract class Hilt_VideoActivity<VB extends ViewBinding> extends NiceBas
     SavedStateHandleHolder holder = savedStateHandleHolder;
     // Null when the application check in initSavedStateHandleHolder failed.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

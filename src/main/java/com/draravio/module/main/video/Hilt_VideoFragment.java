@@ -12,24 +12,23 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for VideoFragment that wires it into a fragment-scoped component on attach. The concrete
  * class must be VideoFragment, since inject() casts this.
  */
-public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -76,7 +75,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBas
     final ContextWrapper wrappedContext = componentContext;
     // Being attached again to a different activity would reuse a stale wrapper and component, so
     // this fails immediately. The first attach passes because the wrapper is null.
-    Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
@@ -88,7 +87,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBas
     // Created once and kept for the fragment's lifetime. Later calls only return the existing
     // wrapper.
     if (componentContext == null) {
-      componentContext =  new FragmentContextWrapper(super.getContext(), this);
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -115,7 +114,7 @@ public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -130,6 +129,6 @@ public abstract class Hilt_VideoFragment<VB extends ViewBinding> extends NiceBas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment's wrapper as context instead of the plain activity context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

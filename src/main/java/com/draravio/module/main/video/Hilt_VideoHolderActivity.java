@@ -12,21 +12,21 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseActivity;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for VideoHolderActivity. Injection runs from the context-available callback early in
  * onCreate, before subclass code. The concrete class must be VideoHolderActivity because inject()
  * casts this.
  */
-public abstract class Hilt_VideoHolderActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_VideoHolderActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -65,9 +65,9 @@ public abstract class Hilt_VideoHolderActivity<VB extends ViewBinding> extends N
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only for a SavedStateHandleHolderOwner application. Otherwise it stays
+    // The holder is set up only for a GeneratedComponentManager application. Otherwise it stays
     // null.
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports invalid. A valid holder keeps what it
       // has.
@@ -88,7 +88,7 @@ public abstract class Hilt_VideoHolderActivity<VB extends ViewBinding> extends N
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -111,9 +111,9 @@ public abstract class Hilt_VideoHolderActivity<VB extends ViewBinding> extends N
   public void onDestroy() {
     super.onDestroy();
     SavedStateHandleHolder holder = savedStateHandleHolder;
-    // Null when the application was not a SavedStateHandleHolderOwner.
+    // Null when the application was not a GeneratedComponentManager.
     if (holder != null) {
-      holder.a = null;
+      holder.clear();
     }
   }
 }

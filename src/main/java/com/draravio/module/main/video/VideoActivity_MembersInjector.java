@@ -35,14 +35,14 @@ public final class VideoActivity_MembersInjector implements MembersInjector<Vide
   }
 
   /**
-   * Overload taking javax.inject providers. Each is passed through b_2.d to get the
+   * Overload taking javax.inject providers. Each is passed through Providers.asDaggerProvider to get the
    * dagger.internal.Provider the constructor requires.
    */
   public static MembersInjector<VideoActivity> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider) {
-    return new VideoActivity_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new VideoActivity_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

@@ -35,14 +35,14 @@ public final class VideoFragment_MembersInjector implements MembersInjector<Vide
   }
 
   /**
-   * Overload taking javax.inject providers. Each goes through b_2.d to produce the
+   * Overload taking javax.inject providers. Each goes through Providers.asDaggerProvider to produce the
    * dagger.internal.Provider the constructor takes.
    */
   public static MembersInjector<VideoFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<UserSettings> userSettingsProvider) {
-    return new VideoFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+    return new VideoFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

@@ -1,11 +1,10 @@
 package com.draravio.module.products.repository;
 
-import com.google.android.material.internal.ProviderHelper;
+import dagger.internal.Providers;
 import com.draravio.data.repo.ProductCoroutinesRepository;
 import com.draravio.data.repo.RemoteConfigRepository;
 
 import dagger.internal.Factory;
-import dagger.internal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -15,13 +14,13 @@ import javax.inject.Provider;
  * scoped.
  */
 public final class ProductListingPageKeyRepository_Factory implements Factory<ProductListingPageKeyRepository> {
-  private final InternalProvider<ProductCoroutinesRepository> repositoryProvider;
+  private final dagger.internal.Provider<ProductCoroutinesRepository> repositoryProvider;
 
-  private final InternalProvider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final dagger.internal.Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   public ProductListingPageKeyRepository_Factory(
-      InternalProvider<ProductCoroutinesRepository> repositoryProvider,
-      InternalProvider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      dagger.internal.Provider<ProductCoroutinesRepository> repositoryProvider,
+      dagger.internal.Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
@@ -34,19 +33,19 @@ public final class ProductListingPageKeyRepository_Factory implements Factory<Pr
   }
 
   /**
-   * Takes plain javax.inject Providers and adapts them with ProviderHelper, so both overloads
+   * Takes plain javax.inject Providers and adapts them with Providers, so both overloads
    * reach the same constructor.
    */
   public static ProductListingPageKeyRepository_Factory create(
       Provider<ProductCoroutinesRepository> repositoryProvider,
       Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    return new ProductListingPageKeyRepository_Factory(ProviderHelper.<ProductCoroutinesRepository>toInternalProvider(repositoryProvider),
-                                                       ProviderHelper.<RemoteConfigRepository>toInternalProvider(remoteConfigRepositoryProvider));
+    return new ProductListingPageKeyRepository_Factory(Providers.<ProductCoroutinesRepository>asDaggerProvider(repositoryProvider),
+                                                       Providers.<RemoteConfigRepository>asDaggerProvider(remoteConfigRepositoryProvider));
   }
 
   public static ProductListingPageKeyRepository_Factory create(
-      InternalProvider<ProductCoroutinesRepository> repositoryProvider,
-      InternalProvider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      dagger.internal.Provider<ProductCoroutinesRepository> repositoryProvider,
+      dagger.internal.Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new ProductListingPageKeyRepository_Factory(repositoryProvider, remoteConfigRepositoryProvider);
   }
 

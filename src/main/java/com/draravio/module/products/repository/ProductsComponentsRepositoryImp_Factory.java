@@ -1,10 +1,9 @@
 package com.draravio.module.products.repository;
 
-import com.google.android.material.internal.ProviderHelper;
+import dagger.internal.Providers;
 import com.draravio.network.source.ProductsComponentsRemoteDataSource;
 
 import dagger.internal.Factory;
-import dagger.internal.InternalProvider;
 
 import javax.inject.Provider;
 
@@ -13,10 +12,10 @@ import javax.inject.Provider;
  * provider returns at that moment.
  */
 public final class ProductsComponentsRepositoryImp_Factory implements Factory<ProductsComponentsRepositoryImp> {
-  private final InternalProvider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider;
+  private final dagger.internal.Provider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider;
 
   public ProductsComponentsRepositoryImp_Factory(
-      InternalProvider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider) {
+      dagger.internal.Provider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider) {
     this.productsComponentsRemoteDataSourceProvider = productsComponentsRemoteDataSourceProvider;
   }
 
@@ -27,13 +26,13 @@ public final class ProductsComponentsRepositoryImp_Factory implements Factory<Pr
 
   public static ProductsComponentsRepositoryImp_Factory create(
       Provider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider) {
-    // Adapts a javax.inject Provider through ProviderHelper; the other overload takes an
-    // InternalProvider as is.
-    return new ProductsComponentsRepositoryImp_Factory(ProviderHelper.<ProductsComponentsRemoteDataSource>toInternalProvider(productsComponentsRemoteDataSourceProvider));
+    // Adapts a javax.inject Provider through Providers; the other overload takes an
+    // dagger.internal.Provider as is.
+    return new ProductsComponentsRepositoryImp_Factory(Providers.<ProductsComponentsRemoteDataSource>asDaggerProvider(productsComponentsRemoteDataSourceProvider));
   }
 
   public static ProductsComponentsRepositoryImp_Factory create(
-      InternalProvider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider) {
+      dagger.internal.Provider<ProductsComponentsRemoteDataSource> productsComponentsRemoteDataSourceProvider) {
     return new ProductsComponentsRepositoryImp_Factory(productsComponentsRemoteDataSourceProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.draravio.module.rewards.history;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Injection base for RewardsHistoryActivity. inject() casts this to RewardsHistoryActivity, so any
  * other subclass would fail there with ClassCastException.
  */
-public abstract class Hilt_RewardsHistoryActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements c_2 {
+public abstract class Hilt_RewardsHistoryActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -48,11 +48,11 @@ public abstract class Hilt_RewardsHistoryActivity<VB extends ViewBinding> extend
     private void initSavedStateHandleHolder() {
         // The holder is only set up for an application of the checked type. Otherwise it stays
         // null, and onDestroy allows for that.
-        if (getApplication() instanceof V0.b_2) {
-            SavedStateHandleHolder holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +82,7 @@ public abstract class Hilt_RewardsHistoryActivity<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -107,7 +107,7 @@ public abstract class Hilt_RewardsHistoryActivity<VB extends ViewBinding> extend
         // The null check covers applications where the holder was never created. The holder's
         // field a is cleared once the activity is destroyed.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.draravio.module.rewards.history;
 
-import B0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Injection base for RewardsHistoryFragment. inject() casts this to RewardsHistoryFragment, so any
  * other subclass would fail with ClassCastException.
  */
-public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements c_2 {
+public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -43,7 +42,7 @@ public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extend
         // The wrapper and the fix flag are set only on the first call. Later attaches keep the
         // wrapper built the first time.
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -78,12 +77,12 @@ public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extend
         boolean sameActivity = true;
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         // The message shows that a second attach with a different context is rejected, so this
         // fragment must not be retained across activities.
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -111,7 +110,7 @@ public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extend
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -126,6 +125,6 @@ public abstract class Hilt_RewardsHistoryFragment<VB extends ViewBinding> extend
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new r_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.module.rewards.history;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
@@ -36,7 +36,7 @@ public final class RewardsHistoryFragment_MembersInjector implements MembersInje
 
   // Adapts each javax.inject.Provider before building the injector.
   public static MembersInjector<RewardsHistoryFragment> create(Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new RewardsHistoryFragment_MembersInjector(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new RewardsHistoryFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -18,7 +18,7 @@ public final class RewardsHistoryViewModel_Factory implements Factory {
     }
 
     public static RewardsHistoryViewModel_Factory create(Provider<RewardsHistoryRepo> provider) {
-        return new RewardsHistoryViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(provider));
+        return new RewardsHistoryViewModel_Factory(dagger.internal.Providers.asDaggerProvider(provider));
     }
 
     public static RewardsHistoryViewModel_Factory create(dagger.internal.Provider daggerProvider) {

@@ -12,13 +12,12 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * Ties Hilt injection to the sheet's lifecycle. inject() casts this to
  * RedeemToStcWalletBottomSheet, so only that class may extend it.
  */
-public abstract class Hilt_RedeemToStcWalletBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements components.GeneratedComponentHolder {
+public abstract class Hilt_RedeemToStcWalletBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -45,7 +44,7 @@ public abstract class Hilt_RedeemToStcWalletBottomSheet<VB extends ViewBinding> 
   private void initializeComponentContext() {
     // Created once; every later call reuses the wrapper from the first attach.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +87,7 @@ public abstract class Hilt_RedeemToStcWalletBottomSheet<VB extends ViewBinding> 
     super.onAttach(activity);
     // Attaching again to another activity would keep injected objects tied to the old one, so this
     // throws instead.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -110,12 +109,12 @@ public abstract class Hilt_RedeemToStcWalletBottomSheet<VB extends ViewBinding> 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive a wrapper holding this fragment, letting view injection locate
     // its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodels.HiltViewModelFactories.getFragmentFactory(/* fragment */ this,
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(/* fragment */ this,
         super.getDefaultViewModelProviderFactory());
   }
 

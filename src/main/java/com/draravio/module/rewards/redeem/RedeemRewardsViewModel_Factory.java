@@ -39,7 +39,7 @@ public final class RedeemRewardsViewModel_Factory implements Factory<RedeemRewar
       javax.inject.Provider<RedeemRewardsRepo> redeemRewardsRepositoryProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    return new RedeemRewardsViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(redeemRewardsRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+    return new RedeemRewardsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(redeemRewardsRepositoryProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static RedeemRewardsViewModel_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.module.rewards.redeem;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
@@ -36,7 +36,7 @@ public final class RedeemToStcWalletBottomSheet_MembersInjector implements Membe
 
   // Adapts each javax.inject.Provider before building the injector.
   public static MembersInjector<RedeemToStcWalletBottomSheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new RedeemToStcWalletBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new RedeemToStcWalletBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   /**

@@ -27,7 +27,7 @@ public final class RewardsTermsViewModel_Factory implements Factory<RewardsTerms
    */
   public static RewardsTermsViewModel_Factory create(
       javax.inject.Provider<RedeemRewardsRepo> redeemRewardsRepositoryProvider) {
-    return new RewardsTermsViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(redeemRewardsRepositoryProvider));
+    return new RewardsTermsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(redeemRewardsRepositoryProvider));
   }
 
   public static RewardsTermsViewModel_Factory create(

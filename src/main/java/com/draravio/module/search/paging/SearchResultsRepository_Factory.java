@@ -1,6 +1,6 @@
 package com.draravio.module.search.paging;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.data.repo.SearchRepository;
 
 import dagger.internal.Factory;
@@ -25,9 +25,9 @@ public final class SearchResultsRepository_Factory implements Factory<SearchResu
 
   public static SearchResultsRepository_Factory create(
       Provider<SearchRepository> repositoryProvider) {
-    // The javax.inject provider goes through o_2.d, so both overloads store a
+    // The javax.inject provider goes through Providers.asDaggerProvider, so both overloads store a
     // dagger.internal.Provider.
-    return new SearchResultsRepository_Factory(o_2.d(repositoryProvider));
+    return new SearchResultsRepository_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SearchResultsRepository_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.orders.list.paging;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.OrdersRepository;
 
@@ -19,10 +19,10 @@ public final class OrdersUseCase_Factory implements Factory<OrdersUseCase> {
     }
 
     /**
-     * Overload for a javax.inject Provider. It is passed through b_2.d before being stored.
+     * Overload for a javax.inject Provider. It is passed through Providers.asDaggerProvider before being stored.
      */
     public static OrdersUseCase_Factory create(Provider<OrdersRepository> provider) {
-        return new OrdersUseCase_Factory(b_2.d(provider));
+        return new OrdersUseCase_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static OrdersUseCase_Factory create(dagger.internal.Provider<OrdersRepository> daggerProvider) {

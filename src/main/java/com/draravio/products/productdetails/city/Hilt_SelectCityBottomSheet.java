@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.city;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,21 +16,20 @@ import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelectCityBottomSheet that wraps the fragment context and injects dependencies once the
  * fragment is attached.
  */
-public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements ComponentManagerHolder {
+public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -61,7 +60,7 @@ public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends
     ContextWrapper wrappedActivity = componentContext;
     // The wrapped context is kept across attaches, so a second attach must come from the same
     // activity, or the old wrapper would point at a stale one.
-    StateChecks.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -82,7 +81,7 @@ public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends
     // that the activity is unchanged.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new r_2(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +89,7 @@ public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new r_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -118,7 +117,7 @@ public abstract class Hilt_SelectCityBottomSheet<VB extends ViewBinding> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return FragmentViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

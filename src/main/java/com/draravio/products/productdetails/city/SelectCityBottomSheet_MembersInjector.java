@@ -1,12 +1,11 @@
 package com.draravio.products.productdetails.city;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,18 +14,18 @@ import javax.inject.Provider;
  * own SelectCityViewModel.Factory.
  */
 public final class SelectCityBottomSheet_MembersInjector implements MembersInjector<SelectCityBottomSheet> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
-   * All three parameters share the type j_2, so swapping two still compiles. The mix-up only shows
+   * All three parameters share the type dagger.internal.Provider, so swapping two still compiles. The mix-up only shows
    * as a ClassCastException in injectMembers.
    */
-  public SelectCityBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public SelectCityBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -36,13 +35,13 @@ public final class SelectCityBottomSheet_MembersInjector implements MembersInjec
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider,
       Provider<SelectCityViewModel.Factory> factoryProvider) {
-    return new SelectCityBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new SelectCityBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<SelectCityBottomSheet> create(
-      j_2 androidInjectorProvider,
-      j_2 navigatorProvider,
-      j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider factoryProvider) {
     return new SelectCityBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 

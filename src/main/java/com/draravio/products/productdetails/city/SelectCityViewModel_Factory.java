@@ -23,7 +23,7 @@ public final class SelectCityViewModel_Factory implements Factory<SelectCityView
       Provider<CitiesRepository> citiesProvider) {
     // The javax Provider is adapted before construction, so both create overloads yield the same
     // factory type.
-    return new SelectCityViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(citiesProvider));
+    return new SelectCityViewModel_Factory(dagger.internal.Providers.asDaggerProvider(citiesProvider));
   }
 
   public static SelectCityViewModel_Factory create(dagger.internal.Provider<CitiesRepository> citiesProvider) {

@@ -1,7 +1,6 @@
 package com.draravio.products.productdetails.city;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -21,14 +20,14 @@ public final class SelectCityViewModel_Factory_Impl implements SelectCityViewMod
   }
 
   public static Provider<SelectCityViewModel.Factory> create(SelectCityViewModel_Factory delegateFactory) {
-    return e_2.a(new SelectCityViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SelectCityViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Builds the same instance as create(SelectCityViewModel_Factory), but returns it typed as j_2
+   * Builds the same instance as create(SelectCityViewModel_Factory), but returns it typed as dagger.internal.Provider
    * to match the injector constructors.
    */
-  public static j_2 createFactoryProvider(SelectCityViewModel_Factory delegateFactory) {
-    return e_2.a(new SelectCityViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider createFactoryProvider(SelectCityViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SelectCityViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,10 +1,10 @@
 package com.draravio.products.productdetails.leens;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,6 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +29,7 @@ import kotlin.jvm.functions.Function3;
  * Base class the sheet extends so Hilt can inject it; it owns the fragment's component manager and
  * the context wrapper used for injection.
  */
-public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
 
     // Generated Component related variables.
     private volatile FragmentComponentManager componentManager;
@@ -76,7 +75,7 @@ public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBindin
         super.onAttach(activity);
         // A fragment kept across activity recreation would hold a wrapper tied to the old
         // activity, so a different activity fails fast here.
-        StateChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -91,7 +90,7 @@ public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBindin
         // Built once per instance; later attaches and getContext calls reuse the same wrapper and
         // flag.
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -122,7 +121,7 @@ public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -142,7 +141,7 @@ public abstract class Hilt_LensesBeforeAndAfterBottomSheet<VB extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that wraps this fragment, so they can reach the fragment's
         // component.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 

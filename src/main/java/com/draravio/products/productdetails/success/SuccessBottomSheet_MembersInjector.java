@@ -1,12 +1,11 @@
 package com.draravio.products.productdetails.success;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,18 +14,18 @@ import javax.inject.Provider;
  * SuccessViewModel.Factory.
  */
 public final class SuccessBottomSheet_MembersInjector implements MembersInjector<SuccessBottomSheet> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
   /**
-   * Arguments are positional and all are j_2. A swapped pair compiles and fails only at the casts
+   * Arguments are positional and all are dagger.internal.Provider. A swapped pair compiles and fails only at the casts
    * in injectMembers.
    */
-  public SuccessBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public SuccessBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
@@ -35,12 +34,12 @@ public final class SuccessBottomSheet_MembersInjector implements MembersInjector
   public static MembersInjector<SuccessBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<SuccessViewModel.Factory> factoryProvider) {
-    return new SuccessBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new SuccessBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static MembersInjector<SuccessBottomSheet> create(
-      j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new SuccessBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 

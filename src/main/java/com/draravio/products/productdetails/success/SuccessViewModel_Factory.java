@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.success;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.draravio.analytics.contract.Analytics;
@@ -88,7 +88,7 @@ public final class SuccessViewModel_Factory implements Factory<SuccessViewModel>
       javax.inject.Provider<CartRepository> cartRepoProvider,
       javax.inject.Provider<FavoritesCoroutinesRepository> favRepoProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    return new SuccessViewModel_Factory(b_2.d(savedStateHandleProvider), b_2.d(addProductToCartUseCaseProvider), b_2.d(userSettingsProvider), b_2.d(networkConnectivityProvider), b_2.d(handleFavoriteUseCaseProvider), b_2.d(cartRepoProvider), b_2.d(favRepoProvider), b_2.d(analyticsProvider));
+    return new SuccessViewModel_Factory(Providers.asDaggerProvider(savedStateHandleProvider), Providers.asDaggerProvider(addProductToCartUseCaseProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(networkConnectivityProvider), Providers.asDaggerProvider(handleFavoriteUseCaseProvider), Providers.asDaggerProvider(cartRepoProvider), Providers.asDaggerProvider(favRepoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   /**

@@ -3,8 +3,7 @@ package com.draravio.products.productdetails.success;
 import com.draravio.model.Product;
 import com.draravio.model.response.Total;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import java.util.List;
 
@@ -28,13 +27,13 @@ public final class SuccessViewModel_Factory_Impl implements SuccessViewModel.Fac
   }
 
   public static Provider<SuccessViewModel.Factory> create(SuccessViewModel_Factory delegateFactory) {
-    return e_2.a(new SuccessViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new SuccessViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
-   * Same as create(SuccessViewModel_Factory), but typed as j_2 to match the injector constructors.
+   * Same as create(SuccessViewModel_Factory), but typed as dagger.internal.Provider to match the injector constructors.
    */
-  public static j_2 createFactoryProvider(SuccessViewModel_Factory delegateFactory) {
-    return e_2.a(new SuccessViewModel_Factory_Impl(delegateFactory));
+  public static dagger.internal.Provider createFactoryProvider(SuccessViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new SuccessViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.CartRepository;
@@ -32,9 +32,9 @@ public final class AddProductToCartUseCase_Factory implements Factory<AddProduct
   public static AddProductToCartUseCase_Factory create(
       javax.inject.Provider<CartRepository> repoProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // javax.inject providers go through b_2.d before being stored; the overload below stores
+    // javax.inject providers go through Providers.asDaggerProvider before being stored; the overload below stores
     // dagger providers unchanged.
-    return new AddProductToCartUseCase_Factory(b_2.d(repoProvider), b_2.d(analyticsProvider));
+    return new AddProductToCartUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AddProductToCartUseCase_Factory create(Provider<CartRepository> repoProvider,

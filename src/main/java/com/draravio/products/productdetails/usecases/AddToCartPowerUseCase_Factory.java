@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.CartRepository;
@@ -32,9 +32,9 @@ public final class AddToCartPowerUseCase_Factory implements Factory<AddToCartPow
   public static AddToCartPowerUseCase_Factory create(
       javax.inject.Provider<CartRepository> repoProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // Only this overload wraps its arguments with b_2.d; the dagger.internal overload keeps them
+    // Only this overload wraps its arguments with Providers.asDaggerProvider; the dagger.internal overload keeps them
     // as given.
-    return new AddToCartPowerUseCase_Factory(b_2.d(repoProvider), b_2.d(analyticsProvider));
+    return new AddToCartPowerUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AddToCartPowerUseCase_Factory create(Provider<CartRepository> repoProvider,

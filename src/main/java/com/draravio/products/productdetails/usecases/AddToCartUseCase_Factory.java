@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.CartRepository;
@@ -31,9 +31,9 @@ public final class AddToCartUseCase_Factory implements Factory<AddToCartUseCase>
   public static AddToCartUseCase_Factory create(
       javax.inject.Provider<CartRepository> repoProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // b_2.d turns each javax.inject provider into something the dagger.internal.Provider fields
+    // Providers.asDaggerProvider turns each javax.inject provider into something the dagger.internal.Provider fields
     // accept.
-    return new AddToCartUseCase_Factory(b_2.d(repoProvider), b_2.d(analyticsProvider));
+    return new AddToCartUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AddToCartUseCase_Factory create(Provider<CartRepository> repoProvider,

@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.FavoritesCoroutinesRepository;
 import com.draravio.settings.UserSettings;
@@ -32,8 +32,8 @@ public final class HandleFavoriteUseCase_Factory implements Factory<HandleFavori
   public static HandleFavoriteUseCase_Factory create(
       javax.inject.Provider<FavoritesCoroutinesRepository> repoProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // javax.inject inputs go through b_2.d to match the dagger.internal.Provider fields.
-    return new HandleFavoriteUseCase_Factory(b_2.d(repoProvider), b_2.d(userSettingsProvider));
+    // javax.inject inputs go through Providers.asDaggerProvider to match the dagger.internal.Provider fields.
+    return new HandleFavoriteUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static HandleFavoriteUseCase_Factory create(

@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.ProductCoroutinesRepository;
 
@@ -25,8 +25,8 @@ public final class LoadProductDetailsUseCase_Factory implements Factory<LoadProd
 
   public static LoadProductDetailsUseCase_Factory create(
       javax.inject.Provider<ProductCoroutinesRepository> repoProvider) {
-    // Wraps the javax.inject provider with b_2.d; the other create overload does no wrapping.
-    return new LoadProductDetailsUseCase_Factory(b_2.d(repoProvider));
+    // Wraps the javax.inject provider with Providers.asDaggerProvider; the other create overload does no wrapping.
+    return new LoadProductDetailsUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static LoadProductDetailsUseCase_Factory create(

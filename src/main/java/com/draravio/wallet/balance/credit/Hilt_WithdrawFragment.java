@@ -1,8 +1,8 @@
 package com.draravio.wallet.balance.credit;
 
-import B0.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import V0.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * Base for WithdrawFragment. inject() casts this to WithdrawFragment, so any other subclass fails
  * with ClassCastException.
  */
-public abstract class Hilt_WithdrawFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements c_2 {
+public abstract class Hilt_WithdrawFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -80,14 +80,14 @@ public abstract class Hilt_WithdrawFragment<VB extends ViewBinding> extends Nice
     // The wrapper is built once and reused on later attaches, which is why onAttach(Activity)
     // compares it to the new activity.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), /* fragment= */ this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -114,9 +114,9 @@ public abstract class Hilt_WithdrawFragment<VB extends ViewBinding> extends Nice
     super.onAttach(activity);
     // The condition holds on first attach, when no wrapper exists yet; the message covers a
     // re-attach with a different Context.
-    e_2.g(
+    Preconditions.checkState(
         componentContext == null
-            || FragmentComponentManager.b(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -128,6 +128,6 @@ public abstract class Hilt_WithdrawFragment<VB extends ViewBinding> extends Nice
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper tied to this fragment, so views it inflates get a
     // fragment-bound context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 }

@@ -3,7 +3,6 @@ package com.garvatro.frames.component.addresssummary;
 import com.garvatro.frames.di.component.AddressSummaryViewModelSubComponent;
 
 import dagger.MembersInjector;
-import dagger.internal.f_2;
 
 import javax.inject.Provider;
 
@@ -11,12 +10,12 @@ import javax.inject.Provider;
  * Sets the subcomponent provider on AddressSummaryViewModel.Factory after that object exists.
  */
 public final class AddressSummaryViewModel_Factory_MembersInjector implements MembersInjector<AddressSummaryViewModel.Factory> {
-  private final f_2 subComponentProvider;
+  private final dagger.internal.Provider subComponentProvider;
 
   /**
    * Private, so instances come only from create.
    */
-  private AddressSummaryViewModel_Factory_MembersInjector(f_2 subComponentProvider) {
+  private AddressSummaryViewModel_Factory_MembersInjector(dagger.internal.Provider subComponentProvider) {
     this.subComponentProvider = subComponentProvider;
   }
 
@@ -26,7 +25,7 @@ public final class AddressSummaryViewModel_Factory_MembersInjector implements Me
   }
 
   public static MembersInjector<AddressSummaryViewModel.Factory> create(
-      f_2 subComponentProvider) {
+      dagger.internal.Provider subComponentProvider) {
     return new AddressSummaryViewModel_Factory_MembersInjector(subComponentProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.draravio.base.ui.widget.base;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.Logger;
@@ -30,13 +30,13 @@ public final class NiceBaseActivity_MembersInjector<VB extends ViewBinding> impl
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through b_2.d before it is stored, so
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider before it is stored, so
    * both overloads keep dagger.internal.Provider fields.
    */
   public static <VB extends ViewBinding> MembersInjector<NiceBaseActivity<VB>> create(
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProviderProvider) {
-    return new NiceBaseActivity_MembersInjector<VB>(b_2.d(loggerProvider), b_2.d(navigatorProviderProvider));
+    return new NiceBaseActivity_MembersInjector<VB>(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProviderProvider));
   }
 
   @Override

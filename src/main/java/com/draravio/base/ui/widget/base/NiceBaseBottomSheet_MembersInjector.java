@@ -1,6 +1,6 @@
 package com.draravio.base.ui.widget.base;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.MembersInjector;
@@ -25,8 +25,8 @@ public final class NiceBaseBottomSheet_MembersInjector<VB extends ViewBinding> i
 
   public static <VB extends ViewBinding> MembersInjector<NiceBaseBottomSheet<VB>> create(
       javax.inject.Provider<NavigatorProvider> navigatorProviderProvider) {
-    // Overload for a javax.inject provider. The argument goes through b_2.d before it is stored.
-    return new NiceBaseBottomSheet_MembersInjector<VB>(b_2.d(navigatorProviderProvider));
+    // Overload for a javax.inject provider. The argument goes through Providers.asDaggerProvider before it is stored.
+    return new NiceBaseBottomSheet_MembersInjector<VB>(Providers.asDaggerProvider(navigatorProviderProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.base.ui.widget.base;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.Logger;
@@ -30,13 +30,13 @@ public final class NiceBaseDialogFragment_MembersInjector<VB extends ViewBinding
   }
 
   /**
-   * Overload for javax.inject providers. Both are passed through b_2.d, so the stored fields keep
+   * Overload for javax.inject providers. Both are passed through Providers.asDaggerProvider, so the stored fields keep
    * the dagger.internal.Provider type.
    */
   public static <VB extends ViewBinding> MembersInjector<NiceBaseDialogFragment<VB>> create(
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProviderProvider) {
-    return new NiceBaseDialogFragment_MembersInjector<VB>(b_2.d(loggerProvider), b_2.d(navigatorProviderProvider));
+    return new NiceBaseDialogFragment_MembersInjector<VB>(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProviderProvider));
   }
 
   @Override

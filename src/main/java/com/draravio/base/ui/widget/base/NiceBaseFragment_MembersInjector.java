@@ -1,6 +1,6 @@
 package com.draravio.base.ui.widget.base;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 import androidx.viewbinding.ViewBinding;
 
 import com.draravio.base.Logger;
@@ -30,13 +30,13 @@ public final class NiceBaseFragment_MembersInjector<VB extends ViewBinding> impl
   }
 
   /**
-   * Overload taking javax.inject providers. Each is passed through b_2.d before being stored as a
+   * Overload taking javax.inject providers. Each is passed through Providers.asDaggerProvider before being stored as a
    * dagger.internal.Provider.
    */
   public static <VB extends ViewBinding> MembersInjector<NiceBaseFragment<VB>> create(
       javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProviderProvider) {
-    return new NiceBaseFragment_MembersInjector<VB>(b_2.d(loggerProvider), b_2.d(navigatorProviderProvider));
+    return new NiceBaseFragment_MembersInjector<VB>(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProviderProvider));
   }
 
   @Override

@@ -1,11 +1,10 @@
 package com.draravio.checkout.checkout.ui.coupon;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.mvrx.NiceBaseMvRxBottomSheet_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -14,19 +13,19 @@ import javax.inject.Provider;
  * Unlike the other sheets, there is no navigator provider here.
  */
 public final class ApplyCouponBottomSheet_MembersInjector implements MembersInjector<ApplyCouponBottomSheet> {
-    private final j_2 androidInjectorProvider;
+    private final dagger.internal.Provider androidInjectorProvider;
 
-    private final j_2 applyCouponViewModelFactoryProvider;
+    private final dagger.internal.Provider applyCouponViewModelFactoryProvider;
 
-    public ApplyCouponBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-            j_2 applyCouponViewModelFactoryProvider) {
+    public ApplyCouponBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+            dagger.internal.Provider applyCouponViewModelFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.applyCouponViewModelFactoryProvider = applyCouponViewModelFactoryProvider;
     }
 
     public static MembersInjector<ApplyCouponBottomSheet> create(
-            j_2 androidInjectorProvider,
-            j_2 applyCouponViewModelFactoryProvider) {
+            dagger.internal.Provider androidInjectorProvider,
+            dagger.internal.Provider applyCouponViewModelFactoryProvider) {
       // Both providers are stored as given, with no null checks.
       return new ApplyCouponBottomSheet_MembersInjector(androidInjectorProvider, applyCouponViewModelFactoryProvider);
     }
@@ -34,9 +33,9 @@ public final class ApplyCouponBottomSheet_MembersInjector implements MembersInje
     public static MembersInjector<ApplyCouponBottomSheet> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<ApplyCouponViewModel.Factory> applyCouponViewModelFactoryProvider) {
-      // In the typed overload, each Provider is passed through o_2.d before it is stored.
-      return new ApplyCouponBottomSheet_MembersInjector(o_2.d(androidInjectorProvider),
-              o_2.d(applyCouponViewModelFactoryProvider));
+      // In the typed overload, each Provider is passed through Providers.asDaggerProvider before it is stored.
+      return new ApplyCouponBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider),
+              Providers.asDaggerProvider(applyCouponViewModelFactoryProvider));
     }
 
   @Override

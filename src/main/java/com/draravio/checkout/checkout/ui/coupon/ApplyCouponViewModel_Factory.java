@@ -5,7 +5,7 @@ import com.draravio.data.repo.CheckoutRepository;
 
 import dagger.internal.Factory;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import javax.inject.Provider;
 
@@ -31,13 +31,13 @@ public final class ApplyCouponViewModel_Factory implements Factory<ApplyCouponVi
   }
 
   /**
-   * The javax overload runs each provider through b_2.d. The other overload stores its providers
+   * The javax overload runs each provider through Providers.asDaggerProvider. The other overload stores its providers
    * unchanged.
    */
   public static ApplyCouponViewModel_Factory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<Analytics> analyticsProvider) {
-    return new ApplyCouponViewModel_Factory(b_2.d(checkoutRepositoryProvider), b_2.d(analyticsProvider));
+    return new ApplyCouponViewModel_Factory(Providers.asDaggerProvider(checkoutRepositoryProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static ApplyCouponViewModel_Factory create(

@@ -1,7 +1,6 @@
 package com.draravio.checkout.checkout.ui.coupon;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -24,14 +23,14 @@ public final class ApplyCouponViewModel_Factory_Impl implements ApplyCouponViewM
 
     public static Provider<ApplyCouponViewModel.Factory> create(
             ApplyCouponViewModel_Factory delegateFactory) {
-    return e_2.a(new ApplyCouponViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ApplyCouponViewModel_Factory_Impl(delegateFactory));
    }
 
     /**
      * Same body as create above. Only the declared return type differs.
      */
-    public static j_2 createFactoryProvider(
+    public static dagger.internal.Provider createFactoryProvider(
             ApplyCouponViewModel_Factory delegateFactory) {
-    return e_2.a(new ApplyCouponViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new ApplyCouponViewModel_Factory_Impl(delegateFactory));
    }
   }

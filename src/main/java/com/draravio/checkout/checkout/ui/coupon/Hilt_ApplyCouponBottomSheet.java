@@ -17,7 +17,6 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.r_2;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -49,7 +48,7 @@ public abstract class Hilt_ApplyCouponBottomSheet<VB extends ViewBinding> extend
     private void initializeComponentContext() {
         // The wrapper and the fix flag are set only once. Later calls keep the first values.
         if (this.componentContext == null) {
-            this.componentContext = new r_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,7 +116,7 @@ public abstract class Hilt_ApplyCouponBottomSheet<VB extends ViewBinding> extend
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call returns a new clone wrapped with this fragment.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new r_2(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public Hilt_ApplyCouponBottomSheet(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {

@@ -7,7 +7,7 @@ import com.draravio.settings.UserSettings;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 
 /**
  * Sets the navigator provider field of the base sheet and the userSettings field of this sheet,
@@ -31,7 +31,7 @@ public final class MokafaaBottomSheet_MembersInjector implements MembersInjector
      * stored.
      */
     public static MembersInjector<MokafaaBottomSheet> create(javax.inject.Provider<NavigatorProvider> navigatorProvider, javax.inject.Provider<UserSettings> userSettingsProvider) {
-        return new MokafaaBottomSheet_MembersInjector(ProviderCompat.asDaggerProvider(navigatorProvider), ProviderCompat.asDaggerProvider(userSettingsProvider));
+        return new MokafaaBottomSheet_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.draravio.data.repo.CheckoutRepository;
 
 import dagger.internal.Provider;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new MokafaaViewModel and asks the provider for the repository every time.
@@ -24,7 +24,7 @@ public final class MokafaaViewModel_Factory implements dagger.internal.Factory<M
      * Accepts javax.inject providers and wraps them as dagger Providers.
      */
     public static MokafaaViewModel_Factory create(javax.inject.Provider<CheckoutRepository> checkoutRepoProvider) {
-        return new MokafaaViewModel_Factory(ProviderCompat.asDaggerProvider(checkoutRepoProvider));
+        return new MokafaaViewModel_Factory(Providers.asDaggerProvider(checkoutRepoProvider));
     }
 
     @Override

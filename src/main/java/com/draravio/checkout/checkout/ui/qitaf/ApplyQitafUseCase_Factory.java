@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitaf;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CheckoutRepository;
 
@@ -24,7 +24,7 @@ public final class ApplyQitafUseCase_Factory implements dagger.internal.Factory<
      * Accepts a javax.inject provider and wraps it as a dagger Provider before it is stored.
      */
     public static ApplyQitafUseCase_Factory create(javax.inject.Provider<CheckoutRepository> repoProvider) {
-        return new ApplyQitafUseCase_Factory(ProviderCompat.asDaggerProvider(repoProvider));
+        return new ApplyQitafUseCase_Factory(Providers.asDaggerProvider(repoProvider));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.draravio.checkout.checkout.ui.qitaf;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,13 +24,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import viewmodel.FragmentViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TamayozBottomSheet that holds its Hilt component and injects its fields on attach. The
  * cast in inject() means only TamayozBottomSheet may extend it.
  */
-public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -56,7 +56,7 @@ public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends Ni
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends Ni
             sameActivity = false;
         }
 
-        Preconditions2.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -120,7 +120,7 @@ public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends Ni
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -141,6 +141,6 @@ public abstract class Hilt_TamayozBottomSheet<VB extends ViewBinding> extends Ni
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstance);
         // Views inflated through this inflater get a context bound to this fragment, so injected
         // views can reach the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitaf;
 
-import androidx.camera.camera2.internal.compat.ProviderCompat;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -25,7 +25,7 @@ public final class QitafViewModel_Factory implements dagger.internal.Factory<Qit
      * Accepts javax.inject providers and wraps each one as a dagger Provider before it is stored.
      */
     public static QitafViewModel_Factory create(javax.inject.Provider<SendOtpUseCase> sendOtpUseCaseProvider, javax.inject.Provider<ApplyQitafUseCase> applyQitafUseCaseProvider) {
-        return new QitafViewModel_Factory(ProviderCompat.asDaggerProvider(sendOtpUseCaseProvider), ProviderCompat.asDaggerProvider(applyQitafUseCaseProvider));
+        return new QitafViewModel_Factory(Providers.asDaggerProvider(sendOtpUseCaseProvider), Providers.asDaggerProvider(applyQitafUseCaseProvider));
     }
 
     @Override

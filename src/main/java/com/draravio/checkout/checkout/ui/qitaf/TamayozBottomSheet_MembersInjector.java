@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitaf;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
@@ -34,12 +34,12 @@ public final class TamayozBottomSheet_MembersInjector implements MembersInjector
   }
 
   /**
-   * Overload for javax.inject providers. Each one is passed through b_2.d before it is stored.
+   * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider before it is stored.
    */
   public static MembersInjector<TamayozBottomSheet> create(javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider, javax.inject.Provider<Logger> loggerProvider) {
-    return new TamayozBottomSheet_MembersInjector(b_2.d(navigatorProvider), b_2.d(userSettingsProvider),
-        b_2.d(loggerProvider));
+    return new TamayozBottomSheet_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider),
+        Providers.asDaggerProvider(loggerProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitafpoints;
 
-import B0.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,6 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * Base class that wires Hilt into the sheet. Only QitafPointsBottomSheet may extend it, because
  * inject() casts this to that type.
  */
-public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements V0.c_2 {
+public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -47,7 +46,7 @@ public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extend
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +70,7 @@ public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extend
     ContextWrapper wrappedActivity = componentContext;
     // A fragment that is reattached to another activity would keep the old wrapper, so fail here
     // instead.
-    e_2.g(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,7 +108,7 @@ public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return U0.c_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -126,6 +125,6 @@ public abstract class Hilt_QitafPointsBottomSheet<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that resolves to this fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitafpoints;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
@@ -30,12 +30,12 @@ public final class QitafPointsBottomSheet_MembersInjector implements MembersInje
   }
 
   /**
-   * Accepts javax.inject providers and passes each through b_2.d first.
+   * Accepts javax.inject providers and passes each through Providers.asDaggerProvider first.
    */
   public static MembersInjector<QitafPointsBottomSheet> create(
       javax.inject.Provider<NavigatorProvider> navigatorProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    return new QitafPointsBottomSheet_MembersInjector(b_2.d(navigatorProvider), b_2.d(userSettingsProvider));
+    return new QitafPointsBottomSheet_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

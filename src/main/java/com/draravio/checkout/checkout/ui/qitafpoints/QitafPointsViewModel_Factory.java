@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.qitafpoints;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CheckoutRepository;
 
@@ -25,7 +25,7 @@ public final class QitafPointsViewModel_Factory implements Factory<QitafPointsVi
 
   public static QitafPointsViewModel_Factory create(
       javax.inject.Provider<CheckoutRepository> checkoutRepoProvider) {
-    return new QitafPointsViewModel_Factory(b_2.d(checkoutRepoProvider));
+    return new QitafPointsViewModel_Factory(Providers.asDaggerProvider(checkoutRepoProvider));
   }
 
   public static QitafPointsViewModel_Factory create(

@@ -39,7 +39,7 @@ public final class CheckoutSuccessFragment_MembersInjector implements MembersInj
   public static MembersInjector<CheckoutSuccessFragment> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<Analytics> analyticsProvider) {
-    return new CheckoutSuccessFragment_MembersInjector(androidx.camera.camera2.internal.compat.b_2.d(loggerProvider), androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));}
+    return new CheckoutSuccessFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider));}
 
   @Override
   public void injectMembers(CheckoutSuccessFragment instance) {

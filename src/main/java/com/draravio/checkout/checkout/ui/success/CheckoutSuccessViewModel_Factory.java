@@ -58,7 +58,7 @@ public final class CheckoutSuccessViewModel_Factory implements Factory<CheckoutS
       Provider<AddProductToCartUseCase> addProductToCartUseCaseProvider,
       Provider<Analytics> analyticsProvider, Provider<CartRepository> cartRepositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new CheckoutSuccessViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(ordersRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(addProductToCartUseCaseProvider), androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider), androidx.camera.camera2.internal.compat.b_2.d(cartRepositoryProvider), androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));}
+    return new CheckoutSuccessViewModel_Factory(dagger.internal.Providers.asDaggerProvider(ordersRepositoryProvider), dagger.internal.Providers.asDaggerProvider(addProductToCartUseCaseProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));}
 
   /**
    * This is static so the view model can be built from already resolved instances, without going

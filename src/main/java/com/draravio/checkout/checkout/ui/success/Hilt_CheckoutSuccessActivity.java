@@ -15,9 +15,9 @@ import com.draravio.base.ui.widget.base.NiceBaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.SavedStateHandleHolderOwner;
-import hiltlifecycle.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function1;
 
@@ -76,14 +76,14 @@ public abstract class Hilt_CheckoutSuccessActivity<VB extends ViewBinding> exten
   private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
-   * The holder is set only when the application implements SavedStateHandleHolderOwner. Otherwise
+   * The holder is set only when the application implements GeneratedComponentManager. Otherwise
    * it stays null and onDestroy skips it.
    */
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof SavedStateHandleHolderOwner) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -102,11 +102,11 @@ public abstract class Hilt_CheckoutSuccessActivity<VB extends ViewBinding> exten
 
     // This null check covers the case where no owner was found in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;}}
+      savedStateHandleHolder.clear();}}
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

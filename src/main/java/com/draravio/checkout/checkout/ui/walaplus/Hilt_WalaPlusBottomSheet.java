@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.walaplus;
 
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,9 +18,8 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function3;
  * injection on the sheet and its views resolves through this fragment.
  */
 public abstract class Hilt_WalaPlusBottomSheet<VB extends ViewBinding>
-    extends NiceBaseBottomSheet<VB> implements components.GeneratedComponentHolder {
+    extends NiceBaseBottomSheet<VB> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -82,7 +81,7 @@ public abstract class Hilt_WalaPlusBottomSheet<VB extends ViewBinding>
     super.onAttach(activity);
     // A fragment reattached to a different activity would keep a component built for the old one,
     // so that case fails at once.
-    Preconditions2.checkState(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -96,7 +95,7 @@ public abstract class Hilt_WalaPlusBottomSheet<VB extends ViewBinding>
     // The wrapper is built only once, on first attach or first getContext call. Later calls reuse
     // it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -121,7 +120,7 @@ public abstract class Hilt_WalaPlusBottomSheet<VB extends ViewBinding>
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this sheet get a context that resolves injection through this fragment,
     // not the activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -135,6 +134,6 @@ public abstract class Hilt_WalaPlusBottomSheet<VB extends ViewBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

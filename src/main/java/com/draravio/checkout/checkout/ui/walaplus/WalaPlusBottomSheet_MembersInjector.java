@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.walaplus;
 
-import androidx.camera.camera2.internal.compat.DaggerProviders;
+import dagger.internal.Providers;
 
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
@@ -36,7 +36,7 @@ public final class WalaPlusBottomSheet_MembersInjector implements MembersInjecto
    */
   public static MembersInjector<WalaPlusBottomSheet> create(Provider<NavigatorProvider> navigatorProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new WalaPlusBottomSheet_MembersInjector(DaggerProviders.asDaggerProvider(navigatorProvider), DaggerProviders.asDaggerProvider(userSettingsProvider));
+    return new WalaPlusBottomSheet_MembersInjector(Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

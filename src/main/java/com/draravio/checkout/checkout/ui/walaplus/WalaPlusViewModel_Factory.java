@@ -1,6 +1,6 @@
 package com.draravio.checkout.checkout.ui.walaplus;
 
-import androidx.camera.camera2.internal.compat.DaggerProviders;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CheckoutRepository;
 
@@ -28,7 +28,7 @@ public final class WalaPlusViewModel_Factory implements Factory<WalaPlusViewMode
   }
 
   public static WalaPlusViewModel_Factory create(Provider<CheckoutRepository> checkoutRepoProvider) {
-    return new WalaPlusViewModel_Factory(DaggerProviders.asDaggerProvider(checkoutRepoProvider));
+    return new WalaPlusViewModel_Factory(Providers.asDaggerProvider(checkoutRepoProvider));
   }
 
   /**

@@ -1,13 +1,12 @@
 package com.draravio.module.main.cart.giftwrapping;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet_MembersInjector;
 import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -16,33 +15,33 @@ import javax.inject.Provider;
  * declared by the base bottom sheet, then its own view model factory.
  */
 public final class GiftWrappingBottomSheet_MembersInjector implements MembersInjector<GiftWrappingBottomSheet> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 factoryProvider;
+  private final dagger.internal.Provider factoryProvider;
 
-  public GiftWrappingBottomSheet_MembersInjector(j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+  public GiftWrappingBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.navigatorProvider = navigatorProvider;
     this.factoryProvider = factoryProvider;
   }
 
   public static MembersInjector<GiftWrappingBottomSheet> create(
-      j_2 androidInjectorProvider,
-      j_2 navigatorProvider, j_2 factoryProvider) {
+      dagger.internal.Provider androidInjectorProvider,
+      dagger.internal.Provider navigatorProvider, dagger.internal.Provider factoryProvider) {
     return new GiftWrappingBottomSheet_MembersInjector(androidInjectorProvider, navigatorProvider, factoryProvider);
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one passes through o_2.d before it is
+   * Overload for javax.inject.Provider arguments. Each one passes through Providers.asDaggerProvider before it is
    * stored, in the same order as the constructor.
    */
   public static MembersInjector<GiftWrappingBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<DraraVioViewModelFactory> factoryProvider) {
-    return new GiftWrappingBottomSheet_MembersInjector(o_2.d(androidInjectorProvider), o_2.d(navigatorProvider), o_2.d(factoryProvider));
+    return new GiftWrappingBottomSheet_MembersInjector(Providers.asDaggerProvider(androidInjectorProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   @Override

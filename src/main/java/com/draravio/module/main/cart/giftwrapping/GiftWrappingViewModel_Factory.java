@@ -17,11 +17,11 @@ public final class GiftWrappingViewModel_Factory implements Factory {
 
     /**
      * Overload for javax.inject providers. The constructor accepts only dagger.internal.Provider,
-     * so each argument first passes through b_2.d.
+     * so each argument first passes through Providers.asDaggerProvider.
      */
     public static GiftWrappingViewModel_Factory create(Provider<CartRepository> cartRepositoryProvider, Provider<Analytics> analyticsProvider) {
-        return new GiftWrappingViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(cartRepositoryProvider),
-                androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        return new GiftWrappingViewModel_Factory(dagger.internal.Providers.asDaggerProvider(cartRepositoryProvider),
+                dagger.internal.Providers.asDaggerProvider(analyticsProvider));
     }
 
     public static GiftWrappingViewModel_Factory create(dagger.internal.Provider cartRepositoryProvider, dagger.internal.Provider analyticsProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.module.main.cart.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.CartRepository;
@@ -32,8 +32,8 @@ public final class AddToCartUseCase_Factory implements Factory<AddToCartUseCase>
 
   public static AddToCartUseCase_Factory create(javax.inject.Provider<CartRepository> repoProvider,
       javax.inject.Provider<Analytics> analyticsProvider) {
-    // The javax.inject overload passes each provider through b_2.d before storing it.
-    return new AddToCartUseCase_Factory(b_2.d(repoProvider), b_2.d(analyticsProvider));
+    // The javax.inject overload passes each provider through Providers.asDaggerProvider before storing it.
+    return new AddToCartUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(analyticsProvider));
   }
 
   public static AddToCartUseCase_Factory create(Provider<CartRepository> repoProvider,

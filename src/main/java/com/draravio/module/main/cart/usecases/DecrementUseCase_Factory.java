@@ -1,6 +1,6 @@
 package com.draravio.module.main.cart.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CartRepository;
 import com.draravio.settings.UserSettings;
@@ -32,9 +32,9 @@ public final class DecrementUseCase_Factory implements Factory<DecrementUseCase>
 
   public static DecrementUseCase_Factory create(javax.inject.Provider<CartRepository> repoProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // The javax.inject overload passes each provider through b_2.d and keeps the same argument
+    // The javax.inject overload passes each provider through Providers.asDaggerProvider and keeps the same argument
     // order.
-    return new DecrementUseCase_Factory(b_2.d(repoProvider), b_2.d(userSettingsProvider));
+    return new DecrementUseCase_Factory(Providers.asDaggerProvider(repoProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static DecrementUseCase_Factory create(Provider<CartRepository> repoProvider,

@@ -1,6 +1,6 @@
 package com.draravio.module.main.cart.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CartRepository;
 
@@ -24,8 +24,8 @@ public final class LoadCartUseCase_Factory implements Factory<LoadCartUseCase> {
   }
 
   public static LoadCartUseCase_Factory create(javax.inject.Provider<CartRepository> cartRepoProvider) {
-    // The javax.inject overload passes the provider through b_2.d before storing it.
-    return new LoadCartUseCase_Factory(b_2.d(cartRepoProvider));
+    // The javax.inject overload passes the provider through Providers.asDaggerProvider before storing it.
+    return new LoadCartUseCase_Factory(Providers.asDaggerProvider(cartRepoProvider));
   }
 
   public static LoadCartUseCase_Factory create(Provider<CartRepository> cartRepoProvider) {

@@ -1,6 +1,6 @@
 package com.draravio.module.main.cart.usecases;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.CartRepository;
 
@@ -24,8 +24,8 @@ public final class RemoveFromCartUseCase_Factory implements Factory<RemoveFromCa
   }
 
   public static RemoveFromCartUseCase_Factory create(javax.inject.Provider<CartRepository> repoProvider) {
-    // The javax.inject overload passes the provider through b_2.d before storing it.
-    return new RemoveFromCartUseCase_Factory(b_2.d(repoProvider));
+    // The javax.inject overload passes the provider through Providers.asDaggerProvider before storing it.
+    return new RemoveFromCartUseCase_Factory(Providers.asDaggerProvider(repoProvider));
   }
 
   public static RemoveFromCartUseCase_Factory create(Provider<CartRepository> repoProvider) {

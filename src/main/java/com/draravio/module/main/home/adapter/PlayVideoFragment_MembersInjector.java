@@ -5,7 +5,7 @@ import com.draravio.base.ui.widget.base.NavigatorProvider;
 import com.draravio.base.ui.widget.base.NiceBaseFragment_MembersInjector;
 import com.draravio.settings.UserSettings;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -27,9 +27,9 @@ public final class PlayVideoFragment_MembersInjector implements MembersInjector<
 
   public static MembersInjector<PlayVideoFragment> create(javax.inject.Provider<Logger> loggerProvider,
       javax.inject.Provider<NavigatorProvider> navigatorProvider, javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // This overload is for javax.inject providers. b_2.d turns each into the Provider type the
+    // This overload is for javax.inject providers. Providers.asDaggerProvider turns each into the Provider type the
     // constructor stores.
-    return new PlayVideoFragment_MembersInjector(b_2.d(loggerProvider), b_2.d(navigatorProvider), b_2.d(userSettingsProvider));
+    return new PlayVideoFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static MembersInjector<PlayVideoFragment> create(

@@ -4,7 +4,7 @@ import com.draravio.analytics.contract.Analytics;
 import com.draravio.data.repo.VideoRepository;
 import com.draravio.settings.UserSettings;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -33,9 +33,9 @@ public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
   public static VideoViewModel_Factory create(
       javax.inject.Provider<VideoRepository> videoRepositoryProvider, javax.inject.Provider<Analytics> analyticsProvider,
       javax.inject.Provider<UserSettings> userSettingsProvider) {
-    // This overload is for javax.inject providers, each passed through b_2.d to match the stored
+    // This overload is for javax.inject providers, each passed through Providers.asDaggerProvider to match the stored
     // Provider type.
-    return new VideoViewModel_Factory(b_2.d(videoRepositoryProvider), b_2.d(analyticsProvider), b_2.d(userSettingsProvider));
+    return new VideoViewModel_Factory(Providers.asDaggerProvider(videoRepositoryProvider), Providers.asDaggerProvider(analyticsProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static VideoViewModel_Factory create(

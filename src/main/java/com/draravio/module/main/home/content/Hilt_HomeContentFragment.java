@@ -1,8 +1,8 @@
 package com.draravio.module.main.home.content;
 
-import component.GeneratedComponentHolder;
-import lifecycle.ViewModelFactories;
-import app.mlkit.Preconditions2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,6 @@ import com.draravio.base.ui.widget.base.NiceBaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import kotlin.jvm.functions.Function3;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Base of HomeContentFragment: it builds the fragment's component context on attach and injects
  * the fragment once from that component.
  */
-public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends NiceBaseFragment<VB> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -66,7 +65,7 @@ public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends N
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +90,7 @@ public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends N
         ContextWrapper wrappedContext = componentContext;
         // Fails when a stored wrapper belongs to a different activity than the one now attaching,
         // since the old wrapper and component would otherwise be kept.
-        Preconditions2.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -101,7 +100,7 @@ public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends N
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper holding this fragment, so they can reach its component.
         return superLayoutInflater.cloneInContext(
-                new FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
@@ -124,7 +123,7 @@ public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends N
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models bound in the component are built through it, and others fall back to the
         // default factory.
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

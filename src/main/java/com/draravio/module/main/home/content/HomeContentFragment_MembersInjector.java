@@ -43,17 +43,17 @@ public final class HomeContentFragment_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Overload for javax.inject providers. Each goes through b_2.d before reaching the constructor,
+   * Overload for javax.inject providers. Each goes through Providers.asDaggerProvider before reaching the constructor,
    * which takes dagger.internal.Provider.
    */
   public static MembersInjector<HomeContentFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider,
       Provider<UserSettings> userSettingsProvider) {
     return new HomeContentFragment_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider));
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
   }
 
   @Override

@@ -114,7 +114,7 @@ public final class HomeContentViewModel_Factory implements Factory<HomeContentVi
   }
 
   /**
-   * Overload for javax.inject providers. Each goes through b_2.d before reaching the constructor,
+   * Overload for javax.inject providers. Each goes through Providers.asDaggerProvider before reaching the constructor,
    * so both create overloads end in the same field types.
    */
   public static HomeContentViewModel_Factory create(
@@ -130,18 +130,18 @@ public final class HomeContentViewModel_Factory implements Factory<HomeContentVi
       Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider,
       Provider<SubscribeUseCase> subscriptionUseCaseProvider) {
     return new HomeContentViewModel_Factory(
-        androidx.camera.camera2.internal.compat.b_2.d(savedStateHandleProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(homeUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(addProductToCartUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(subMainComponentsUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(checkoutRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(handleFavoriteUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(decrementUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(tabDataUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(checkSubscriptionUseCaseProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(subscriptionUseCaseProvider));
+        dagger.internal.Providers.asDaggerProvider(savedStateHandleProvider),
+        dagger.internal.Providers.asDaggerProvider(homeUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(addProductToCartUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(subMainComponentsUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(checkoutRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(handleFavoriteUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(decrementUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(tabDataUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(checkSubscriptionUseCaseProvider),
+        dagger.internal.Providers.asDaggerProvider(subscriptionUseCaseProvider));
   }
 
   @Override

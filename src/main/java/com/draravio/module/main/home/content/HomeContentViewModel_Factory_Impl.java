@@ -1,7 +1,6 @@
 package com.draravio.module.main.home.content;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -22,15 +21,15 @@ public final class HomeContentViewModel_Factory_Impl implements HomeContentViewM
   }
 
   /**
-   * Both static builders wrap a new instance with e_2.a and differ only in declared return type.
+   * Both static builders wrap a new instance with InstanceFactory.create and differ only in declared return type.
    */
   public static Provider<HomeContentViewModel.Factory> create(
       HomeContentViewModel_Factory delegateFactory) {
-    return e_2.a(new HomeContentViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeContentViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static j_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       HomeContentViewModel_Factory delegateFactory) {
-    return e_2.a(new HomeContentViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new HomeContentViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -22,9 +22,9 @@ public final class HomeUseCase_Factory implements Factory<HomeUseCase> {
   }
 
   public static HomeUseCase_Factory create(Provider<HomeRepository> repoProvider) {
-    // The javax.inject provider goes through b_2.d because the constructor takes a
+    // The javax.inject provider goes through Providers.asDaggerProvider because the constructor takes a
     // dagger.internal.Provider.
-    return new HomeUseCase_Factory(androidx.camera.camera2.internal.compat.b_2.d(repoProvider));
+    return new HomeUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider));
   }
 
   @Override

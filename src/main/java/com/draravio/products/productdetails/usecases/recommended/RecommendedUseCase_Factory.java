@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases.recommended;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.ProductCoroutinesRepository;
 
@@ -25,9 +25,9 @@ public final class RecommendedUseCase_Factory implements Factory<RecommendedUseC
 
   public static RecommendedUseCase_Factory create(
       javax.inject.Provider<ProductCoroutinesRepository> repositoryProvider) {
-    // The javax.inject provider is passed through b_2.d; the dagger.internal overload below stores
+    // The javax.inject provider is passed through Providers.asDaggerProvider; the dagger.internal overload below stores
     // its argument directly.
-    return new RecommendedUseCase_Factory(b_2.d(repositoryProvider));
+    return new RecommendedUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static RecommendedUseCase_Factory create(

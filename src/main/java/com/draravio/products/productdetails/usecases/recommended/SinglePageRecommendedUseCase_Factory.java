@@ -1,6 +1,6 @@
 package com.draravio.products.productdetails.usecases.recommended;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import com.draravio.data.repo.ProductCoroutinesRepository;
 
@@ -26,8 +26,8 @@ public final class SinglePageRecommendedUseCase_Factory implements Factory<Singl
 
   public static SinglePageRecommendedUseCase_Factory create(
       javax.inject.Provider<ProductCoroutinesRepository> repositoryProvider) {
-    // Only the javax.inject overload routes its argument through b_2.d.
-    return new SinglePageRecommendedUseCase_Factory(b_2.d(repositoryProvider));
+    // Only the javax.inject overload routes its argument through Providers.asDaggerProvider.
+    return new SinglePageRecommendedUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SinglePageRecommendedUseCase_Factory create(

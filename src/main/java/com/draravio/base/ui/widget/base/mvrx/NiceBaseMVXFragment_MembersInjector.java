@@ -2,13 +2,12 @@ package com.draravio.base.ui.widget.base.mvrx;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 import com.draravio.base.Logger;
 import com.draravio.base.ui.widget.base.NavigatorProvider;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -17,36 +16,36 @@ import javax.inject.Provider;
  * are otherwise left unset.
  */
 public final class NiceBaseMVXFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector<NiceBaseMVXFragment<VB>> {
-  private final j_2 loggerProvider;
+  private final dagger.internal.Provider loggerProvider;
 
-  private final j_2 navigatorProvider;
+  private final dagger.internal.Provider navigatorProvider;
 
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  public NiceBaseMVXFragment_MembersInjector(j_2 loggerProvider, j_2 navigatorProvider,
-      j_2 androidInjectorProvider) {
+  public NiceBaseMVXFragment_MembersInjector(dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider,
+      dagger.internal.Provider androidInjectorProvider) {
     this.loggerProvider = loggerProvider;
     this.navigatorProvider = navigatorProvider;
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   /**
-   * Overload taking javax.inject providers, each passed through o_2.d before it is stored.
+   * Overload taking javax.inject providers, each passed through Providers.asDaggerProvider before it is stored.
    */
   public static <VB extends ViewBinding> MembersInjector<NiceBaseMVXFragment<VB>> create(
       Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider,
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new NiceBaseMVXFragment_MembersInjector<>(o_2.d(loggerProvider), o_2.d(navigatorProvider), o_2.d(androidInjectorProvider));
+    return new NiceBaseMVXFragment_MembersInjector<>(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(androidInjectorProvider));
   }
 
   public static <VB extends ViewBinding> MembersInjector<NiceBaseMVXFragment<VB>> create(
-      j_2 loggerProvider, j_2 navigatorProvider, j_2 androidInjectorProvider) {
+      dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider androidInjectorProvider) {
     return new NiceBaseMVXFragment_MembersInjector<>(loggerProvider, navigatorProvider, androidInjectorProvider);
   }
 
   /**
    * Queries each provider once per call, in the order logger, navigator provider, injector. The
-   * casts are unchecked because the fields are held as j_2.
+   * casts are unchecked because the fields are held as dagger.internal.Provider.
    */
   @Override
   public void injectMembers(NiceBaseMVXFragment<VB> instance) {

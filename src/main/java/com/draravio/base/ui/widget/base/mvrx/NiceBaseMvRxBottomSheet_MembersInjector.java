@@ -2,11 +2,10 @@ package com.draravio.base.ui.widget.base.mvrx;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.internal.j_2;
 
 import javax.inject.Provider;
 
@@ -15,19 +14,19 @@ import javax.inject.Provider;
  * navigator provider, unlike the fragment injector.
  */
 public final class NiceBaseMvRxBottomSheet_MembersInjector<VB extends ViewBinding> implements MembersInjector<NiceBaseMvRxBottomSheet<VB>> {
-  private final j_2 androidInjectorProvider;
+  private final dagger.internal.Provider androidInjectorProvider;
 
-  public NiceBaseMvRxBottomSheet_MembersInjector(j_2 androidInjectorProvider) {
+  public NiceBaseMvRxBottomSheet_MembersInjector(dagger.internal.Provider androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
   public static <VB extends ViewBinding> MembersInjector<NiceBaseMvRxBottomSheet<VB>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
-    return new NiceBaseMvRxBottomSheet_MembersInjector<>(o_2.d(androidInjectorProvider));
+    return new NiceBaseMvRxBottomSheet_MembersInjector<>(Providers.asDaggerProvider(androidInjectorProvider));
   }
 
   public static <VB extends ViewBinding> MembersInjector<NiceBaseMvRxBottomSheet<VB>> create(
-      j_2 androidInjectorProvider) {
+      dagger.internal.Provider androidInjectorProvider) {
     return new NiceBaseMvRxBottomSheet_MembersInjector<>(androidInjectorProvider);
   }
 

@@ -2,10 +2,9 @@ package com.draravio.base.ui.widget.utils.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 
-import dagger.internal.d_2;
-import dagger.internal.j_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -14,15 +13,15 @@ import javax.inject.Provider;
 /**
  * Builds a DraraVioViewModelFactory over a map from ViewModel class to its provider.
  */
-public final class DraraVioViewModelFactory_Factory implements d_2 {
-  private final j_2 creatorsProvider;
+public final class DraraVioViewModelFactory_Factory implements Factory {
+  private final dagger.internal.Provider creatorsProvider;
 
-  public DraraVioViewModelFactory_Factory(j_2 creatorsProvider) {
+  public DraraVioViewModelFactory_Factory(dagger.internal.Provider creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
   /**
-   * Returns a new factory on every call. The map cast is unchecked because the field is a j_2.
+   * Returns a new factory on every call. The map cast is unchecked because the field is a dagger.internal.Provider.
    */
   @Override
   public DraraVioViewModelFactory get() {
@@ -31,10 +30,10 @@ public final class DraraVioViewModelFactory_Factory implements d_2 {
 
   public static DraraVioViewModelFactory_Factory create(
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
-    return new DraraVioViewModelFactory_Factory(o_2.d(creatorsProvider));
+    return new DraraVioViewModelFactory_Factory(Providers.asDaggerProvider(creatorsProvider));
   }
 
-  public static DraraVioViewModelFactory_Factory create(j_2 creatorsProvider) {
+  public static DraraVioViewModelFactory_Factory create(dagger.internal.Provider creatorsProvider) {
     return new DraraVioViewModelFactory_Factory(creatorsProvider);
   }
 

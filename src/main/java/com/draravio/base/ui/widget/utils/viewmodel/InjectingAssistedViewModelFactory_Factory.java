@@ -2,10 +2,9 @@ package com.draravio.base.ui.widget.utils.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.material.internal.o_2;
+import dagger.internal.Providers;
 
-import dagger.internal.d_2;
-import dagger.internal.j_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -15,13 +14,13 @@ import javax.inject.Provider;
  * Builds an InjectingAssistedViewModelFactory from two maps keyed by ViewModel class, one of
  * assisted factories and one of plain providers.
  */
-public final class InjectingAssistedViewModelFactory_Factory implements d_2 {
-  private final j_2 assistedFactoriesProvider;
+public final class InjectingAssistedViewModelFactory_Factory implements Factory {
+  private final dagger.internal.Provider assistedFactoriesProvider;
 
-  private final j_2 viewModelProvidersProvider;
+  private final dagger.internal.Provider viewModelProvidersProvider;
 
-  public InjectingAssistedViewModelFactory_Factory(j_2 assistedFactoriesProvider,
-      j_2 viewModelProvidersProvider) {
+  public InjectingAssistedViewModelFactory_Factory(dagger.internal.Provider assistedFactoriesProvider,
+      dagger.internal.Provider viewModelProvidersProvider) {
     this.assistedFactoriesProvider = assistedFactoriesProvider;
     this.viewModelProvidersProvider = viewModelProvidersProvider;
   }
@@ -36,16 +35,16 @@ public final class InjectingAssistedViewModelFactory_Factory implements d_2 {
   }
 
   /**
-   * Overload taking javax.inject providers, each passed through o_2.d before it is stored.
+   * Overload taking javax.inject providers, each passed through Providers.asDaggerProvider before it is stored.
    */
   public static InjectingAssistedViewModelFactory_Factory create(
       Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> assistedFactoriesProvider,
       Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvidersProvider) {
-    return new InjectingAssistedViewModelFactory_Factory(o_2.d(assistedFactoriesProvider), o_2.d(viewModelProvidersProvider));
+    return new InjectingAssistedViewModelFactory_Factory(Providers.asDaggerProvider(assistedFactoriesProvider), Providers.asDaggerProvider(viewModelProvidersProvider));
   }
 
-  public static InjectingAssistedViewModelFactory_Factory create(j_2 assistedFactoriesProvider,
-      j_2 viewModelProvidersProvider) {
+  public static InjectingAssistedViewModelFactory_Factory create(dagger.internal.Provider assistedFactoriesProvider,
+      dagger.internal.Provider viewModelProvidersProvider) {
     return new InjectingAssistedViewModelFactory_Factory(assistedFactoriesProvider, viewModelProvidersProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.draravio.base.ui.widget.utils.views;
 
-import components.GeneratedComponentHolder;
-import components.SavedStateHandleHolderOwner;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -20,9 +20,9 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_WebViewActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_WebViewActivity<VB extends ViewBinding> extends NiceBaseActivity<VB> implements GeneratedComponentManagerHolder {
     /**
      * Volatile, so the double-checked read in componentManager() sees a fully constructed manager.
      */
@@ -53,7 +53,7 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding> extends NiceB
 
     private void initSavedStateHandleHolder() {
         // Without an owning application the holder stays null, and onDestroy skips it.
-        if (getApplication() instanceof SavedStateHandleHolderOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             // Only an invalid holder is given the default view-model creation extras.
@@ -88,7 +88,7 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding> extends NiceB
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory in Hilt's activity factory, so Hilt view models can be created
         // here.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -110,10 +110,10 @@ public abstract class Hilt_WebViewActivity<VB extends ViewBinding> extends NiceB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a SavedStateHandleHolderOwner or onCreate has not run.
+        // Null when the application is not a GeneratedComponentManager or onCreate has not run.
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.draravio.checkout.checkout.ui.address.add;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
@@ -25,14 +24,14 @@ public final class AddAddressViewModel_Factory_Impl implements AddAddressViewMod
 
     public static Provider<AddAddressViewModel.Factory> create(
             AddAddressViewModel_Factory delegateFactory) {
-    return e_2.a(new AddAddressViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddAddressViewModel_Factory_Impl(delegateFactory));
    }
 
     /**
      * Same body as create above. Only the declared return type differs.
      */
-    public static j_2 createFactoryProvider(
+    public static dagger.internal.Provider createFactoryProvider(
             AddAddressViewModel_Factory delegateFactory) {
-    return e_2.a(new AddAddressViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AddAddressViewModel_Factory_Impl(delegateFactory));
    }
   }

@@ -29,14 +29,14 @@ public final class AddressListBottomSheet_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload taking javax.inject providers; each is passed through b_2.d so the fields hold
+   * Overload taking javax.inject providers; each is passed through Providers.asDaggerProvider so the fields hold
    * dagger.internal providers.
    */
   public static MembersInjector<AddressListBottomSheet> create(
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
     return new AddressListBottomSheet_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

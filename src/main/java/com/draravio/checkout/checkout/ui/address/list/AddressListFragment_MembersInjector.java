@@ -33,15 +33,15 @@ public final class AddressListFragment_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Overload taking javax.inject providers; each passes through b_2.d to match the constructor's
+   * Overload taking javax.inject providers; each passes through Providers.asDaggerProvider to match the constructor's
    * dagger.internal.Provider parameters.
    */
   public static MembersInjector<AddressListFragment> create(Provider<Logger> loggerProvider,
       Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider) {
     return new AddressListFragment_MembersInjector(
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(navigatorProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider));
+        dagger.internal.Providers.asDaggerProvider(loggerProvider),
+        dagger.internal.Providers.asDaggerProvider(navigatorProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider));
   }
 
   @Override

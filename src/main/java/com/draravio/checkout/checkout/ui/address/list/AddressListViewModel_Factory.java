@@ -44,7 +44,7 @@ public final class AddressListViewModel_Factory implements Factory<AddressListVi
   }
 
   /**
-   * Overload taking javax.inject providers; wraps each with b_2.d so both create methods end in
+   * Overload taking javax.inject providers; wraps each with Providers.asDaggerProvider so both create methods end in
    * the same constructor.
    */
   public static AddressListViewModel_Factory create(
@@ -52,11 +52,11 @@ public final class AddressListViewModel_Factory implements Factory<AddressListVi
       Provider<AddressListingRepository> addressListingRepositoryProvider,
       Provider<Analytics> analyticsProvider, Provider<UserSettings> userSettingsProvider,
       Provider<Logger> loggerProvider) {
-    return new AddressListViewModel_Factory(androidx.camera.camera2.internal.compat.b_2.d(addressRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(addressListingRepositoryProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(analyticsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(userSettingsProvider),
-        androidx.camera.camera2.internal.compat.b_2.d(loggerProvider));
+    return new AddressListViewModel_Factory(dagger.internal.Providers.asDaggerProvider(addressRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(addressListingRepositoryProvider),
+        dagger.internal.Providers.asDaggerProvider(analyticsProvider),
+        dagger.internal.Providers.asDaggerProvider(userSettingsProvider),
+        dagger.internal.Providers.asDaggerProvider(loggerProvider));
   }
 
   /**

@@ -15,11 +15,10 @@ import androidx.viewbinding.ViewBinding;
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import hiltchecks.Preconditions;
-import hiltcomponents.GeneratedComponentManagerHolder;
-import hiltviewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.functions.Function3;
 
@@ -85,7 +84,7 @@ public abstract class Hilt_AddressListBottomSheet<VB extends ViewBinding> extend
   private void initializeComponentContext() {
     // Only the first call builds the wrapper and reads the flag. Later attaches reuse both.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -108,7 +107,7 @@ public abstract class Hilt_AddressListBottomSheet<VB extends ViewBinding> extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -128,6 +127,6 @@ public abstract class Hilt_AddressListBottomSheet<VB extends ViewBinding> extend
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by the sheet see the wrapper context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

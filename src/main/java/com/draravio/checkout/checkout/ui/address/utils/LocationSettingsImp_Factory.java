@@ -2,7 +2,7 @@ package com.draravio.checkout.checkout.ui.address.utils;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Factory;
 
@@ -24,10 +24,10 @@ public final class LocationSettingsImp_Factory implements Factory<LocationSettin
   }
 
   /**
-   * Javax providers go through b_2.d first; the other overload uses its provider as given.
+   * Javax providers go through Providers.asDaggerProvider first; the other overload uses its provider as given.
    */
   public static LocationSettingsImp_Factory create(Provider<Context> contextProvider) {
-    return new LocationSettingsImp_Factory(b_2.d(contextProvider));
+    return new LocationSettingsImp_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static LocationSettingsImp_Factory create(dagger.internal.Provider<Context> contextProvider) {

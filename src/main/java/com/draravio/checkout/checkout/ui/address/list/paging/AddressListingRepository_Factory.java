@@ -5,7 +5,7 @@ import com.draravio.settings.UserSettings;
 
 import dagger.internal.Factory;
 
-import androidx.camera.camera2.internal.compat.b_2;
+import dagger.internal.Providers;
 
 import javax.inject.Provider;
 
@@ -31,13 +31,13 @@ public final class AddressListingRepository_Factory implements Factory<AddressLi
   }
 
   /**
-   * The javax overload passes each provider through b_2.d before storing it. The other overload
+   * The javax overload passes each provider through Providers.asDaggerProvider before storing it. The other overload
    * stores its providers unchanged.
    */
   public static AddressListingRepository_Factory create(
       Provider<AddressRepository> repositoryProvider,
       Provider<UserSettings> userSettingsProvider) {
-    return new AddressListingRepository_Factory(b_2.d(repositoryProvider), b_2.d(userSettingsProvider));
+    return new AddressListingRepository_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
   }
 
   public static AddressListingRepository_Factory create(

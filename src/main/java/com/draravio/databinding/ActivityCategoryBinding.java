@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.draravio.R_2;
+import com.draravio.R;
 import com.draravio.base.ui.widget.utils.views.BadgeView;
 
 /**
@@ -106,7 +106,7 @@ public final class ActivityCategoryBinding implements ViewBinding {
                                                   @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching because inflate with attach set returns the parent, not the
         // layout root that bind needs. A true attachToParent with a null parent throws at addView.
-        View root = inflater.inflate(R_2.layout.activity_category, parent, false);
+        View root = inflater.inflate(R.layout.activity_category, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -119,31 +119,31 @@ public final class ActivityCategoryBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R_2.id_2.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.badge;
+            id = R.id.badge;
             BadgeView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.cart_button;
+            id = R.id.cart_button;
             ImageView cartButton = ViewBindings.findChildViewById(rootView, id);
             if (cartButton == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.collapsing_toolbar;
+            id = R.id.collapsing_toolbar;
             CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.descriptionText;
+            id = R.id.descriptionText;
             TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
@@ -154,43 +154,43 @@ public final class ActivityCategoryBinding implements ViewBinding {
             // ClassCastException.
             CoordinatorLayout headerLayout = (CoordinatorLayout) rootView;
 
-            id = R_2.id_2.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.iv_header;
+            id = R.id.iv_header;
             ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.rv_cats;
+            id = R.id.rv_cats;
             RecyclerView rvCats = ViewBindings.findChildViewById(rootView, id);
             if (rvCats == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.tv_badge;
+            id = R.id.tv_badge;
             TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.viewPager;
+            id = R.id.viewPager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.draravio.R_2;
+import com.draravio.R;
 import com.draravio.base.ui.widget.utils.views.BadgeView;
 
 /**
@@ -102,7 +102,7 @@ public final class ActivityProductsListBinding implements ViewBinding {
         // The layout is inflated unattached so that bind receives the layout root. Inflating with
         // attach set would return the parent instead. A null parent with attachToParent true
         // throws at addView.
-        View root = inflater.inflate(R_2.layout.activity_products_list, parent, false);
+        View root = inflater.inflate(R.layout.activity_products_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -115,31 +115,31 @@ public final class ActivityProductsListBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R_2.id_2.app_bar;
+            id = R.id.app_bar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.badge;
+            id = R.id.badge;
             BadgeView badge = ViewBindings.findChildViewById(rootView, id);
             if (badge == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.cart_button;
+            id = R.id.cart_button;
             ImageView cartButton = ViewBindings.findChildViewById(rootView, id);
             if (cartButton == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.collapsing_toolbar;
+            id = R.id.collapsing_toolbar;
             CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.descriptionText;
+            id = R.id.descriptionText;
             TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
             if (descriptionText == null) {
                 break missingId;
@@ -149,37 +149,37 @@ public final class ActivityProductsListBinding implements ViewBinding {
             // getRoot() are the same object. A root of any other type throws ClassCastException.
             CoordinatorLayout headerLayout = (CoordinatorLayout) rootView;
 
-            id = R_2.id_2.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.iv_header;
+            id = R.id.iv_header;
             ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
             if (ivHeader == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.rv_categories;
+            id = R.id.rv_categories;
             RecyclerView rvCategories = ViewBindings.findChildViewById(rootView, id);
             if (rvCategories == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.tv_badge;
+            id = R.id.tv_badge;
             TextView tvBadge = ViewBindings.findChildViewById(rootView, id);
             if (tvBadge == null) {
                 break missingId;
             }
 
-            id = R_2.id_2.view;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.draravio.R_2;
+import com.draravio.R;
 
 /**
  * Binds the search layout, whose root is itself the fragment container. There are no child views
@@ -44,7 +44,7 @@ public final class ActivitySearchBinding implements ViewBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that the layout root, not the parent, reaches bind.
         // attachToParent true with a null parent throws at addView.
-        View root = inflater.inflate(R_2.layout.activity_search, parent, false);
+        View root = inflater.inflate(R.layout.activity_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

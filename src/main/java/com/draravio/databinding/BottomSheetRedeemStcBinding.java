@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.draravio.R_2;
+import com.draravio.R;
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
 
 /**
@@ -83,41 +83,41 @@ public final class BottomSheetRedeemStcBinding implements ViewBinding {
     @NonNull
     public static BottomSheetRedeemStcBinding bind(@NonNull View rootView) {
         // Holds the id of the view being looked up, so a missing one can be reported.
-        int id = R_2.id_2.btn_confirm;
+        int id = R.id.btn_confirm;
         ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
         if (progressButton != null) {
-            id = R_2.id_2.etNumber;
+            id = R.id.etNumber;
             EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (editText != null) {
-                id = R_2.id_2.etOtp;
+                id = R.id.etOtp;
                 EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (editText2 != null) {
-                    id = R_2.id_2.imgCountry;
+                    id = R.id.imgCountry;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageView != null) {
-                        id = R_2.id_2.iv_success;
+                        id = R.id.iv_success;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imageView2 != null) {
-                            id = R_2.id_2.iv_tick;
+                            id = R.id.iv_tick;
                             ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageView3 != null) {
                                 // The layout id fills the layout_6 field.
-                                id = R_2.id_2.layout;
+                                id = R.id.layout;
                                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (linearLayout != null) {
-                                    id = R_2.id_2.toolbar;
+                                    id = R.id.toolbar;
                                     MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (materialToolbar != null) {
-                                        id = R_2.id_2.tv_balance;
+                                        id = R.id.tv_balance;
                                         TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (textView != null) {
-                                            id = R_2.id_2.tv_heading;
+                                            id = R.id.tv_heading;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView2 != null) {
-                                                id = R_2.id_2.tvPrefix;
+                                                id = R.id.tvPrefix;
                                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (textView3 != null) {
-                                                    id = R_2.id_2.tv_success_message;
+                                                    id = R.id.tv_success_message;
                                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView4 != null) {
                                                         // The cast assumes the given root is a
@@ -155,7 +155,7 @@ public final class BottomSheetRedeemStcBinding implements ViewBinding {
         // The view is always inflated with attachToRoot false, so the returned view is the
         // inflated root that bind needs rather than the parent. Attaching is done separately
         // below.
-        View inflate = layoutInflater.inflate(R_2.layout.bottom_sheet_redeem_stc, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.bottom_sheet_redeem_stc, viewGroup, false);
         // If z is true, viewGroup must not be null, or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(inflate);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
-import com.draravio.R_2;
+import com.draravio.R;
 
 /**
  * Holds the views of the products list layout. Every field is set once in the constructor and none
@@ -75,7 +75,7 @@ public final class FragmentProductsListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, so the parent only supplies layout params. When
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R_2.layout.fragment_products_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_products_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,37 +88,37 @@ public final class FragmentProductsListBinding implements ViewBinding {
     // message. Lookups stop at that first missing view.
     int id;
     missingId: {
-      id = R_2.id_2.products_components;
+      id = R.id.products_components;
       RecyclerView productsComponents = ViewBindings.findChildViewById(rootView, id);
       if (productsComponents == null) {
         break missingId;
       }
 
-      id = R_2.id_2.products_list;
+      id = R.id.products_list;
       RecyclerView productsList = ViewBindings.findChildViewById(rootView, id);
       if (productsList == null) {
         break missingId;
       }
 
-      id = R_2.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.rvFilters;
+      id = R.id.rvFilters;
       RecyclerView rvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rvFilters == null) {
         break missingId;
       }
 
-      id = R_2.id_2.scroll_view;
+      id = R.id.scroll_view;
       ConsecutiveScrollerLayout scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.draravio.R_2;
+import com.draravio.R;
 
 /**
  * Holds the views of the search layout plus bindings for its two included layouts. Every field is
@@ -86,7 +86,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A null parent with attachToParent true makes
     // addView throw.
-    View root = inflater.inflate(R_2.layout.fragment_search, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -103,43 +103,43 @@ public final class FragmentSearchBinding implements ViewBinding {
       // is not a ConstraintLayout fails here with ClassCastException, before any ID is checked.
       ConstraintLayout content = (ConstraintLayout) rootView;
 
-      id = R_2.id_2.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R_2.id_2.search_layout;
+      id = R.id.search_layout;
       MaterialToolbar searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R_2.id_2.search_results;
+      id = R.id.search_results;
       RecyclerView searchResults = ViewBindings.findChildViewById(rootView, id);
       if (searchResults == null) {
         break missingId;
       }
 
-      id = R_2.id_2.searchView;
+      id = R.id.searchView;
       EditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R_2.id_2.viewPlaceHolder;
+      id = R.id.viewPlaceHolder;
       View viewPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewPlaceHolder == null) {
         break missingId;
@@ -148,7 +148,7 @@ public final class FragmentSearchBinding implements ViewBinding {
       // therefore reported under this method's ID, not by the nested binding.
       ViewSearchPlaceholderBinding binding_viewPlaceHolder = ViewSearchPlaceholderBinding.bind(viewPlaceHolder);
 
-      id = R_2.id_2.viewSearchComplete;
+      id = R.id.viewSearchComplete;
       View viewSearchComplete = ViewBindings.findChildViewById(rootView, id);
       if (viewSearchComplete == null) {
         break missingId;

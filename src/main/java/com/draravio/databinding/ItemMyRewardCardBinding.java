@@ -127,13 +127,13 @@ public final class ItemMyRewardCardBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still holding that view's id. Success
     // always returns from inside the block, so the code after it runs only for a missing view.
     missingId: {
-      id = AppResources.id.bt_redeem_amount;
+      id = AppResources.ViewIds.bt_redeem_amount;
       ProgressButton btRedeemAmount = ViewBindings.findChildViewById(rootView, id);
       if (btRedeemAmount == null) {
         break missingId;
       }
 
-      id = AppResources.id.ic_wallet;
+      id = AppResources.ViewIds.ic_wallet;
       ImageView icWallet = ViewBindings.findChildViewById(rootView, id);
       if (icWallet == null) {
         break missingId;
@@ -144,61 +144,61 @@ public final class ItemMyRewardCardBinding implements ViewBinding {
       // here.
       CardView loyaltyLayout = (CardView) rootView;
 
-      id = AppResources.id.pending_rewards_container;
+      id = AppResources.ViewIds.pending_rewards_container;
       LinearLayout pendingRewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (pendingRewardsContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_pending_rewards;
+      id = AppResources.ViewIds.tv_pending_rewards;
       CurrencyTextViewLabel tvPendingRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvPendingRewards == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reward_amount;
+      id = AppResources.ViewIds.tv_reward_amount;
       TextView tvRewardAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardAmount == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reward_currency;
+      id = AppResources.ViewIds.tv_reward_currency;
       CurrencyTextView tvRewardCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardCurrency == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reward_earn_info;
+      id = AppResources.ViewIds.tv_reward_earn_info;
       CurrencyTextViewLabel tvRewardEarnInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardEarnInfo == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reward_total_all;
+      id = AppResources.ViewIds.tv_reward_total_all;
       CurrencyTextView tvRewardTotalAll = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTotalAll == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_reward_total_details;
+      id = AppResources.ViewIds.tv_reward_total_details;
       TextView tvRewardTotalDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTotalDetails == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_total_rewards;
+      id = AppResources.ViewIds.tv_total_rewards;
       TextView tvTotalRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRewards == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_violation_rewards;
+      id = AppResources.ViewIds.tv_violation_rewards;
       TextView tvViolationRewards = ViewBindings.findChildViewById(rootView, id);
       if (tvViolationRewards == null) {
         break missingId;
       }
 
-      id = AppResources.id.violation_rewards_container;
+      id = AppResources.ViewIds.violation_rewards_container;
       LinearLayout violationRewardsContainer = ViewBindings.findChildViewById(rootView, id);
       if (violationRewardsContainer == null) {
         break missingId;

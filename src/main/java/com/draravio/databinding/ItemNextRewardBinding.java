@@ -59,7 +59,7 @@ public final class ItemNextRewardBinding implements ViewBinding {
     // A missing title breaks out with id set and becomes the named NullPointerException below. A
     // root that is not a ConstraintLayout throws ClassCastException on return.
     missingId: {
-      id = AppResources.id.tv_title;
+      id = AppResources.ViewIds.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemNotificationBinding implements ViewBinding {
     // Views are checked in the order ivNew, ivNotifications, date, subtitle, title, and the error
     // names the first one missing.
     missingId: {
-      id = AppResources.id.ivNew;
+      id = AppResources.ViewIds.ivNew;
       ImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivNotifications;
+      id = AppResources.ViewIds.ivNotifications;
       ImageView ivNotifications = ViewBindings.findChildViewById(rootView, id);
       if (ivNotifications == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNotificationDate;
+      id = AppResources.ViewIds.tvNotificationDate;
       TextView tvNotificationDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDate == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNotificationSubTitle;
+      id = AppResources.ViewIds.tvNotificationSubTitle;
       TextView tvNotificationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationSubTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvNotificationTitle;
+      id = AppResources.ViewIds.tvNotificationTitle;
       TextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;

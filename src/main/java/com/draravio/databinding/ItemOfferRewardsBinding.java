@@ -87,31 +87,31 @@ public final class ItemOfferRewardsBinding implements ViewBinding {
       ConstraintLayout offerLayout = (ConstraintLayout) rootView;
 
       // sepOne is typed as a plain View, so any view type carrying this id satisfies the lookup.
-      id = AppResources.id.sep_one;
+      id = AppResources.ViewIds.sep_one;
       View sepOne = ViewBindings.findChildViewById(rootView, id);
       if (sepOne == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_description;
+      id = AppResources.ViewIds.tv_description;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_earn_offer;
+      id = AppResources.ViewIds.tv_earn_offer;
       TextView tvEarnOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvEarnOffer == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_give;
+      id = AppResources.ViewIds.tv_give;
       TextView tvGive = ViewBindings.findChildViewById(rootView, id);
       if (tvGive == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_offer;
+      id = AppResources.ViewIds.tv_offer;
       TextView tvOffer = ViewBindings.findChildViewById(rootView, id);
       if (tvOffer == null) {
         break missingId;

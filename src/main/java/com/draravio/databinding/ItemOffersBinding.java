@@ -71,19 +71,19 @@ public final class ItemOffersBinding implements ViewBinding {
     // Views are checked as ivAction, ivOffer, tvOfferTitle, and the first one absent is the one
     // named in the error.
     missingId: {
-      id = AppResources.id.ivAction;
+      id = AppResources.ViewIds.ivAction;
       ImageView ivAction = ViewBindings.findChildViewById(rootView, id);
       if (ivAction == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivOffer;
+      id = AppResources.ViewIds.ivOffer;
       ImageView ivOffer = ViewBindings.findChildViewById(rootView, id);
       if (ivOffer == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvOfferTitle;
+      id = AppResources.ViewIds.tvOfferTitle;
       TextView tvOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferTitle == null) {
         break missingId;

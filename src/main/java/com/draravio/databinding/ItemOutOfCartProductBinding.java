@@ -119,55 +119,55 @@ public final class ItemOutOfCartProductBinding implements ViewBinding {
     // Twelve lookups run in field order, and the error names only the first missing id. The root
     // itself is never looked up, only cast at the end.
     missingId: {
-      id = AppResources.id.btnMovetoWishlist;
+      id = AppResources.ViewIds.btnMovetoWishlist;
       ImageButton btnMovetoWishlist = ViewBindings.findChildViewById(rootView, id);
       if (btnMovetoWishlist == null) {
         break missingId;
       }
 
-      id = AppResources.id.buttonSimilar;
+      id = AppResources.ViewIds.buttonSimilar;
       TextView buttonSimilar = ViewBindings.findChildViewById(rootView, id);
       if (buttonSimilar == null) {
         break missingId;
       }
 
-      id = AppResources.id.cart_layout;
+      id = AppResources.ViewIds.cart_layout;
       ConstraintLayout cartLayout = ViewBindings.findChildViewById(rootView, id);
       if (cartLayout == null) {
         break missingId;
       }
 
-      id = AppResources.id.ivProductImage;
+      id = AppResources.ViewIds.ivProductImage;
       ImageView ivProductImage = ViewBindings.findChildViewById(rootView, id);
       if (ivProductImage == null) {
         break missingId;
       }
 
-      id = AppResources.id.progressRemove;
+      id = AppResources.ViewIds.progressRemove;
       ProgressBar progressRemove = ViewBindings.findChildViewById(rootView, id);
       if (progressRemove == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvBrandTitle;
+      id = AppResources.ViewIds.tvBrandTitle;
       TextView tvBrandTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBrandTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tvProductTitle;
+      id = AppResources.ViewIds.tvProductTitle;
       TextView tvProductTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvProductTitle == null) {
         break missingId;
       }
 
-      id = AppResources.id.tv_stock;
+      id = AppResources.ViewIds.tv_stock;
       TextView tvStock = ViewBindings.findChildViewById(rootView, id);
       if (tvStock == null) {
         break missingId;
       }
 
-      id = AppResources.id.view;
+      id = AppResources.ViewIds.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -175,7 +175,7 @@ public final class ItemOutOfCartProductBinding implements ViewBinding {
 
       // Only the counter view's presence is checked here. Its children are resolved by the nested
       // bind call that follows.
-      id = AppResources.id.viewCounter;
+      id = AppResources.ViewIds.viewCounter;
       View viewCounter = ViewBindings.findChildViewById(rootView, id);
       if (viewCounter == null) {
         break missingId;
@@ -184,13 +184,13 @@ public final class ItemOutOfCartProductBinding implements ViewBinding {
       // viewImageContainer and viewProductContent do not run.
       ViewCounterBinding binding_viewCounter = ViewCounterBinding.bind(viewCounter);
 
-      id = AppResources.id.viewImageContainer;
+      id = AppResources.ViewIds.viewImageContainer;
       MaterialCardView viewImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewImageContainer == null) {
         break missingId;
       }
 
-      id = AppResources.id.viewProductContent;
+      id = AppResources.ViewIds.viewProductContent;
       ConstraintLayout viewProductContent = ViewBindings.findChildViewById(rootView, id);
       if (viewProductContent == null) {
         break missingId;

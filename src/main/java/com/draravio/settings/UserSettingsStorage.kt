@@ -73,7 +73,7 @@ class UserSettingsStorage @Inject constructor(
     override var isStaging by booleanPreference(context.getString(R.string.pref_key_is_staging), false)
     override var isMissingInfoDismissed by booleanPreference(context.getString(R.string.pref_key_user_missing_info_dismissed), false)
     override var addresses by ListPreference(context.getString(R.string.pref_key_user_addresses), Address::class.java)
-    override var guestAddress: Address? by NotNullObjectPreference(context.getString(R.string.pref_key_user_guest_address), Address(), Address::class.java)
+    override var guestAddress: Address? by ObjectPreference(context.getString(R.string.pref_key_user_guest_address), Address(), Address::class.java)
 
     override var cookies by setListPreference(context.getString(R.string.pref_key_user_cookies))
     override var balance by stringPreference(context.getString(R.string.pref_key_user_balance), "")
@@ -114,13 +114,10 @@ class UserSettingsStorage @Inject constructor(
      */
     override fun addToRecentViewed(product: Product) = (recentlyViewed as ArrayList<Product>).let { recentViewed ->
         recentViewed.removeAll { it.isSameProduct(product) }
-        // The in-cart flag uses the last cart passed to updateCart; before any cart is published
-        // it is false.
-        val productInCart = _cart.value?.products()?.firstOrNull { it.id == product.id }
         val hasOptions =
             !product.options.isNullOrEmpty()
         val updatedRecentViewed =
-            recentViewed.add(0, product.copy(hasOptions = hasOptions, isInCart = productInCart != null)).let {
+            recentViewed.add(0, product.copy(ishasOption = hasOptions)).let {
                 // Keeps the newest 30: with 30 stored, adding one makes 31 and the oldest, at the
                 // end, is removed.
                 while (recentViewed.size > MAX_RECENTLY_VIEWED) {
@@ -133,18 +130,7 @@ class UserSettingsStorage @Inject constructor(
         // Assigning through the delegate is what writes the trimmed list to preferences.
         recentlyViewed = updatedRecentViewed
 
-        // Every entry's in-cart flag is recomputed against the current cart, because flags saved
-        // on earlier views may be out of date.
-        _recentlyViewed.postValue(
-            ArrayList<Product>(updatedRecentViewed.size).apply {
-                updatedRecentViewed.forEach { product ->
-                    add(
-                        if (_cart.value?.products()?.firstOrNull { it.id == product.id } != null) product.copy(isInCart = true)
-                        else product.copy(isInCart = false)
-                    )
-                }
-            }
-        )
+        _recentlyViewed.postValue(ArrayList<Product>(updatedRecentViewed))
     }
 
     /**

@@ -73,8 +73,8 @@ fun Context.copy(text: String) {
     val clip = ClipData.newPlainText(text, text)
     // With no clipboard service nothing is copied, but the toast and vibration still happen.
     clipboard?.setPrimaryClip(clip)
-    toastWithoutImage(this, getString(R.string.copied))
-    vibrate(this,100)
+    toastWithoutImage(getString(R.string.copied))
+    vibrate(100)
 }
 
 fun Context.email(email: String, subject: String? = "", text: String? = ""): Boolean {

@@ -5,15 +5,15 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.n
 import androidx.fragment.app.Fragment
-import com.draravio.android.common.util.getRootView
+import com.draravio.android.common.util.rootView
 
 fun View.dismissKeyboard() {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -44,14 +44,14 @@ fun Fragment.showKeyboard() {
 
 fun Activity.dismissKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-        getRootView(this).windowToken,
+        rootView.windowToken,
         0
     )
 }
 
 fun Activity.showKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-        getRootView(this),
+        rootView,
         InputMethodManager.SHOW_FORCED
     )
 }
@@ -83,10 +83,14 @@ fun Activity.setStatusTextColor(isLightText: Boolean) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window?.insetsController
                 ?.run {
+                    // Same flag as below R: set for light text, cleared otherwise.
                     if (isLightText)
-                        n.D(this)
+                        setSystemBarsAppearance(
+                            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                            WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                        )
                     else
-                        n.q(this)
+                        setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
                 }
         } else {
             // The current flags are read first so that only the light-status-bar bit changes and

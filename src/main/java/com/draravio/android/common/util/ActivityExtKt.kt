@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.view.WindowCompat
 
 val Activity.rootView: View
-    get() = this.findViewById<View>(android.R.id.content)
+    get() = this.findViewById<View>(android.R.id.content)!!
 
 /**
  * A light status bar means dark icons, so white icons need it off.

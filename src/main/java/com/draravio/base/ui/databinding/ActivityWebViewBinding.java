@@ -73,19 +73,19 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // The lookups stop at the first absent view, so the message carries only that one id.
     missingId: {
-      id = BaseUiResources.id.toolbar;
+      id = BaseUiResources.BaseViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.tv_heading;
+      id = BaseUiResources.BaseViewIds.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.web_view;
+      id = BaseUiResources.BaseViewIds.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

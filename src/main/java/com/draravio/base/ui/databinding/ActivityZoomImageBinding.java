@@ -68,7 +68,7 @@ public final class ActivityZoomImageBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = BaseUiResources.id.gallery;
+      id = BaseUiResources.BaseViewIds.gallery;
       // A view under this id that is not a Gallery throws ClassCastException instead of reaching
       // the null check.
       Gallery gallery = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class ActivityZoomImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = BaseUiResources.id.iv_back;
+      id = BaseUiResources.BaseViewIds.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.vp_image;
+      id = BaseUiResources.BaseViewIds.vp_image;
       ViewPager2 vpImage = ViewBindings.findChildViewById(rootView, id);
       if (vpImage == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class AlertDialogBinding implements ViewBinding {
     int id;
     // Views are looked up in field order, and the first one missing ends the search.
     missingId: {
-      id = BaseUiResources.id.tv_confirmation;
+      id = BaseUiResources.BaseViewIds.tv_confirmation;
       TextView tvConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmation == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.tv_no;
+      id = BaseUiResources.BaseViewIds.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.tv_yes;
+      id = BaseUiResources.BaseViewIds.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;

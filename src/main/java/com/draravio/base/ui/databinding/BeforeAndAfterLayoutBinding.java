@@ -83,31 +83,31 @@ public final class BeforeAndAfterLayoutBinding implements ViewBinding {
     // Six lookups run in field order. A layout lacking several of these views reports only the
     // first.
     missingId: {
-      id = BaseUiResources.id.ivPlaceHolder;
+      id = BaseUiResources.BaseViewIds.ivPlaceHolder;
       ImageView ivPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (ivPlaceHolder == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.ptBackgroundImageLeft;
+      id = BaseUiResources.BaseViewIds.ptBackgroundImageLeft;
       ImageView ptBackgroundImageLeft = ViewBindings.findChildViewById(rootView, id);
       if (ptBackgroundImageLeft == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.ptBackgroundImageRight;
+      id = BaseUiResources.BaseViewIds.ptBackgroundImageRight;
       ImageView ptBackgroundImageRight = ViewBindings.findChildViewById(rootView, id);
       if (ptBackgroundImageRight == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.ptSeekBar;
+      id = BaseUiResources.BaseViewIds.ptSeekBar;
       SeekBar ptSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (ptSeekBar == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.rlProgress;
+      id = BaseUiResources.BaseViewIds.rlProgress;
       // rlProgress is a RelativeLayout nested below the root and distinct from rootView.
       // findChildViewById would not match the root even if the root carried this id.
       RelativeLayout rlProgress = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +115,7 @@ public final class BeforeAndAfterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = BaseUiResources.id.vMask;
+      id = BaseUiResources.BaseViewIds.vMask;
       // vMask is typed as a plain View, so a widget of any type under this id binds without a cast
       // failure.
       View vMask = ViewBindings.findChildViewById(rootView, id);

@@ -61,31 +61,31 @@ public final class CollapsibleCardContentBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first id not found is the one reported.
     missingId: {
-      id = BaseUiResources.id.card_description;
+      id = BaseUiResources.BaseViewIds.card_description;
       TextView cardDescription = ViewBindings.findChildViewById(rootView, id);
       if (cardDescription == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.card_title;
+      id = BaseUiResources.BaseViewIds.card_title;
       TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.collapsible_card;
+      id = BaseUiResources.BaseViewIds.collapsible_card;
       LinearLayout collapsibleCard = ViewBindings.findChildViewById(rootView, id);
       if (collapsibleCard == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.expand_icon;
+      id = BaseUiResources.BaseViewIds.expand_icon;
       ImageView expandIcon = ViewBindings.findChildViewById(rootView, id);
       if (expandIcon == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.title_container;
+      id = BaseUiResources.BaseViewIds.title_container;
       ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;

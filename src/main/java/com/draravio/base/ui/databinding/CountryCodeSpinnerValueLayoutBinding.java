@@ -65,13 +65,13 @@ public final class CountryCodeSpinnerValueLayoutBinding implements ViewBinding {
     // If both views are absent, only the flag id appears in the error, since the search stops
     // there.
     missingId: {
-      id = BaseUiResources.id.ivCountryFlag;
+      id = BaseUiResources.BaseViewIds.ivCountryFlag;
       ImageView ivCountryFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivCountryFlag == null) {
         break missingId;
       }
 
-      id = BaseUiResources.id.tvCountryCode;
+      id = BaseUiResources.BaseViewIds.tvCountryCode;
       TextView tvCountryCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCountryCode == null) {
         break missingId;

@@ -45,9 +45,9 @@ class CheckoutProductsAdapter(
          */
         fun bind(item: Product, onProductClicked: ((Product) -> Unit)?): Unit = with(binding) {
 
-            layout.setOnClickListener { onProductClicked?.invoke(item) }
+            lowStockLayout.setOnClickListener { onProductClicked?.invoke(item) }
 
-            ivProductImage.setImage(imageUrl = item.thumb)
+            ivProductImage.setImage(src = item.thumb)
             tvProductTitle.text = item.name
             // Only the first option is shown, as name and value through key_value_pair. tvOption
             // is hidden when the option list is null or empty.
@@ -68,15 +68,15 @@ class CheckoutProductsAdapter(
                     // This load is asynchronous. setCompoundDrawables needs explicit bounds: a
                     // 40px text size gives a 48px square icon. The padding of 8 is in pixels.
                     root.context.loadDrawable(
-                        url = tag.iconUrl,
-                        onSuccess = { drawable ->
+                        src = tag.iconUrl,
+                        resourceReady = { drawable ->
                             // Scale the tag icon relative to the tag's text size
                             val size = (tvTag.textSize * 1.2).toInt()
                             drawable.setBounds(0, 0, size, size)
                             tvTag.setCompoundDrawables(drawable, null, null, null)
                             tvTag.compoundDrawablePadding = 8
                         },
-                        onFailure = { tvTag.setCompoundDrawables(null, null, null, null) }
+                        loadFailed = { tvTag.setCompoundDrawables(null, null, null, null) }
                     )
                 }
             }

@@ -25,7 +25,7 @@ class ImageAdapter(
 
     // When the data or the entry at this position is null, nothing is bound for that row.
     override fun onBindViewHolder(holder: BaseRecyclerViewHolder, position: Int) {
-        getData()?.let {
+        data?.let {
             it[position]?.let { data ->
                 (holder as ImageViewHolder).bind(data)
             }

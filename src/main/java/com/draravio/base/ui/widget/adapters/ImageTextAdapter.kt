@@ -15,7 +15,7 @@ class ImageTextAdapter(context: Context, private val content: List<ImageText>) :
     override fun getDropDownView(
         position: Int,
         convertView: View?,
-        parent: ViewGroup?
+        parent: ViewGroup
     ): View = getCustomView(position, parent)
 
     override fun getView(

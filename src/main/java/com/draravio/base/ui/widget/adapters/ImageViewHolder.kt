@@ -14,7 +14,7 @@ class ImageViewHolder(
      * onImageReady runs only when the image load succeeds.
      */
     fun bind(imageUrl: String) {
-        binding.imgImage.setImage(imageUrl, onSuccess = { onImageReady() })
+        binding.imgImage.setImage(imageUrl, resourceReady = { onImageReady() })
 
         // The tag is replaced on every bind, so a reused view always carries its current URL.
         binding.imgImage.tag = imageUrl

@@ -30,7 +30,7 @@ class ItemsAdapter(
 
             // OR keeps existing flags, and repeating it on rebind changes nothing.
             binding.btnRate.paintFlags = binding.btnRate.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            binding.layout_6.setOnClickListener {
+            binding.checkoutItemLayout.setOnClickListener {
                 onProductClicked?.invoke(item)
             }
             // Both branches set scaleX, so a recycled row never keeps the Arabic mirroring.
@@ -61,14 +61,14 @@ class ItemsAdapter(
                         // special exists.
                         tvOldPrice.paintFlags = tvOldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         tvProductPrice.text = firstPrice
-                        tvProductPrice.setTextColor(itemView.context.getColorCompat(BaseUiResources.color.new_red_color))
+                        tvProductPrice.setTextColor(getColorCompat(itemView.context, BaseUiResources.color.new_red_color))
                         tvOldPrice.text = secondPrice
                         tvProductDiscountRatio.visible()
                         tvProductDiscountRatio.text = item.special?.firstOrNull()?.discount ?: ""
                     } else {
                         tvOldPrice.gone()
                         tvProductDiscountRatio.gone()
-                        tvProductPrice.setTextColor(itemView.context.getColorCompat(BaseUiResources.color.ColorTextMain))
+                        tvProductPrice.setTextColor(getColorCompat(itemView.context, BaseUiResources.color.ColorTextMain))
                         tvProductPrice.text = item.formattedPrice
                     }
                 }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.TextView;
 
-import com.draravio.base.ui.R_2;
+import com.draravio.base.ui.R;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public class PlacesAdapter
 
         if (convertView == null) {
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = vi.inflate(R_2.layout.row, parent, false);
+            convertView = vi.inflate(R.layout.row, parent, false);
         }
 
         String item = items.get(position);
@@ -61,7 +61,7 @@ public class PlacesAdapter
 
         // A null entry skips setText, so a recycled row keeps its previous label.
         if (item != null) {
-            TextView lbl_name = (TextView) convertView.findViewById(R_2.id_2.lbl_name);
+            TextView lbl_name = (TextView) convertView.findViewById(R.id.lbl_name);
             if (lbl_name != null) {
                 lbl_name.setText(item);
             }

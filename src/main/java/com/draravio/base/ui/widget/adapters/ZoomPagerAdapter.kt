@@ -30,7 +30,7 @@ class ZoomPagerAdapter(private val galleryContext: Context, private val urls: Li
         // skips findViewById.
         if (convertView == null) {
             retView = inflater.inflate(R.layout.item_small_image, parent, false)
-            holder = ViewHolder(retView.findViewById<ImageView>(R.id.iv_gallery_image))
+            holder = ViewHolder(retView.findViewById<ImageView>(R.id.iv_gallery_image)!!)
             retView.tag = holder
         } else {
             holder = convertView.tag as ViewHolder

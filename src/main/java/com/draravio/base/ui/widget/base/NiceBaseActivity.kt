@@ -41,7 +41,7 @@ abstract class NiceBaseActivity<VB : ViewBinding>(
      */
     override fun onBackPressed() {
         try {
-            dismissKeyboard(this)
+            dismissKeyboard()
             if (bindingOrNull?.root != null) {
                 bindingOrNull!!.root.post {
                     super.onBackPressed()

@@ -15,7 +15,6 @@ import com.draravio.base.ui.R
 @SuppressLint("InflateParams")
 class AlertDialogHelper(context: Context, message: CharSequence?) {
 
-	@SuppressLint("InflateParams")
 	private val dialogView by lazyFast {
 		LayoutInflater.from(context).inflate(R.layout.alert_dialog, null)
 	}
@@ -27,9 +26,9 @@ class AlertDialogHelper(context: Context, message: CharSequence?) {
 	 */
 	private val builder = AlertDialog.Builder(context).setView(dialogView)
 
-	private val messageView: TextView by lazyFast { dialogView.findViewById(R.id.tv_confirmation) }
-	private val btYesView: TextView by lazyFast { dialogView.findViewById(R.id.tv_yes) }
-	private val btNoView: TextView by lazyFast { dialogView.findViewById(R.id.tv_no) }
+	private val messageView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.tv_confirmation)!! }
+	private val btYesView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.tv_yes)!! }
+	private val btNoView: TextView by lazyFast { dialogView.findViewById<TextView>(R.id.tv_no)!! }
 
 	var cancelable = true
 

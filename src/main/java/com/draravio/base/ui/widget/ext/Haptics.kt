@@ -20,7 +20,7 @@ fun Context.vibrate(millisecond: Long = 200L) {
     // Vibrates only while the system haptic feedback setting is on; the setting is read again on
     // each call.
     if (isHapticFeedbackEnabled)
-        (getSystemService(VIBRATOR_SERVICE) as Vibrator)
+        (getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
             .vibrate(VibrationEffect.createOneShot(millisecond, VibrationEffect.DEFAULT_AMPLITUDE))
 }
 

@@ -35,10 +35,10 @@ class InputDialogHelper(
     private val builder: AlertDialog.Builder =
         AlertDialog.Builder(context).setView(dialogView)
 
-    private val message by lazyFast { dialogView.findViewById<TextView>(R.id.tv_heading) }
-    private val input by lazyFast { dialogView.findViewById<EditText>(R.id.et_input) }
-    private val btYes by lazyFast { dialogView.findViewById<TextView>(R.id.tv_yes) }
-    private val btNo by lazyFast { dialogView.findViewById<TextView>(R.id.tv_no) }
+    private val message by lazyFast { dialogView.findViewById<TextView>(R.id.tv_heading)!! }
+    private val input by lazyFast { dialogView.findViewById<EditText>(R.id.et_input)!! }
+    private val btYes by lazyFast { dialogView.findViewById<TextView>(R.id.tv_yes)!! }
+    private val btNo by lazyFast { dialogView.findViewById<TextView>(R.id.tv_no)!! }
 
     private var dialog: AlertDialog? = null
     /**

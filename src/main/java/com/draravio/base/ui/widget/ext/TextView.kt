@@ -315,3 +315,10 @@ fun String.toSentenceCase(): String {
     }
     return formattedText.toString().trim()
 }
+
+/**
+ * Paints the text in the given colour.
+ */
+fun TextView.tintText(@ColorInt color: Int) {
+    setTextColor(color)
+}

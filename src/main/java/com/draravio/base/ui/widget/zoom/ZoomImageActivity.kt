@@ -11,11 +11,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.base.ui.databinding.ActivityZoomImageBinding
 import com.draravio.base.ui.widget.adapters.ZoomPagerAdapter
+import com.draravio.base.ui.widget.base.NiceBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 
-class ZoomImageActivity : BaseInjectedViewActivity<ActivityZoomImageBinding>(ActivityZoomImageBinding::inflate) {
+class ZoomImageActivity : NiceBaseActivity<ActivityZoomImageBinding>(ActivityZoomImageBinding::inflate) {
     private var adapter: MyPagerAdapter? = null
     private var pos: Int = 0
     private var zoomImageAdapter: ZoomPagerAdapter? = null

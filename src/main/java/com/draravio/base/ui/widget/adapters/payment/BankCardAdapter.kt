@@ -38,7 +38,7 @@ class BankCardAdapter(
         private val binding: ItemBankCardCheckoutBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(card: BankCard) {
-            binding.rbCardSelection.isChecked = card.isSelected
+            binding.rbCardSelection.isChecked = card.isSelected()
             // last4digits wins over last4. If both are null, the row shows the add-card label.
             val last4 = card.last4digits ?: card.last4
             binding.tvCardNumber.text = if (last4 != null)

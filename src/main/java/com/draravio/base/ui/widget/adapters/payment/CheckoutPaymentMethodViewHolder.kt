@@ -59,7 +59,7 @@ class CheckoutPaymentMethodViewHolder(
 
     private fun setupVoucherCardSelection(item: PaymentMethod) {
         // Find the selected card or use the first card
-        val selectedCard = item.customerBankCards?.find { it.isSelected }
+        val selectedCard = item.customerBankCards?.find { it.isSelected() }
             ?: item.customerBankCards?.firstOrNull()
 
         if (selectedCard != null) {

@@ -16,21 +16,13 @@ import com.draravio.model.PaymentMethod
 class NotSupportedCheckoutViewHolder(
     private val binding: ItemPaymentFreeBinding, private val onClick: (PaymentMethod, View) -> Unit
 ) : BasePaymentMethodViewHolder<ItemPaymentFreeBinding>(object : CommonPaymentBinding {
-    override fun getRoot(): View {
-        return binding.root
-    }
+    override val root: View get() = binding.root
 
-    override fun getRbPayment(): RadioButton {
-        return binding.rbPayment
-    }
+    override val rbPayment: RadioButton get() = binding.rbPayment
 
-    override fun getTxtDesc(): TextView {
-        return binding.txtDesc
-    }
+    override val txtDesc: TextView get() = binding.txtDesc
 
-    override fun getTxtError(): TextView {
-        return binding.txtError
-    }
+    override val txtError: TextView get() = binding.txtError
 
 }, onClick) {
 

@@ -97,7 +97,7 @@ open class BaseRecommendationProductViewHolder (
         val p = products.firstOrNull { it.isSameAs(item) }
         val isFavorite = p != null
 
-        if (item.isOutOfStock()) {
+        if (item.isOutOfStock) {
             handleOutOfStock(item, isFavorite, products)
         } else {
             renderWishlist(item, isFavorite, p?.key ?: "")
@@ -145,7 +145,7 @@ open class BaseRecommendationProductViewHolder (
 
     private fun addToBag(item: Product, view: View) {
         // Out-of-stock items are added to favorites instead of the cart.
-        if (item.isOutOfStock()) {
+        if (item.isOutOfStock) {
             productCardHandler.addToFavorites(view, item)
         } else {
             binding.content.progressBarLayout.visible()
@@ -156,7 +156,7 @@ open class BaseRecommendationProductViewHolder (
             view.performHapticFeedback()
             productCardHandler.addToBag(
                 view,
-                item.copy(isQuantityClick = true),
+                item,
                 isRecent,
                 {
                     // Replaces the contents of the existing list rather than the reference, so
@@ -232,7 +232,7 @@ open class BaseRecommendationProductViewHolder (
                 addToBag(item, it)
             }
         } else {
-            if (item.isOutOfStock()) {
+            if (item.isOutOfStock) {
                 binding.content.btnAddToBag.gone()
             } else {
                 binding.content.btnAddToBag.visible()
@@ -438,11 +438,11 @@ open class BaseRecommendationProductViewHolder (
 
     open fun renderQuantityResult(it: Product) {
         val content = binding.content
-        if (it.isOutOfStock()) {
+        if (it.isOutOfStock) {
             content.fadedLayout.visible()
             // The out-of-stock view checks favorites against the wishList property, not the
             // favorites stream.
-            handleOutOfStock(it, it.isFavorite(), wishList)
+            handleOutOfStock(it, it.isFavorite, wishList)
         } else {
             content.addLayout.setElevation(0f)
             content.fadedLayout.gone()
@@ -451,9 +451,7 @@ open class BaseRecommendationProductViewHolder (
 
             content.tvOutOfStock.gone()
 
-            // The plus button sends a copy flagged isAddToBag, while the minus button sends the
-            // bound product itself.
-            binding.content.ivPlus.setOnClickListener { _ -> addToBag(it.copy(isAddToBag = true), itemView) }
+            binding.content.ivPlus.setOnClickListener { _ -> addToBag(it, itemView) }
             binding.content.ivMinus.setOnClickListener { _ -> removeItem(it, itemView) }
 
             if (it.hasOption) {
@@ -470,7 +468,7 @@ open class BaseRecommendationProductViewHolder (
                 // A product counts as in the cart if it is checked or its id appears in
                 // localCartProductsIds. The tap listener is removed so it cannot be added twice
                 // from the card.
-                if (it.isChecked() || localCartProductsIds.firstOrNull { p -> p == it.id } != null) {
+                if (it.isChecked || localCartProductsIds.firstOrNull { p -> p == it.id } != null) {
                     binding.content.clickCart.setOnClickListener(null)
                     binding.content.addedTxt.visible()
                     binding.content.btnAddToBag.setImageResource(0)

@@ -34,7 +34,7 @@ class CartProductAdapter(
         return BaseRecommendationProductViewHolder(
             binding,
             productCardHandler,
-            mutableListOf<String>(),
+            arrayListOf<String>(),
             emptyList(),
             loadingObservable,
             cartObservable,
@@ -42,7 +42,7 @@ class CartProductAdapter(
             loadingFavObservable,
             isRecent,
             isSimilar = isSimilar,
-            lifeScope = owner.lifecycleScope
+            coroutineScope = owner.lifecycleScope
         )
     }
 

@@ -34,7 +34,7 @@ class HomeProductAdapter(
         return NewBaseProductViewHolder(
             binding,
             productCardHandler,
-            mutableListOf(),
+            arrayListOf(),
             emptyList(),
             loadingObservable,
             cartObservable,

@@ -95,7 +95,7 @@ open class NewBaseProductViewHolder(
                 }
             val isFavourite = wishProduct != null
             // An out-of-stock product shows the notify flow in place of the plain heart.
-            if (this.isOutOfStock()) {
+            if (this.isOutOfStock) {
                 handleOutOfStock(this, isFavourite, wishList)
             } else {
                 // The wishlist key goes into the copy sent to addToFavorites. It is empty when the
@@ -110,7 +110,7 @@ open class NewBaseProductViewHolder(
      * While a favourite request is pending, the spinner takes the heart's place. invisible keeps
      * the layout stable.
      */
-    private val loadingFavObserver = { items: List<Product> ->
+    private val loadingFavObserver: (List<Product>) -> Unit = { items: List<Product> ->
         with(binding.content) {
             val loadingItem = items.firstOrNull {
                 it.isSameAs(item)
@@ -128,7 +128,7 @@ open class NewBaseProductViewHolder(
     private fun getColors(colorRes: Int) = ContextCompat.getColor(binding.root.context, colorRes)
 
     private fun addToBag(item: Product, view: View) {
-        if (item.isOutOfStock()) {
+        if (item.isOutOfStock) {
             productCardHandler.addToFavorites(view, item)
         } else {
             // Dropping the pending collapse lets every tap restart the full 4-second window, so
@@ -209,7 +209,7 @@ open class NewBaseProductViewHolder(
                 }
             } else {
                 // This reads the field `item`, not the `product` parameter.
-                if (item.isOutOfStock()) {
+                if (item.isOutOfStock) {
                     btnAddToBag.gone()
                 } else {
                     btnAddToBag.visible()
@@ -230,7 +230,7 @@ open class NewBaseProductViewHolder(
             showTag(root.context.getString(R.string.out_of_stock) ?: "", "#D8D8D8", true)
             // When called from favObserver, isFavourite came from this same list, so the lookup
             // finds nothing. It differs only for calls from renderQuantityResult, which pass
-            // item.isFavorite() and the constructor's wishList.
+            // item.isFavorite and the constructor's wishList.
             if (!isFavourite) {
                 val notificationItem =
                     wishList.firstOrNull {
@@ -348,9 +348,9 @@ open class NewBaseProductViewHolder(
 
     private fun renderQuantityResult(item: Product) {
         binding.content.apply {
-            if (item.isOutOfStock()) {
+            if (item.isOutOfStock) {
                 fadedLayout.visible()
-                handleOutOfStock(item, item.isFavorite(), wishList)
+                handleOutOfStock(item, item.isFavorite, wishList)
             } else {
                 addLayout.elevation = 0.0f
                 fadedLayout.gone()
@@ -358,8 +358,7 @@ open class NewBaseProductViewHolder(
                 tvOutOfStockAction.gone()
                 tvOutOfStock.gone()
                 ivPlus.setOnClickListener {
-                    // The isIncrement copy tells the handler this tap raises an existing quantity.
-                    addToBag(item.copy(isIncrement = true), itemView)
+                    addToBag(item, itemView)
                 }
                 ivMinus?.setOnClickListener {
                     removeItem(item, itemView)

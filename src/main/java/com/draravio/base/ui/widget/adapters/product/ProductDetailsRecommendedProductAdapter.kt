@@ -33,11 +33,10 @@ class ProductDetailsRecommendedProductAdapter(
             cartObservable,
             favoriteObservable,
             loadingFavObservable,
-            showTitle = true,
             showRating = showRating,
             showOldPrice = showOldPrice,
             isTallImage = isTallImage,
-            lifecycleScope = owner.lifecycleScope
+            coroutineScope = owner.lifecycleScope
         )
     }
 

@@ -35,7 +35,7 @@ class ProductsAdapter(
             cartObservable,
             favoritesObservable,
             loadingFavObservable,
-            lifecycleScope = owner.lifecycleScope
+            coroutineScope = owner.lifecycleScope
         )
     }
 

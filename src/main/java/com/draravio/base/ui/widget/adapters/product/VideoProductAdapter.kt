@@ -33,13 +33,11 @@ class VideoProductAdapter(
             cartObservable,
             favoriteObservable,
             loadingFavObservable,
-            showBrand = false,
-            showTitle = false,
             showRating = showRating,
             showOldPrice = showOldPrice,
             isTallImage = isTallImage,
             isVideo = true,
-            lifecycleScope = owner.lifecycleScope
+            coroutineScope = owner.lifecycleScope
         )
     }
 

@@ -30,7 +30,7 @@ class WishListAdapter(
             cartObservable,
             favoriteObservable,
             loadingFavObservable,
-            lifecycleScope = owner.lifecycleScope
+            coroutineScope = owner.lifecycleScope
         )
     }
 

@@ -36,7 +36,7 @@ class WishlistRecommendedProductAdapter(
             binding, productCardHandler, ArrayList(), emptyList(),
             loadingObservable, cartObservable, favoriteObservable, loadingFavObservable,
             isFromWishlist = isFromWishlist, isWishlistRecommended = isWishlistRecommended,
-            errorObservable = errorObservable, lifecycleScope = owner.lifecycleScope
+            errorObservable = errorObservable, coroutineScope = owner.lifecycleScope
         )
     }
 

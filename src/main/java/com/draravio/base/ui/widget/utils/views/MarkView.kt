@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.res.ResourcesCompat
-import com.DraraVio.App.R
+import android.widget.TextView
+import com.draravio.base.ui.R
 import com.draravio.base.ui.widget.ext.tintText
-import kotlinx.android.synthetic.main.view_mark.view.*
 
 class MarkView(context: Context, attrs: AttributeSet?) :
     RelativeLayout(context, attrs) {
@@ -17,12 +17,12 @@ class MarkView(context: Context, attrs: AttributeSet?) :
     val view: View = View.inflate(context, R.layout.view_mark, this)
     var text: String = ""
         set(value) {
-            view.txt_title.text = value
+            view.findViewById<TextView>(R.id.txt_title)!!.text = value
             field = value
         }
     var color: Int = 0
         set(value) {
-            view.txt_title.tintText(value)
+            view.findViewById<TextView>(R.id.txt_title)!!.tintText(value)
             field = value
         }
 

@@ -515,8 +515,8 @@ final class OrderRoutes {
             for (JsonElement op : p.getAsJsonArray("options"))
                 for (JsonElement v : op.getAsJsonObject().getAsJsonArray("option_value"))
                     if (str(v, "product_option_value_id").equals(str(sel.get(0), "product_option_value_id")))
-                        v.getAsJsonObject().addProperty("quantity", num(v, "quantity") + qty);
-        } else p.addProperty("stock", num(p, "stock") + qty);
+                        v.getAsJsonObject().addProperty("quantity", (int) num(v, "quantity") + qty);
+        } else p.addProperty("stock", (int) num(p, "stock") + qty);
     }
 
     private StubState.Order awaiting(StubState.Customer c) {

@@ -67,6 +67,7 @@ public final class StubServer {
         Map<String, String> headers = new HashMap<>();
         StubState.Session session;
         StubState.Customer customer;
+        boolean staleToken;
 
         /** A value from the body, else the query; "" when absent. */
         String s(String k) {
@@ -88,7 +89,8 @@ public final class StubServer {
         }
 
         StubState.Customer user() {
-            if (customer == null) throw new Fail(401, "Please log in first");
+            // An unknown bearer token gets 406, on which the app's AuthInterceptor refreshes its token.
+            if (customer == null) throw staleToken ? new Fail(406, "Session expired") : new Fail(401, "Please log in first");
             return customer;
         }
     }

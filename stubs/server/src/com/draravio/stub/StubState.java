@@ -183,6 +183,7 @@ final class StubState {
         r.session = sessions.computeIfAbsent(sid, k -> { Session s = new Session(); s.id = k; return s; });
         String auth = r.headers.getOrDefault("authorization", "");
         String id = auth.startsWith("Bearer ") ? tokens.get(auth.substring(7).trim()) : null;
+        r.staleToken = auth.startsWith("Bearer ") && id == null;
         if (id == null) id = r.session.customerId;
         r.customer = id == null ? null : customers.get(id);
     }

@@ -621,7 +621,7 @@ final class AccountRoutes {
     private JsonObject cashout(String title, int type, StubState.Customer c) {
         return o("title", title, "imageUrl", "image/icon/wallet" + type + ".png", "bgColor", "#ffffff", "textColor", "#000000", "type", type,
                 "threshold", 10, "enabled", c.rewards >= 10, "confirmation_title", "Cash out", "confirmation_message", "Move " + shop.money(c.rewards) + " to " + title + "?",
-                "totals", List.of(o("title", "Amount", "text", shop.money(c.rewards), "value", amount(c.rewards))));
+                "totals", List.of(o("title", "Amount", "text", shop.money(c.rewards), "price_formatted", shop.money(c.rewards), "value", amount(c.rewards))));
     }
 
     private String cashout(StubState.Customer c, String to) {

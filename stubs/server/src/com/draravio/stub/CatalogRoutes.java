@@ -175,10 +175,15 @@ final class CatalogRoutes {
     private void expand(JsonArray comps, Req r) {
         for (JsonElement e : comps) {
             JsonObject c = e.getAsJsonObject();
+            // The app's Data has no no-arg constructor, so its non-null fields must be sent.
+            if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data"))
+                for (String k : new String[]{"coupon", "image_url", "name", "title"})
+                    if (!d.getAsJsonObject().has(k)) d.getAsJsonObject().addProperty(k, k.equals("title") ? str(d, "name") : "");
+            if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data")) d.getAsJsonObject().add("componentId", c.get("componentId"));
             if (!c.has("source")) continue;
             List<String> ids = source(c, r);
             c.add("data", StubServer.GSON.toJsonTree(List.of(o("type", c.get("type"), "componentId", c.get("componentId"),
-                    "title", str(c, "name"), "en_name", str(c, "en_name"), "products", shop.products(ids, r.customer)))));
+                    "title", str(c, "name"), "en_name", str(c, "en_name"), "coupon", "", "image_url", "", "products", shop.products(ids, r.customer)))));
             c.remove("source");
         }
     }
@@ -202,7 +207,7 @@ final class CatalogRoutes {
             JsonArray banners = new JsonArray();
             for (JsonElement d : c.getAsJsonArray("data"))
                 banners.add(o("id", str(d, "banner_id"), "image", str(d, "image_url"), "name", str(d, "name"), "data_id", str(d, "data_id"),
-                        "coupon", str(d, "coupon"), "type", (int) num(d, "type"), "width", (int) num(d, "width"), "height", (int) num(d, "height")));
+                        "coupon", str(d, "coupon"), "seo_url", str(d, "seo_url"), "type", (int) num(d, "type"), "width", (int) num(d, "width"), "height", (int) num(d, "height")));
             out.add("banners", banners);
         }
         return out;

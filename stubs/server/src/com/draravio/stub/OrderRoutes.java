@@ -432,7 +432,7 @@ final class OrderRoutes {
         JsonArray methods = new JsonArray();
         for (JsonElement m : shop.data.getAsJsonArray("payment_methods"))
             methods.add(o("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"),
-                    "isSelected", str(m, "code").equals(cart.payment), "customerBankCards", List.of(), "disabled", false));
+                    "isSelected", str(m, "code").equals(cart.payment), "customerBankCards", List.of(), "disabled", false, "api_public_key", ""));
         JsonArray options = new JsonArray();
         for (JsonObject a : c.addresses) options.add(a);
         JsonObject edt = address == null ? null : shop.data.getAsJsonArray("cities").asList().stream()

@@ -1,10 +1,8 @@
 package com.draravio.stub;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -40,7 +38,8 @@ public final class StubServer {
     /** System property the app reads for its base URL (set it to baseUrl()). */
     public static final String BASE_URL_PROPERTY = "draravio.baseUrl";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    // Nulls are left out, so the app's model defaults apply to absent fields.
+    static final Gson GSON = new Gson();
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
@@ -180,7 +179,7 @@ public final class StubServer {
                 o.addProperty("success", 1);
                 o.add("error", new JsonArray());
                 o.add("warning", new JsonArray());
-                o.add("data", data == null ? new JsonArray() : GSON.toJsonTree(data));
+                o.add("data", data == null ? new JsonObject() : GSON.toJsonTree(data));
                 out = o;
             }
         } catch (Fail f) {
@@ -295,5 +294,4 @@ public final class StubServer {
         return head.substring(from, head.indexOf('"', from));
     }
 
-    static JsonElement nil() { return JsonNull.INSTANCE; }
 }

@@ -411,7 +411,7 @@ final class AccountRoutes {
                 v.addProperty("voucher_code", code);
                 shop.voucherCodes.put(code, num(v, "amount_raw"));
                 shop.send(str(v, "to_phone"), "You received a gift voucher of " + str(v, "amount") + ": " + code);
-                return OrderRoutes.paid(shop, str(v, "voucher_order_id"));
+                return OrderRoutes.paid(shop, str(v, "voucher_order_id"), gw.equals("apiTapPay_PAY") ? "tappay" : gw.startsWith("apiStc") ? "stc" : "checkout_payment");
             });
         // Notifications, offers
         s.on("GET", "notifications", r -> o("notifications", r.user().notifications));

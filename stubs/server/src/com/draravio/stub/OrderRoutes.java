@@ -310,8 +310,10 @@ final class OrderRoutes {
         if (!shop.paymentsApproved) throw new Fail(402, "Payment was not completed");
     }
 
-    static JsonObject paid(StubState shop, String orderId) {
-        return o("order_id", orderId, "payment_response", o("id", "pay_" + shop.next(), "status", "Captured", "reference", orderId,
+    /** A captured payment; Tap's reply carries its reference as an object. */
+    static JsonObject paid(StubState shop, String orderId, String method) {
+        return o("order_id", orderId, "payment_response", o("id", "pay_" + shop.next(), "status", "Captured", "payment_type", method,
+                "reference", method.equals("tappay") ? o("order", orderId, "transaction", orderId) : orderId,
                 "order_id", orderId, "_links", o("self", o("href", ""), "redirect", o("href", "")), "redirection_url", shop.base + "payment/" + orderId,
                 "checkout_url", shop.base + "payment/" + orderId));
     }
@@ -326,7 +328,7 @@ final class OrderRoutes {
         status(o, "2", "Payment received");
         c.cart = new StubState.Cart();
         shop.notify(c, "order", o.id, "Order " + o.number + " paid", "We are preparing your order");
-        return paid(shop, o.id);
+        return paid(shop, o.id, method);
     }
 
     private Object partnerOtp(Req r, String program) {

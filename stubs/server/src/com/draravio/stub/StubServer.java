@@ -114,7 +114,7 @@ public final class StubServer {
 
     public static StubServer start(int port, Path data) throws IOException {
         StubServer s = new StubServer(new StubState(JsonParser.parseString(Files.readString(data)).getAsJsonObject()));
-        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         s.http.createContext("/", s::serve);
         s.http.setExecutor(Executors.newFixedThreadPool(4));
         s.http.start();

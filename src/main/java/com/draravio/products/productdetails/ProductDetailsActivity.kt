@@ -444,7 +444,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         postAction(ProductDetailsAction.SelectOptionValuePower(optionValue, product, qty, listPosition))
     }
 
-    private fun getStartingProduct(): Product? {
+    private val startingProduct: Product? get() {
         // Before API 33, a value of the wrong type is turned into null by the safe cast instead of
         // throwing.
         return if (intent != null) (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
@@ -452,7 +452,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         ) else intent.getSerializableExtra(KEY_PRODUCT_DETAILS) as? Product) else null
     }
 
-    private fun getStartingOptionID(): Int? {
+    private val startingOptionID: Int? get() {
         // Extras hold boxed Integers, so the typed lookup needs the object class. The primitive
         // int class would match nothing and return null.
         return if (intent != null) (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
@@ -460,19 +460,19 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         ) else intent.getSerializableExtra("option") as? Int) else null
     }
 
-    private fun getStartingOptionValueID(): Int? {
+    private val startingOptionValueID: Int? get() {
         return if (intent != null) (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
             "option_value", Int::class.javaObjectType
         ) else intent.getSerializableExtra("option_value") as? Int) else null
     }
 
-    private fun getStartingOptionVariantID(): Int? {
+    private val startingOptionVariantID: Int? get() {
         return if (intent != null) (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
             "option_variant", Int::class.javaObjectType
         ) else intent.getSerializableExtra("option_variant") as? Int) else null
     }
 
-    private fun getSearchQueryId(): String? {
+    private val searchQueryId: String? get() {
         return if (intent != null) (if (Build.VERSION.SDK_INT >= 33) intent.getSerializableExtra(
             "search_query_id", String::class.java
         ) else intent.getSerializableExtra("search_query_id") as? String) else null
@@ -2180,7 +2180,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
         timer = Timer()
         // First tick runs at once, then every 1000 ms until cancelled.
-        timer?.schedule(UpdateCountdownTask(this, endDate), 0, 1000)
+        timer?.schedule(ProductDetailsActivityStartTimerTask(this, endDate), 0, 1000)
     }
 
     private fun showCountingDown(special: Special) {
@@ -2464,7 +2464,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             binding.youtubePlayerView.gone()
         } else {
             binding.youtubePlayerView.visible()
-            binding.youtubePlayerView.handleVideo(videoId, product.youtubeUrl!!)
+            handleVideo(binding.youtubePlayerView, videoId, product.youtubeUrl!!)
         }
 
         val special = product.special?.firstOrNull()

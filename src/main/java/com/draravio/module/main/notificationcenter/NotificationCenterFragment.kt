@@ -46,7 +46,7 @@ class NotificationCenterFragment : NiceBaseFragment<FragmentNotificationsCenterB
         // This order must match tabTitle and getItemCount. Logged in, messages is 0 and offers is
         // 1. Logged out, offers is 0.
         val fragments =
-            if (isLogin) listOf(notificationsListFragment, notificationsOffersFragment)
+            if (isLogin) listOf<Fragment>(notificationsListFragment, notificationsOffersFragment)
             else listOf(notificationsOffersFragment)
 
         val tabTitle = if(isLogin){

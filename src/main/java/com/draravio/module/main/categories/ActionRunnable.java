@@ -1,7 +1,5 @@
 package com.draravio.module.main.categories;
 
-import com.zalmeza.android.fpjs_pro_internal.d_2;
-import com.zalmeza.android.fpjs_pro_internal.kg;
 import com.draravio.module.main.home.viewHolders.SlideBannerViewHolder;
 import com.draravio.module.main.home.viewHolders.SlideBannerViewHolder$bind$2;
 import com.draravio.module.splash.SplashActivity;
@@ -24,7 +22,7 @@ public final class ActionRunnable implements Runnable {
       int caseId = this.caseId;
       Object target = this.target;
       // The target type must match caseId. 0 needs a MainCategoryAdapter, 1 a
-      // SlideBannerViewHolder, 2 a SplashActivity, 3 a UserSettingsStorage, and other ids a kg. A
+      // SlideBannerViewHolder, 2 a SplashActivity, 3 a UserSettingsStorage, and other ids a Function0. A
       // mismatch throws ClassCastException when run.
       switch(caseId) {
       case 0:
@@ -40,7 +38,7 @@ public final class ActionRunnable implements Runnable {
          UserSettingsStorage.refreshLiveData$lambda$2((UserSettingsStorage)target);
          return;
       default:
-         d_2.a((Function0)(kg)target);
+         ((Function0) target).invoke();
          return;
       }
    }

@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.serialization.internal.E_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
@@ -166,9 +166,9 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static PluginGeneratedSerialDescriptor createSerialDescriptor(String str, E_2 serializer, int i, String str2, boolean z) {
+    public static PluginGeneratedSerialDescriptor createSerialDescriptor(String str, GeneratedSerializer serializer, int i, String str2, boolean z) {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(str, serializer, i);
-        pluginGeneratedSerialDescriptor.a(str2, z);
+        pluginGeneratedSerialDescriptor.addElement(str2, z);
         return pluginGeneratedSerialDescriptor;
     }
 

@@ -155,7 +155,7 @@ constructor(
 
     fun getBirthDateExperimentVariant(): String? {
         val user = ExperimentUser.builder()
-            .deviceId(ampli.client?.deviceId)
+            .deviceId(ampli.client?.getDeviceId())
             .build()
         // The variant is read right after fetch and reflects whatever the client holds at that
         // moment. Without an Ampli client the device id is null.

@@ -330,7 +330,7 @@ class ProductListingViewModel @Inject constructor(
 
     fun getExperimentVariant(): String? {
         // A null client gives a null deviceId to the experiment user.
-        val user = ExperimentUser.builder().deviceId(ampli.client?.deviceId).build()
+        val user = ExperimentUser.builder().deviceId(ampli.client?.getDeviceId()).build()
         experimentClient.fetch(user)
         val variant =
             experimentClient.variant("videos-or-brands-at-home").value

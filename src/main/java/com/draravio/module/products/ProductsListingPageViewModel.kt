@@ -84,7 +84,7 @@ class ProductsListingPageViewModel @Inject constructor(
 
     private fun canSendAlgoliaEvents(): Boolean {
         val experimentUser = ExperimentUser.builder()
-            .deviceId(ampli.client?.deviceId)
+            .deviceId(ampli.client?.getDeviceId())
             .build()
         experimentClient.fetch(experimentUser)
         // Algolia events are sent only for the "treatment" variant.
@@ -186,7 +186,7 @@ class ProductsListingPageViewModel @Inject constructor(
 
     fun getExperimentVariant(): String? {
         val experimentUser = ExperimentUser.builder()
-            .deviceId(ampli.client?.deviceId)
+            .deviceId(ampli.client?.getDeviceId())
             .build()
         experimentClient.fetch(experimentUser)
         val variant = experimentClient.variant("videos-or-brands-at-home")

@@ -153,7 +153,7 @@ class SearchViewModel @Inject constructor(
     private fun canSendAlgoliaEvents(): Boolean {
         experimentClient.fetch(
             ExperimentUser.builder()
-                .deviceId(ampli.client?.deviceId)
+                .deviceId(ampli.client?.getDeviceId())
                 .build()
         )
         val searchVariant = experimentClient.variant("algolia")

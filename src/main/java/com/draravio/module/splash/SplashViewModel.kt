@@ -181,7 +181,7 @@ class SplashViewModel @Inject constructor(
 
         experimentClient.fetch(
             ExperimentUser.builder()
-                .deviceId(ampli.client?.deviceId)
+                .deviceId(ampli.client?.getDeviceId())
                 .build()
         )
 

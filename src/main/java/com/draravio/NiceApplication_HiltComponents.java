@@ -20,6 +20,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.draravio.about.AboutUsActivity_GeneratedInjector;
 import com.draravio.analytics.di.AnalyticsBindModule;
@@ -245,6 +246,8 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
@@ -262,6 +265,7 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import java.util.Map;
 
+import javax.inject.Provider;
 import javax.inject.Singleton;
 
 import ticket.TicketsActivity_GeneratedInjector;
@@ -506,7 +510,8 @@ public final class NiceApplication_HiltComponents {
 
     // Map fed by the KeyModules listed on ActivityRetainedC. It decides which ViewModel classes
     // are created through Hilt.
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     // Builds a ViewC for views attached directly to the activity. Views inside fragments use
     // ViewWithFragmentC instead.
@@ -603,12 +608,14 @@ public final class NiceApplication_HiltComponents {
     // Map of factories for ViewModels created with assisted injection. It is read by the same Hilt
     // factory as getHiltViewModelMap.
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
     // Map from ViewModel class to its provider, filled by the BindsModules listed above. A class
     // listed in the activity's key map but missing here cannot be created through Hilt.
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     // Registered as the ViewModelComponentBuilder binding by ViewModelCBuilderModule.
     @Subcomponent.Builder

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -33,6 +34,7 @@ public final class TicketDetailViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(TicketDetailViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -51,6 +53,7 @@ public final class TicketDetailViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(TicketDetailViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(TicketDetailViewModel vm);
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class TicketsViewModel_HiltModules {
         @IntoMap
         @Binds
         @LazyClassKey(TicketsViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(TicketsViewModel ticketsViewModel);
     }
 
@@ -40,6 +42,7 @@ public final class TicketsViewModel_HiltModules {
         @IntoMap
         @Provides
         @LazyClassKey(TicketsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -35,6 +36,7 @@ public final class CompleteUserDataViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CompleteUserDataViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CompleteUserDataViewModel vm);
   }
 
@@ -50,6 +52,7 @@ public final class CompleteUserDataViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CompleteUserDataViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

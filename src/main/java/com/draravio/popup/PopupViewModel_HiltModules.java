@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class PopupViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(PopupViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(PopupViewModel vm);
     }
 
@@ -39,6 +41,7 @@ public final class PopupViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(PopupViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

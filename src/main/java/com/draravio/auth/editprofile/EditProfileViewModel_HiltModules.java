@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class EditProfileViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(EditProfileViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -49,6 +51,7 @@ public final class EditProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(EditProfileViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(EditProfileViewModel vm);
   }
 }

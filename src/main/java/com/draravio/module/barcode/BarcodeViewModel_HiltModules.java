@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class BarcodeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(BarcodeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -49,6 +51,7 @@ public final class BarcodeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(BarcodeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(BarcodeViewModel viewModel);
   }
 }

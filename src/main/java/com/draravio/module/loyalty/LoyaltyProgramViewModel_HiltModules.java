@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +28,7 @@ public final class LoyaltyProgramViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(LoyaltyProgramViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -45,6 +47,7 @@ public final class LoyaltyProgramViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(LoyaltyProgramViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(LoyaltyProgramViewModel viewModel);
 
         private BindsModule() {

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class PremiumPlansViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PremiumPlansViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PremiumPlansViewModel viewModel);
   }
 
@@ -44,6 +46,7 @@ public final class PremiumPlansViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PremiumPlansViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

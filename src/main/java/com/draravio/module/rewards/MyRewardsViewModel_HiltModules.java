@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class MyRewardsViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(MyRewardsViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(MyRewardsViewModel myRewardsViewModel);
     }
 
@@ -40,6 +42,7 @@ public final class MyRewardsViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(MyRewardsViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class SplashViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(SplashViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(SplashViewModel splashViewModel);
     }
 
@@ -41,6 +43,7 @@ public final class SplashViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(SplashViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             // The value is always true, so only the entry's presence under the key carries
             // information.

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -35,6 +36,7 @@ public final class FavoritesViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavoritesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavoritesViewModel viewModel);
   }
 
@@ -51,6 +53,7 @@ public final class FavoritesViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavoritesViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class OrdersListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrdersListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrdersListViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class OrdersListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrdersListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

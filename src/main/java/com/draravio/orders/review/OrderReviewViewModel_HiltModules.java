@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -35,6 +36,7 @@ public final class OrderReviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderReviewViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderReviewViewModel vm);
   }
 
@@ -50,6 +52,7 @@ public final class OrderReviewViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderReviewViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +29,7 @@ public final class ShakePopupViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShakePopupViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShakePopupViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class ShakePopupViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShakePopupViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

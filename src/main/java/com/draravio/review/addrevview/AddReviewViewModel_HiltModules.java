@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -34,6 +35,7 @@ public final class AddReviewViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(AddReviewViewModel.class
         )
+        @HiltViewModelMap
         public abstract ViewModel binds(AddReviewViewModel vm);
     }
 
@@ -53,6 +55,7 @@ public final class AddReviewViewModel_HiltModules {
         @IntoMap
         @LazyClassKey(AddReviewViewModel.class
         )
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class ReviewsListViewModel_HiltModules {
         @LazyClassKey(ReviewsListViewModel.class)
         @IntoMap
         @Binds
+        @HiltViewModelMap
         public abstract ViewModel binds(ReviewsListViewModel vm);
     }
 
@@ -44,6 +46,7 @@ public final class ReviewsListViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(ReviewsListViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class CreateVoucherViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateVoucherViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -48,6 +50,7 @@ public final class CreateVoucherViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateVoucherViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateVoucherViewModel vm);
   }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class VoucherListViewModel_HiltModules {
     @Binds
     @LazyClassKey(VoucherListViewModel.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(VoucherListViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class VoucherListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VoucherListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

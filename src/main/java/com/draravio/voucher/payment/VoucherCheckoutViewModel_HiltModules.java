@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -35,6 +36,7 @@ public final class VoucherCheckoutViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(VoucherCheckoutViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -52,6 +54,7 @@ public final class VoucherCheckoutViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(VoucherCheckoutViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(VoucherCheckoutViewModel vm);
   }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class CheckoutViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(CheckoutViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(CheckoutViewModel viewModel);
     }
 
@@ -48,6 +50,7 @@ public final class CheckoutViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(CheckoutViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -36,6 +37,7 @@ public final class ShareCartViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareCartViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareCartViewModel shareCartViewModel);
   }
 
@@ -52,6 +54,7 @@ public final class ShareCartViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareCartViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

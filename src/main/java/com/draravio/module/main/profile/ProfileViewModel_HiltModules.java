@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -30,6 +31,7 @@ public final class ProfileViewModel_HiltModules {
         @LazyClassKey(ProfileViewModel.class)
         @IntoMap
         @Provides
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }
@@ -45,6 +47,7 @@ public final class ProfileViewModel_HiltModules {
         @Binds
         @LazyClassKey(ProfileViewModel.class)
         @IntoMap
+        @HiltViewModelMap
         public abstract ViewModel binds(ProfileViewModel profileViewModel);
 
         private BindsModule() {

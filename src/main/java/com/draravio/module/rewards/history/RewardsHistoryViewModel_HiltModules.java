@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -29,6 +30,7 @@ public final class RewardsHistoryViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(RewardsHistoryViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(RewardsHistoryViewModel vm);
     }
 
@@ -43,6 +45,7 @@ public final class RewardsHistoryViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(RewardsHistoryViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

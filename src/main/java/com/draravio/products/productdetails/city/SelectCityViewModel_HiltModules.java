@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class SelectCityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SelectCityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -50,6 +52,7 @@ public final class SelectCityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SelectCityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SelectCityViewModel vm);
   }
 }

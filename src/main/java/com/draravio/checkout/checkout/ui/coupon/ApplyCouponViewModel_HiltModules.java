@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class ApplyCouponViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ApplyCouponViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -49,6 +51,7 @@ public final class ApplyCouponViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ApplyCouponViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ApplyCouponViewModel vm);
   }
 }

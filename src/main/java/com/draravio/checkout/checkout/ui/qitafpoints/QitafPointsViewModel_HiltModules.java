@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -32,6 +33,7 @@ public final class QitafPointsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(QitafPointsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(QitafPointsViewModel vm);
   }
 
@@ -47,6 +49,7 @@ public final class QitafPointsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(QitafPointsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

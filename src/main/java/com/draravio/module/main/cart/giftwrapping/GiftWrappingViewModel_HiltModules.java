@@ -8,6 +8,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -30,6 +31,7 @@ public final class GiftWrappingViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(GiftWrappingViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(GiftWrappingViewModel vm);
     }
 
@@ -44,6 +46,7 @@ public final class GiftWrappingViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(GiftWrappingViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -1,0 +1,32 @@
+package com.draravio.module.main.notificationcenter;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so a single shared instance serves every request.
+ */
+public final class NotificationsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static NotificationsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return NotificationsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built when create() first loads this holder, and class initialization makes that
+   * thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final NotificationsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NotificationsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SuccessBottomSheet :
-    com.draravio.products.productdetails.success.Hilt_SuccessBottomSheet<FragmentCartSuccessBinding>(
+    Hilt_SuccessBottomSheet<FragmentCartSuccessBinding>(
         FragmentCartSuccessBinding::inflate
     ) {
 

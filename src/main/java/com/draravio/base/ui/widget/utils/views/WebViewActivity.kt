@@ -15,7 +15,7 @@ import com.draravio.base.ui.widget.ext.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebViewActivity : BaseBindingActivity<ActivityWebViewBinding>(ActivityWebViewBinding::inflate) {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>(ActivityWebViewBinding::inflate) {
 
     companion object {
         const val TITLE = "TITLE"

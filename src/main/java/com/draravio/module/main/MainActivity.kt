@@ -9,7 +9,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class MainActivity :
-    BaseActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
+    Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding::inflate) {
 
     private var backPressedTime: Long = 0
     private val backPressInterval = 2000 // Milliseconds

@@ -60,7 +60,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProductsListingPageActivity :
-    BaseActivityNew<ActivityProductsListingPageBinding>(ActivityProductsListingPageBinding::inflate) {
+    Hilt_ProductsListingPageActivity<ActivityProductsListingPageBinding>(ActivityProductsListingPageBinding::inflate) {
 
     private var fragment: ProductsListingPageFragment? = null
     private val viewModel: ProductsListingPageViewModel by viewModels()

@@ -88,7 +88,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ProductsListingPageFragment :
-  BaseBindingFragment<FragmentProductsListingPageBinding>(
+  Hilt_ProductsListingPageFragment<FragmentProductsListingPageBinding>(
     FragmentProductsListingPageBinding::inflate
   ),
   ProductCardHandler {

@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SplashFragment :
-    HiltBaseFragment<FragmentSplashBinding>({ layoutInflater, container, attachToRoot ->
+    Hilt_SplashFragment<FragmentSplashBinding>({ layoutInflater, container, attachToRoot ->
         FragmentSplashBinding.inflate(layoutInflater, container, attachToRoot)
     }) {
     private val viewmodel: SplashViewModel by viewModels()

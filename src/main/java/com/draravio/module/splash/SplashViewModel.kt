@@ -60,10 +60,10 @@ class SplashViewModel @Inject constructor(
     val observer: (Result<Unit>) -> Unit = { result ->
         result
             .whenSuccessful {
-                postState { copy(doneState = DoneState.Success(true)) }
+                postState { copy(done = DoneState.Success(true)) }
             }
             .whenFail { error ->
-                postState { copy(doneState = DoneState.Fail(error)) }
+                postState { copy(done = DoneState.Fail(error)) }
             }
     }
 
@@ -176,7 +176,7 @@ class SplashViewModel @Inject constructor(
      * onCleared unregisters the adapter held at that time.
      */
     private fun processChain(): Job = viewModelScope.launch(Dispatchers.IO) {
-        postState { copy(doneState = DoneState.Loading) }
+        postState { copy(done = DoneState.Loading) }
         requestAdapter = RequestAdapter()
 
         experimentClient.fetch(

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FavouritesActivity :
-    BaseActivity<ActivityFavouritesBinding>(ActivityFavouritesBinding::inflate) {
+    Hilt_FavouritesActivity<ActivityFavouritesBinding>(ActivityFavouritesBinding::inflate) {
     /**
      * Kept empty so extension functions such as open can attach to it.
      */

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShakePopUpFragment :
-    BaseFragment<FragmentPopupBinding>(FragmentPopupBinding::inflate) {
+    Hilt_ShakePopUpFragment<FragmentPopupBinding>(FragmentPopupBinding::inflate) {
     private val viewModel by viewModels<ShakePopupViewModel>()
 
     override fun onAttach(context: Context) {

@@ -18,7 +18,7 @@ import com.draravio.products.databinding.FragmentWebviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InstallmentWebViewDialog : BaseDialog<FragmentWebviewBinding>(
+class InstallmentWebViewDialog : Hilt_InstallmentWebViewDialog<FragmentWebviewBinding>(
     FragmentWebviewBinding::inflate
 ) {
 

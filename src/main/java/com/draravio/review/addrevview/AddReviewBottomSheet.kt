@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AddReviewBottomSheet : BaseBottomSheet<BottomSheetAddReviewBinding>(BottomSheetAddReviewBinding::inflate) {
+class AddReviewBottomSheet : Hilt_AddReviewBottomSheet<BottomSheetAddReviewBinding>(BottomSheetAddReviewBinding::inflate) {
     private val reviewViewModel: AddReviewViewModel by viewModels()
     lateinit var product: Product
     val adapter =

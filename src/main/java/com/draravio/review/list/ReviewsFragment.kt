@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReviewsFragment :
-    BaseBindingFragment<ActivityReviewsListNewBinding>(
+    Hilt_ReviewsFragment<ActivityReviewsListNewBinding>(
         ActivityReviewsListNewBinding::inflate
     ) {
     

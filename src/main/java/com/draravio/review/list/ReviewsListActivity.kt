@@ -11,7 +11,7 @@ import com.draravio.review.databinding.ActivityReviewsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewsListActivity : BaseActivity<ActivityReviewsBinding>(ActivityReviewsBinding::inflate) {
+class ReviewsListActivity : Hilt_ReviewsListActivity<ActivityReviewsBinding>(ActivityReviewsBinding::inflate) {
 
     companion object {
         const val KEY_PRODUCT = "product"

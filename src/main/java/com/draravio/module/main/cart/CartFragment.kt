@@ -76,7 +76,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CartFragment : BaseViewModelBindingFragment<FragmentCartBinding>(FragmentCartBinding::inflate), CartHandler {
+class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding::inflate), CartHandler {
     private val viewModel: CartViewModel by viewModels()
 
     @Inject

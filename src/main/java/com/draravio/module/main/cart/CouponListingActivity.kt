@@ -19,7 +19,7 @@ import com.draravio.model.response.MessageResponse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CouponListingActivity : BaseActivity<ActivityCouponListingBinding>(ActivityCouponListingBinding::inflate) {
+class CouponListingActivity : Hilt_CouponListingActivity<ActivityCouponListingBinding>(ActivityCouponListingBinding::inflate) {
     private val viewModel: CartViewModel by viewModels()
     private lateinit var adapter: CouponListingAdapter
 

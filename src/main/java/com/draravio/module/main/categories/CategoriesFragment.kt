@@ -21,7 +21,7 @@ import com.draravio.module.products.openSearch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
     private val viewmodel : CategoriesViewModel by viewModels()
 	private var selectedCat : Category? = null
 

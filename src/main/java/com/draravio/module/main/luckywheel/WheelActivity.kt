@@ -37,7 +37,7 @@ import nl.dionsegijn.konfetti.core.emitter.Emitter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WheelActivity : BaseViewBindingActivity<ActivityWheelBinding>(ActivityWheelBinding::inflate) {
+class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBinding::inflate) {
     private val viewModel: WheelsViewModel by viewModels()
 
     private var isWheelMoving: Boolean = false

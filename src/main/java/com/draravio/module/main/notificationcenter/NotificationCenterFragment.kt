@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationCenterFragment : NiceBaseFragment<FragmentNotificationsCenterBinding>(
+class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotificationsCenterBinding>(
     FragmentNotificationsCenterBinding::inflate
 ) {
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralPopUpBottomSheet :
-    BaseBottomSheetDialogFragment<BottomSheetReferralBinding>(BottomSheetReferralBinding::inflate) {
+    Hilt_ReferralPopUpBottomSheet<BottomSheetReferralBinding>(BottomSheetReferralBinding::inflate) {
 
     /**
      * Read from the arguments on each access, which Android restores with the fragment. A missing

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoActivity : BaseActivity<ActivityVideoBinding>(ActivityVideoBinding::inflate) {
+class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(ActivityVideoBinding::inflate) {
     var currentPage: Int = 0
     @Inject internal lateinit var userSettings: UserSettings
     private val viewModel : VideoViewModel by viewModels()

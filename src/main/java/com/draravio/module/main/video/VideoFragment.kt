@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VideoFragment(var videoid: String? = null) :
-    BaseFragment<FragmentVideoContainerBinding>(
+    Hilt_VideoFragment<FragmentVideoContainerBinding>(
         FragmentVideoContainerBinding::inflate
     ) {
 

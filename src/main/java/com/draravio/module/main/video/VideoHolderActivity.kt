@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoHolderActivity :
-    BaseActivity<ActivityVideoHolderBinding>(ActivityVideoHolderBinding::inflate) {
+    Hilt_VideoHolderActivity<ActivityVideoHolderBinding>(ActivityVideoHolderBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CompleteUserDataBottomSheet(private val onSuccess: () -> Unit = {}) :
-    BaseBottomSheetDialog<BottomSheetCompletProfileBinding>(BottomSheetCompletProfileBinding::inflate) {
+    Hilt_CompleteUserDataBottomSheet<BottomSheetCompletProfileBinding>(BottomSheetCompletProfileBinding::inflate) {
 
     @Inject
     lateinit var logger: Logger

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SelectCityBottomSheet(private val onCitySelected: (City) -> Unit = {}) :
-    BaseBottomSheetFragmentBinder<FragmentSelectCityBinding>(
+    Hilt_SelectCityBottomSheet<FragmentSelectCityBinding>(
         FragmentSelectCityBinding::inflate
     ) {
     private val viewModel: SelectCityViewModel by viewModels()

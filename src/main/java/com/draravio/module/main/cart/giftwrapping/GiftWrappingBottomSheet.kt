@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GiftWrappingBottomSheet(private val onGiftAdded: () -> Unit = {}) :
-    BaseBottomSheetDialog<BottomSheetGiftWrappingBinding>(BottomSheetGiftWrappingBinding::inflate) {
+    Hilt_GiftWrappingBottomSheet<BottomSheetGiftWrappingBinding>(BottomSheetGiftWrappingBinding::inflate) {
 
     companion object {
         private const val MAX_CHAR_LIMIT = 150

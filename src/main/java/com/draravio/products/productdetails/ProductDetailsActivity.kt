@@ -763,7 +763,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         )
         // The treatment variant uses three columns and drops the discount badge, animation and
         // wishlist flags.
-        val isTreatmentVariant = viewModel.productGridExperimentVariant == "treatment"
+        val isTreatmentVariant = viewModel.getProductGridExperimentVariant() == "treatment"
         val showDiscountBadge = !isTreatmentVariant
         recommendedAdapter = ProductDetailsRecommendedProductAdapter(
             productHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
@@ -1162,7 +1162,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
      */
     private fun observeActions() {
         // The loading handler does nothing; only delivered actions reach handleAction.
-        observeEvent(actions, { }, viewModel::handleAction)
+        observeEvent(actions, { }, viewModel::processAction)
     }
 
     private fun observeAddToBagButtonState() {
@@ -1203,7 +1203,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun observeProductOffers() {
-        viewModel.productOfferResponseLiveData.observe(this) {
+        viewModel.getProductOfferResponseLiveData().observe(this) {
             showProductOffers(it)
         }
     }
@@ -1320,7 +1320,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         val edtString = time?.edt?.note
         val isEmpty = edtString.isNullOrBlank()
 
-        val estimateDeliveryAllowed = viewModel.isEstimateDeliveryAllowed()
+        val estimateDeliveryAllowed = viewModel.isEstimateDeliveryAllowed
 
         // The estimate layout and separator show only when estimates are allowed and the note is
         // not blank.
@@ -2641,7 +2641,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 .subscribe(
                     {
                         // Falls back to an empty name when no product has been loaded.
-                        val productName = viewModel.productMini?.product?.name ?: ""
+                        val productName = viewModel.product.name ?: ""
                         showCartProductMovedToOosSnackbar(productName)
                     },
                     {}

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.analytics.EventSource
 import com.draravio.android.common.ext.share
+import com.draravio.android.common.ext.snackbar
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.base.ui.widget.NpaGridLayoutManager
 import com.draravio.base.ui.widget.adapters.ImageAdapter
@@ -109,7 +110,10 @@ import com.draravio.review.adapters.ReviewAdapter
 import com.draravio.review.addrevview.AddReviewBottomSheet
 import com.draravio.review.list.ReviewsListViewModel
 import com.google.android.material.appbar.AppBarLayout
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
@@ -2715,6 +2719,74 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             youtubePlayerViewInSlider.visibility = if (showVideo) View.VISIBLE else View.GONE
             youtubeBackground.visibility = if (showVideo) View.VISIBLE else View.GONE
             btnYoutube.visibility = if (showVideo) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun showCartProductMovedToOosSnackbar(productName: String) {
+        snackbar(BaseUiResources.string.cart_add_oos_generic)
+    }
+
+    /** Card clicks of the recent and recommended lists; [type] names the list in analytics. */
+    private class ProductHandler(
+        private val activity: ProductDetailsActivity,
+        private val type: SourceType,
+    ) : ProductCardHandler {
+        private fun eventSource(product: Product) =
+            EventSource(id = product.id, name = product.englishName.orEmpty(), source = type)
+
+        override fun openProduct(view: View, product: Product) {
+            val source = if (type == SourceType.HISTORY_ITEM_SECTION) SourceName.HISTORY_ITEM_SELECTION
+            else SourceName.RELATED_PRODUCTS_SECTION
+            activity.openProductDetails(product, source.sourceName, eventSource(product))
+        }
+
+        override fun addToFavorites(view: View, product: Product) {
+            activity.postAction(ProductDetailsAction.AddProductToFavorites(product))
+        }
+
+        override fun removeFromWishlist(view: View, product: Product) {
+            activity.postAction(ProductDetailsAction.AddProductToFavorites(product))
+        }
+
+        override fun decrement(view: View, product: Product) {
+            activity.viewModel.decrement(product)
+        }
+
+        override fun addToBag(view: View, product: Product, isRecent: Boolean?, callback: (List<String>) -> Unit) {
+            activity.postAction(ProductDetailsAction.AddProductToCart(product = product, eventSource = eventSource(product)))
+            callback(emptyList())
+        }
+    }
+
+    /** Cues the video once the player is ready. */
+    private class YouTubePlayerReadyListener(private val videoId: String) : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+            youTubePlayer.cueVideo(videoId, 0f)
+        }
+    }
+
+    /** Hands the player on when ready, and reports play and pause (a play also goes to analytics). */
+    private class YouTubePlayerEventListener(
+        private val videoId: String,
+        private val onReady: ((YouTubePlayer) -> Unit)?,
+        private val activity: ProductDetailsActivity,
+        private val youtubeUrl: String,
+        private val onPlay: (() -> Unit)?,
+        private val onPause: (() -> Unit)?,
+    ) : AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            onReady?.invoke(youTubePlayer)
+        }
+
+        override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+            when (state) {
+                PlayerConstants.PlayerState.PLAYING -> {
+                    activity.viewModel.playItemVideo(youtubeUrl)
+                    onPlay?.invoke()
+                }
+                PlayerConstants.PlayerState.PAUSED, PlayerConstants.PlayerState.ENDED -> onPause?.invoke()
+                else -> Unit
+            }
         }
     }
 }

@@ -541,48 +541,12 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun handleAppbar() {
-        val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
-            binding.apply {
-                val headerH = binding.viewProductBody.headerH
-                logger.info { "appbar offset:$verticalOffset  header height:${headerH.headerTop.height}" }
-                // Fully collapsed when the offset's magnitude equals the scroll range. The ratio
-                // is then 1, so the toolbar background alpha becomes 255 (opaque). For example,
-                // offset -300 with range 300 gives 300 / 300 * 255 = 255.
-                val iconsCurrentColor = if (Math.abs(verticalOffset) - appbar.totalScrollRange == 0) {
-                    scroll.isNestedScrollingEnabled = true
-                    val offSet =
-                        verticalOffset.absoluteValue.toFloat() / appbar.totalScrollRange.toFloat() * 255
-                    viewToolbar.viewToolbar.background.alpha = offSet.roundToInt()
-                    tvProductTitleTop?.visible()
-                    tvProductTitleTop?.alpha = offSet
-                    ContextCompat.getColor(
-                        this@ProductDetailsActivity,
-                        BaseUiResources.color.colorPrimaryOrange
-                    )
-                } else if (Math.abs(verticalOffset) - headerH.headerTop.height < 0) {
-                    scroll.isNestedScrollingEnabled = false
-                    tvProductTitleTop?.visible()
-                    viewToolbar.viewToolbar.background.alpha = 0
-                    val offSet =
-                        1F - (Math.abs(verticalOffset).toFloat() / appbar.totalScrollRange.toFloat())
-                    tvProductTitleTop?.alpha = offSet
-                    ContextCompat.getColor(this@ProductDetailsActivity, BaseUiResources.color.black_color)
-                } else {
-                    viewToolbar.viewToolbar.background.alpha = 0
-                    tvProductTitleTop?.gone()
-                    ContextCompat.getColor(this@ProductDetailsActivity, BaseUiResources.color.black_color)
-                }
-                lifecycleScope.launch {
-                    viewToolbar.btnBack.imageTintList = ColorStateList.valueOf(iconsCurrentColor)
-                    viewToolbar.btnAddToCart.imageTintList = ColorStateList.valueOf(iconsCurrentColor)
-                }
-            }
-        }
         // Tapping the collapsed title brings the header back into view
         bindingOrNull?.tvProductTitleTop?.setOnClickListener {
             bindingOrNull?.appBar?.setExpanded(true)
         }
-        bindingOrNull?.appBar?.addOnOffsetChangedListener(offsetChangedListener)
+        // The header fades with the offset as onAppBarOffsetChanged works it out on the views this layout has.
+        bindingOrNull?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener(::onAppBarOffsetChanged))
     }
 
     private fun onAppBarOffsetChanged(appBar: AppBarLayout, verticalOffset: Int) {

@@ -48,7 +48,7 @@ class SplashFragment :
         // The context is copied into a local so the null check smart-casts it.
         val context = context
         if (context != null) {
-            if (haveNetworkConnection(context)) {
+            if (context.haveNetworkConnection()) {
                 startAnimation()
                 viewmodel.checkForceUpdate()
             } else if (retry) {

@@ -88,7 +88,7 @@ fun Activity.openDeepLink(
                 val (pId, simpleId) = productId.extractProductId()
                 navigatorProvider.product(this,
                     Product(pId.toString()),
-                    true, null, simpleId = simpleId
+                    true, null, optionVariantID = simpleId
                 )
             }
 
@@ -197,7 +197,7 @@ private fun openLinkWithFirebase(
     onSuccess: (Uri) -> Unit,
     onFaliure: () -> Unit,
 ) {
-    DynamicLink(data, onSuccess) {
+    DynamicLink(data ?: return onFaliure(), onSuccess) {
         onFaliure()
     }
 }
@@ -258,7 +258,7 @@ private fun pickDestination(
                 navigateToAuthed(activity, isLoggedIn, navigatorProvider) {
                     navigatorProvider.orderDetails(
                         activity,
-                        SampleOrder(Id = invoiceId)
+                        SampleOrder(orderId = invoiceId)
                     )
                 }
             } else {
@@ -350,7 +350,7 @@ private fun pickDestination(
             if (pId != null) {
                 navigatorProvider.product(activity,
                     Product(pId.toString()),
-                    true, null, simpleId = simpleId
+                    true, null, optionVariantID = simpleId
                 )
             } else
                 navigatorProvider.productListBySeo(

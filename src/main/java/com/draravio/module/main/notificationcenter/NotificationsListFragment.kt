@@ -70,7 +70,7 @@ class NotificationsListFragment :
     }
 
     private fun openOrder(orderId: String) {
-        navigatorProvider.orderDetails(requireActivity(), SampleOrder(Id = orderId))
+        navigatorProvider.orderDetails(requireActivity(), SampleOrder(orderId = orderId))
     }
 
     private fun openTicket(ticketId: String) {

@@ -50,7 +50,7 @@ class MainViewModel @Inject constructor(
 
     fun onResume() {
         insiderPageVisiting.visitHomePage()
-        updateState { state -> state.copy(rxEvent = CartCount(userSettings.cart.cart.totalProductCount)) }
+        updateState { state -> state.copy(itemClicked = CartCount(userSettings.cart.cart.totalProductCount)) }
     }
 
     private val _state = MutableLiveData(MainState())
@@ -169,7 +169,7 @@ class MainViewModel @Inject constructor(
 
     private val shakeCoolDown: Long
         get() {
-            return 1000 * (userSettings.content.shake?.cooldown ?: 60)
+            return 1000L * (userSettings.content.shake?.cooldown ?: 60)
         }
 
     fun getTabs(): List<BottomTab> {
@@ -178,48 +178,48 @@ class MainViewModel @Inject constructor(
             BottomTab(
                 "home",
                 "Home",
-                drawable = R.drawable.ic_home_unselected,
-                activeDrawable = R.drawable.ic_home_selected,
-                analyticsName = "Home"
+                defaultIconRes = R.drawable.ic_home_unselected,
+                selectedIconRes = R.drawable.ic_home_selected,
+                enName = "Home"
             ),
             BottomTab(
                 "categories",
                 "Categories",
-                drawable = R.drawable.ic_cat_unselected,
-                activeDrawable = R.drawable.ic_cat_selected,
-                analyticsName = "Categories"
+                defaultIconRes = R.drawable.ic_cat_unselected,
+                selectedIconRes = R.drawable.ic_cat_selected,
+                enName = "Categories"
             ),
             BottomTab(
                 id = offersTab?.tabId.orEmpty(),
-                name = offersTab?.title.orEmpty(),
-                activeImg = offersTab?.iconActive?.ifEmpty { null },
-                img = offersTab?.icon?.ifEmpty { null },
+                title = offersTab?.title.orEmpty(),
+                activeIconUrl = offersTab?.iconActive?.ifEmpty { null },
+                iconUrl = offersTab?.icon?.ifEmpty { null },
                 size = offersTab?.size,
-                analyticsName = offersTab?.enName.orEmpty()
+                enName = offersTab?.enName.orEmpty()
             ),
             BottomTab(
                 "cart",
                 "Cart",
-                drawable = R.drawable.ic_bag_unselected,
-                activeDrawable = R.drawable.ic_bag_selected,
-                analyticsName = "Cart"
+                defaultIconRes = R.drawable.ic_bag_unselected,
+                selectedIconRes = R.drawable.ic_bag_selected,
+                enName = "Cart"
             ),
             BottomTab(
                 "profile",
                 "Profile",
-                drawable = R.drawable.ic_profile_unselected,
-                activeDrawable = R.drawable.ic_profile_selected,
-                analyticsName = "Profile"
+                defaultIconRes = R.drawable.ic_profile_unselected,
+                selectedIconRes = R.drawable.ic_profile_selected,
+                enName = "Profile"
             ),
         )
     }
 
-    val isShakeToWinEnabled: Boolean
-        get() {
+    fun isShakeToWinEnabled(): Boolean
+        {
             return userSettings.content.shake?.enabled == true
         }
 
-    val isLoggedIn: Boolean get() = userSettings.isLoggedIn
+    fun isLoggedIn(): Boolean = userSettings.isLoggedIn
 
     fun navigateTabs(tabIndex: Int, tabName: String) {
         analytics.clickTabBar(tabIndex, tabName)

@@ -364,7 +364,7 @@ class MainFragment :
             bottomNavigation.itemIconTintList = null
             bottomNavigation.isItemHorizontalTranslationEnabled = false
             bottomNavigation.isItemActiveIndicatorEnabled = false
-            tabs = viewmodel.tabs
+            tabs = viewmodel.getTabs()
             // Requires at least five tabs from the view model; index 2 is the offers tab.
             val offersTab = tabs[2]
             val offersItem = bottomNavigation.menu.findItem(AppResources.id.actionBrand)

@@ -32,7 +32,7 @@ class PopupViewModel @Inject constructor(
         get() = _state.map { it.toEvent() }
 
     val isLoggedIn: Boolean
-        get() = userSettings.isLoggedIn()
+        get() = userSettings.isLoggedIn
 
     // Shows the loading state, then runs the block in the view model scope.
     private fun launch(block: suspend () -> Unit) {

@@ -361,7 +361,7 @@ class ProductListingViewModel @Inject constructor(
     }
 
     fun isLoggedIn(): Boolean {
-        return userSettings.isLoggedIn()
+        return userSettings.isLoggedIn
     }
 
     fun notifyMe(product: Product) = launch {

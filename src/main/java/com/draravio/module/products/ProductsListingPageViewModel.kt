@@ -494,7 +494,7 @@ class ProductsListingPageViewModel @Inject constructor(
     fun removeItem(product: Product) =
         viewModelScope.launch { handleFavoriteUseCase(loadingFavouriteObserver, product, this) }
 
-    fun isLoggedIn(): Boolean = userSettings.isLoggedIn()
+    fun isLoggedIn(): Boolean = userSettings.isLoggedIn
 
     suspend fun applyCoupon(coupon: String) =
         checkoutRepository

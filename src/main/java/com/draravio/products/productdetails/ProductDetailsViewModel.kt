@@ -291,7 +291,7 @@ class ProductDetailsViewModel @Inject constructor(
 
     fun shareProduct(item: Product) = analytics.shareProduct(item)
 
-    fun isLoggedIn(): Boolean = userSettings.isLoggedIn()
+    fun isLoggedIn(): Boolean = userSettings.isLoggedIn
 
     /**
      * Uses the loaded product when present, else the one passed in.
@@ -345,7 +345,7 @@ class ProductDetailsViewModel @Inject constructor(
      * null.
      */
     private fun getEstimateDelivery(cityID: String?) = viewModelScope.launch {
-        if (userSettings.isLoggedIn().not()) return@launch
+        if (userSettings.isLoggedIn.not()) return@launch
         val result = productRepo.getProductEstimateDelivery(cityID)
         result.whenDone { data, error ->
             _estimateDelivery.postValue(data)

@@ -61,7 +61,7 @@ class ReviewsListViewModel @Inject constructor(
     val commentApprovalMessage : LiveData<Event<String>> get() = _commentApprovalMessage.map { it.toEvent() }
     val viewState: LiveData<Event<ReviewsState>> get() = _viewState.map { it.toEvent() }
 
-    fun isLoggedIn(): Boolean = userSettings.isLoggedIn()
+    fun isLoggedIn(): Boolean = userSettings.isLoggedIn
 
     private val _reviewSummary = MutableLiveData<Summary>()
     private val _errors = MutableLiveData<Throwable>()

@@ -80,7 +80,7 @@ class HomeViewModel @Inject constructor(
 
                 // A logged-in user never keeps the guest address. It is dropped and the address is
                 // resolved again from the account.
-                if (userSettings.isLoggedIn()) {
+                if (userSettings.isLoggedIn) {
                     Timber.d("User logged in, clearing guest address")
                     userSettings.guestAddress = null
                     checkAddressRequirement()
@@ -147,7 +147,7 @@ class HomeViewModel @Inject constructor(
     Checks address requirements based on user login status.
      */
     internal fun checkAddressRequirement() {
-        if (userSettings.isLoggedIn()) {
+        if (userSettings.isLoggedIn) {
             val currentAddress = userSettings.user.defaultAddress
 
             if (userSettings.user.hasAddresses && currentAddress != null) {
@@ -298,7 +298,7 @@ class HomeViewModel @Inject constructor(
 
     fun updateDefaultAddress(address: Address) = viewModelScope.launch {
         // A guest has no profile to consult, so the given address is applied directly.
-        if (!userSettings.isLoggedIn()) {
+        if (!userSettings.isLoggedIn) {
             setAddressState(address)
             return@launch
         } else {
@@ -331,7 +331,7 @@ class HomeViewModel @Inject constructor(
         setAddressState(address)
     }
 
-    private val userLiveData: MediatorLiveData<User> = MediatorLiveData()
+    val userLiveData: MediatorLiveData<User> = MediatorLiveData()
     fun getUser() = viewModelScope.launch {
         // The cached user is posted first so observers get data before the network call returns.
         userLiveData.postValue(userSettings.user)
@@ -399,7 +399,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun isLoggedIn(): Boolean {
-        return userSettings.isLoggedIn()
+        return userSettings.isLoggedIn
     }
 
     override fun initViewState() {

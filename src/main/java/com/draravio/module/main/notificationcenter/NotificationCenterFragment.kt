@@ -39,7 +39,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
     private fun initTabs() {
         // Login state is read once per view creation, so the tab set changes only when the view is
         // recreated.
-        val isLogin = userSettings.isLoggedIn()
+        val isLogin = userSettings.isLoggedIn
         // The page limit equals the page count, so every page stays alive off screen.
         binding.viewPager.offscreenPageLimit = if (isLogin) 2 else 1
 

@@ -149,7 +149,7 @@ class ProfileViewModel @Inject constructor(
 
     fun isUserTester(): Boolean {
         // A logged-out user is never a tester, and the stored user's email is not read.
-        if (!userSettings.isLoggedIn()) return false
+        if (!userSettings.isLoggedIn) return false
         return remoteConfigRepository.isUserTester(userSettings.getUser().email)
     }
 

@@ -330,7 +330,7 @@ class PlayVideoFragment :
 		// Logged-out users are sent to sign in and nothing changes. Otherwise the icon and count
 		// update locally right after the request is posted, without waiting for its result.
 		binding.ivLike.setOnClickListener {
-			if (!userSettings.isLoggedIn()) {
+			if (!userSettings.isLoggedIn) {
 				startActivity(
 					Intent(
 						requireContext(),

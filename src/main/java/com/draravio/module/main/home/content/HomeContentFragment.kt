@@ -327,7 +327,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
         requireActivity().openComponentLink(
             navigatorProvider,
             item,
-            userSettings.isLoggedIn(),
+            userSettings.isLoggedIn,
             userSettings.content.categories,
             userSettings.content.manufacturers,
             { applyCoupon(item) },

@@ -264,7 +264,7 @@ class FavouritesFragment(
         }
 
         // Consumed here, so each error is shown once even though the same state is peeked again.
-        state.contentIfNotHandled?.let { viewState ->
+        state.getContentIfNotHandled()?.let { viewState ->
             viewState.error?.let {
                 showApiError(it)
             }

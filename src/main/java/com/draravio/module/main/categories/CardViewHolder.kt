@@ -21,7 +21,7 @@ class CardViewHolder(
                 onClick.invoke(mainCategory, category)
             }
         }
-        binding.imgCategory.setImage(category?.image)
+        binding.imgCategory.setImage(category?.getImage())
         binding.tvTitle.fromHtml(category?.name ?: "")
     }
 }

@@ -33,7 +33,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
         // error in it is shown only once.
         val state = event.peekContent()
         showCategories(state)
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             if (it.exception != null) {
                 showApiError(it.exception)
             }
@@ -88,8 +88,8 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
 			}
 			// brand
 			2 -> {
-				// The banner id is passed as the brand link.
-				ProductsListingPageActivity.openBrand(context, Manufacturer(name = v.name, enName = v.name, link = v.id, image = ""))
+				// The banner id is passed as the brand id.
+				ProductsListingPageActivity.openBrand(context, Manufacturer(name = v.name, enName = v.name, id = v.id, image = ""))
 			}
 		}
 	}
@@ -156,7 +156,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
         // The "All categories" entry has an empty image, so it always lands in the list.
         mainCategoryWithAllCat.categories.forEach { if (
             !it.categories.isNullOrEmpty()
-            || it.image.isEmpty()
+            || it.getImage().isEmpty()
             ) csubs.add(it) else ccards.add(it) }
         val subAdapter = SubCategoryAdapter(csubs, false, mainCategoryWithAllCat, onClick)
         val cardAdapter = SubCategoryAdapter(ccards, false, mainCategoryWithAllCat, onClick)

@@ -39,7 +39,7 @@ class CategoryViewHolder(private val binding: ItemMainCategoryBinding) : Recycle
                 }
             }
 
-            ivCategoryImage.setImage(category.image)
+            ivCategoryImage.setImage(category.getImage())
             tvCategoryTitle.text = category.name
             root.setOnClickListener { onClick(category) }
 

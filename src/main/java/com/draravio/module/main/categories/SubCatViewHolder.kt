@@ -48,7 +48,7 @@ class SubCatViewHolder(
         for (subCategory in updatedCategory.categories) {
             // Entries with an empty id are dropped from both lists.
             if (subCategory.id.isEmpty()) continue
-            if (!subCategory.categories.isNullOrEmpty() || subCategory.image.isEmpty()) {
+            if (!subCategory.categories.isNullOrEmpty() || subCategory.getImage().isEmpty()) {
                 subCategories.add(subCategory)
             } else {
                 validCategories.add(subCategory)

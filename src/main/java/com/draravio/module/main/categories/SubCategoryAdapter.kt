@@ -56,7 +56,7 @@ class SubCategoryAdapter(
         // set. A missing item or missing image falls back to a list row.
         return if ((data?.get(position)?.categories.isNullOrEmpty() || subList) && data?.get(
                 position
-            )?.image?.isNotEmpty() ?: false
+            )?.getImage()?.isNotEmpty() ?: false
         ) {
             Type.GRID.type
         } else {

@@ -22,15 +22,15 @@ class GetNotificationsCenterUseCase @Inject constructor(
             result = result,
             onSuccess = {
                 state.copy(
-                    notifications = it,
-                    isNotificationsLoading = false,
+                    notificationsList = it,
+                    notificationsLoading = false,
                     notificationsError = null,
                 )
             },
             onError = {
                 logger.e(it)
                 state.copy(
-                    isNotificationsLoading = false,
+                    notificationsLoading = false,
                     notificationsError = it,
                 )
             },

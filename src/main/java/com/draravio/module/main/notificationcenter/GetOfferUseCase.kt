@@ -22,15 +22,15 @@ class GetOfferUseCase @Inject constructor(
             result = result,
             onSuccess = {
                 state.copy(
-                    offers = it,
-                    isOffersLoading = false,
+                    offersList = it,
+                    offersLoading = false,
                     offersError = null
                 )
             },
             onError = {
                 logger.e(it)
                 state.copy(
-                    isOffersLoading = false,
+                    offersLoading = false,
                     offersError = it,
                 )
             },

@@ -23,7 +23,7 @@ class OffersViewModel @Inject constructor(
     }
 
     fun getOffersList() {
-        updateState { it.copy(loading = true, error = null) }
+        updateState { it.copy(offersLoading = true, offersError = null) }
 
         // The snapshot is read after the update above, so the use case receives a state with
         // loading true and error cleared.

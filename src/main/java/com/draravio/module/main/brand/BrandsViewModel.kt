@@ -48,11 +48,11 @@ class BrandsViewModel @Inject constructor(
     override fun initViewState() {
         _viewState.value = BrandsViewState().toEvent()
 
-        addToDisposables(
+        (
             RxBus.listen(BrandReClicked::class.java).subscribe {
                 // Uses setValue, so the bus must deliver on the main thread.
                 _brandsReClicked.value = true.toEvent()
             }
-        )
+        ).addToDisposables()
     }
 }

@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun observeUserChange() {
-        addToDisposables(
+        (
             RxBus.listen(UserUpdated::class.java).subscribe({ event ->
                 val user = event.user
                 val currentAddress = user.defaultAddress
@@ -113,7 +113,7 @@ class HomeViewModel @Inject constructor(
                 {
                     Timber.e(it)
                 })
-        )
+        ).addToDisposables()
     }
 
 

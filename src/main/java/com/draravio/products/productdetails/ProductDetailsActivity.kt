@@ -2404,14 +2404,12 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         binding.viewProductBody.imgShare.setOnClickListener {
             postAction(ProductDetailsAction.ShareProduct)
             share(
-                this@ProductDetailsActivity,
                 url
             )
         }
         binding.shareLayoutTop.setOnClickListener {
             postAction(ProductDetailsAction.ShareProduct)
             share(
-                this@ProductDetailsActivity,
                 url
             )
         }

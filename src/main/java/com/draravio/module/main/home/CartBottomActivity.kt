@@ -67,7 +67,7 @@ class CartBottomActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColor(this, getColors(R.color.palePurble))
+        setStatusBarColor(getColors(R.color.palePurble))
         initBottomSheetBehavior()
         // CartFragment is placed inside the bottom sheet's container.
         supportFragmentManager.beginTransaction().apply {

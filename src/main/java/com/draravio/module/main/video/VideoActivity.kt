@@ -87,7 +87,7 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(ActivityVideoBind
                     binding.viewPager?.setCurrentItem(index, false)
                 }
             }
-            cartViewModel.viewState.observe(this) { event: Event<CartViewState> ->
+            cartViewModel.getViewState().observe(this) { event: Event<CartViewState> ->
                 val state = event.peekContent()
                 // A missing cart counts as 0 items and hides the badge.
                 if ((state.cartList.cartResponse?.cart?.totalProductCount ?: 0) <= 0) {
@@ -131,8 +131,8 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(ActivityVideoBind
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window.setNavigationBarColor(this.getColors(BaseUiResources.color.ColorTextMain))
-        setStatusBarColor(this, getColors(BaseUiResources.color.ColorTextMain))
-        setStatusTextColor(this, false)
+        setStatusBarColor(getColors(BaseUiResources.color.ColorTextMain))
+        setStatusTextColor(false)
         // LiveData delivers only once the activity is started, so readBundles below has already
         // set videoId by the time the videos observer compares ids.
         observeLiveData()
@@ -147,12 +147,12 @@ class VideoActivity : Hilt_VideoActivity<ActivityVideoBinding>(ActivityVideoBind
             // getOrNull keeps the share button from throwing when the list is empty or the page
             // index is out of range.
             urlList.getOrNull(currentPage)?.videoDeeplink?.let {
-                share(this, it)
+                share(it)
             }
         }
         // The onboarding gif appears 10 s after opening and hides 8 s later (at 18 s), only until
         // the view model records it as shown.
-        if (!viewModel.isVideoGifShown) {
+        if (!viewModel.isVideoGifShown()) {
             onboardingHideRunnable = Runnable {
                 withBinding {
                     ivOnboarding.gone()

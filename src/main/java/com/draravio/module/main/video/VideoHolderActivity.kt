@@ -18,9 +18,9 @@ class VideoHolderActivity :
         super.onCreate(savedInstanceState)
         // Navigation and status bars are both painted ColorTextMain, giving one colour around the
         // whole screen.
-        window.navigationBarColor = getColors(this, R.color.ColorTextMain)
-        setStatusBarColor(this, getColors(this, R.color.ColorTextMain))
-        setStatusTextColor(this, false)
+        window.navigationBarColor = getColors(R.color.ColorTextMain)
+        setStatusBarColor(getColors(R.color.ColorTextMain))
+        setStatusTextColor(false)
     }
 
     companion object {

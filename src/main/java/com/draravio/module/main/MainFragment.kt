@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.amplitude.ampli.Ampli
@@ -347,7 +348,7 @@ class MainFragment :
     }
 
     private fun setupBottomNavigation() {
-        val pages = listOf(
+        val pages = listOf<Fragment>(
             HomeFragment(),
             CategoriesFragment(),
             OffersFragment(),

@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
  * from the java dir to the out dir. In the component file, every app class (com.draravio.*, ticket.*) that the first
  * pass did not compile (no .class in the classes dir) is left out of the imports, of the modules lists and of the
  * implements lists, so that Dagger can build the component of the parts that build so far. Once every part
- * builds, the copy equals the original. Prints the names it left out.
+ * builds, the copy equals the original. Prints the names it left out. Writes modules-without-factories.txt to the
+ * out dir: the app modules that lack their @Provides factories (see modulesWithoutFactories).
  */
 public class HiltComponentFilter {
   static final String[] FILES = {
@@ -32,9 +33,54 @@ public class HiltComponentFilter {
       String text = Files.readString(javaDir.resolve(f));
       if (f.equals("NiceApplication_HiltComponents.java")) {
         text = filter(text, classes);
+        Files.writeString(Path.of(args[2]).resolve("modules-without-factories.txt"), String.join(" ", modulesWithoutFactories(text, classes)));
       }
       Files.writeString(out.resolve(f), text);
     }
+  }
+
+  /**
+   * The app modules of the component's lists that the first pass compiled but that have no factory class beside them
+   * (Module_*Factory): Kotlin modules whose @Provides factories the tree lacks. Dagger generates no factory for a
+   * module it only sees compiled, unless it is given the module's class name to process.
+   */
+  static List<String> modulesWithoutFactories(String text, Path classes) {
+    java.util.Map<String, String> imports = new java.util.HashMap<>();
+    Matcher im = Pattern.compile("^import ([\\w.]+);", Pattern.MULTILINE).matcher(text);
+    while (im.find()) {
+      imports.put(im.group(1).substring(im.group(1).lastIndexOf('.') + 1), im.group(1));
+    }
+    TreeSet<String> result = new TreeSet<>();
+    Matcher lists = Pattern.compile("modules\\s*=\\s*\\{([^}]*)\\}").matcher(text);
+    while (lists.find()) {
+      for (String e : lists.group(1).split(",")) {
+        String name = e.strip().replaceAll("\\.class$", "");
+        if (name.isEmpty() || name.contains(".")) {
+          continue;   // nested (X_HiltModules.KeyModule, ...) or qualified (Hilt's own) modules have their factories
+        }
+        String fq = imports.get(name);
+        if (fq == null || !(fq.startsWith("com.draravio.") || fq.startsWith("ticket."))) {
+          continue;
+        }
+        Path cls = classes.resolve(fq.replace('.', '/') + ".class");
+        if (!Files.exists(cls)) {
+          continue;
+        }
+        try (var siblings = Files.list(cls.getParent())) {
+          boolean hasFactory = siblings.map(x -> x.getFileName().toString())
+              .anyMatch(n -> n.startsWith(name + "_") && n.endsWith("Factory.class"));
+          if (!hasFactory) {
+            result.add(fq);
+          }
+        } catch (IOException ex) {
+          throw new java.io.UncheckedIOException(ex);
+        }
+      }
+    }
+    if (!result.isEmpty()) {
+      System.out.println("[hilt-component] modules whose factories Dagger generates: " + String.join(", ", result));
+    }
+    return new ArrayList<>(result);
   }
 
   /** true when the first pass compiled the class named by fq (a top-level class, or a nested one written with dots) */

@@ -10,6 +10,9 @@ public class Insider {
 
     private final InsiderUser currentUser = new InsiderUser();
 
+    public void init(android.app.Application application, String partnerName) {
+    }
+
     public InsiderUser getCurrentUser() {
         return currentUser;
     }

@@ -24,9 +24,9 @@ class AlgoliaInitializer @Inject constructor(
     private fun getUserToken(): String {
         return try {
             if (userSettings.isLoggedIn) {
-                userSettings.getUser().id
+                userSettings.user.id
             } else
-                userSettings.getSession()
+                userSettings.session
 
         } catch (e: Exception) {
             ""

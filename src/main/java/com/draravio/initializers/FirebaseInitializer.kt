@@ -40,7 +40,7 @@ class FirebaseInitializer @Inject constructor(
             appScope.launch(Dispatchers.IO) {
                 // Task listeners run on the main thread by default, so the settings write is moved
                 // to IO.
-                userSettings.setFirebaseToken(token)
+                userSettings.firebaseToken = token
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.draravio.model
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only show and price are required; the promo fields map snake_case JSON keys.
@@ -9,9 +9,9 @@ import json.JsonKey
 data class ShowTamara(
     val link: String?,
     val show: Boolean,
-    @field:JsonKey("promo_title")
+    @field:SerializedName("promo_title")
     val promoTitle: String?,
-    @field:JsonKey("promo_text")
+    @field:SerializedName("promo_text")
     val promoText: String?,
     val price: Double,
 ) : Serializable

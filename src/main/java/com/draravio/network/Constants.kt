@@ -1,8 +1,9 @@
 package com.draravio.network
 
 /**
- * Chosen in NetworkModule: BASE_URL whenever isAppDemo is false.
+ * Chosen in NetworkModule: BASE_URL whenever isAppDemo is false. The system property
+ * draravio.base.url, when set at start, replaces BASE_URL (e.g. a server on this machine).
  */
-const val BASE_URL = "https://api.shop.example/"
+val BASE_URL: String = System.getProperty("draravio.base.url") ?: "https://api.shop.example/"
 const val BASE_URL_STAGING = "https://staging.shop.example/"
 const val BASE_URL_TEST = "https://api-test.shop.example/"

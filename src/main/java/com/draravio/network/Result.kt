@@ -5,9 +5,11 @@ import com.draravio.android.common.ForbiddenException
 import com.draravio.model.response.BaseResponse
 import com.draravio.model.response.ErrorResponse
 import java.io.EOFException
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
+import retrofit2.Response
 import timber.log.Timber
 
 /**
@@ -47,6 +49,14 @@ sealed class Result<out R> {
             }
         }
 
+        @JvmName("handleResultOf")
+        fun <T, R> handleResult(
+            result: Result<T>,
+            success: (T) -> Success<R>,
+            default: R,
+            error: (Throwable) -> Error = { Error(it) }
+        ): Result<R> = result.handleResult(success, default, error)
+
         /**
          * Without a default, anything but Success or Error throws IllegalArgumentException.
          */
@@ -71,8 +81,7 @@ sealed class Result<out R> {
             } catch (ex: Exception) {
                 Timber.e(ex)
             }
-            val message = getResponseErrorMessage(
-                e.response(),
+            val message = e.response().getResponseErrorMessage(
                 errorResponse?.error?.toList() ?: emptyList()
             )
 
@@ -108,9 +117,9 @@ sealed class Result<out R> {
         /**
          * Resolves to the private overload, so mapping Loading or ErrorsList throws.
          */
-        fun <T, R> Result<T>.map(mapper: (T) -> R): Result<R> = handleResult {
+        fun <T, R> Result<T>.map(mapper: (T) -> R): Result<R> = handleResult(success = {
             data -> Success(mapper(data))
-        }
+        })
 
         /**
          * default covers Loading and ErrorsList.
@@ -139,19 +148,19 @@ sealed class Result<out R> {
                     this is HttpException -> handleHttpException(gson, this)
                     this is UnknownHostException -> this.run {
                         Exception(
-                            getResponseErrorMessage(this),
+                            getResponseErrorMessage(),
                             Throwable("Server")
                         )
                     }
                     this is EOFException -> this.run {
                         Exception(
-                            getResponseErrorMessage(this),
+                            getResponseErrorMessage(),
                             Throwable("Server")
                         )
                     }
                     this is SocketTimeoutException -> this.run {
                         Exception(
-                            getResponseErrorMessage(this),
+                            getResponseErrorMessage(),
                             Throwable("Server")
                         )
                     }
@@ -174,12 +183,88 @@ sealed class Result<out R> {
                 when (success) {
                     1 -> Success(data ?: default, warning)
                     else -> Exception(
-                        tag + getResponseErrorMessage(this),
+                        tag + getResponseErrorMessage(),
                         Throwable("Server")
                     )
                         .run { toResultError() }
                 }
             }
 
+        @JvmName("fromNetworkResponseOf")
+        fun <T> BaseResponse<T>.fromNetworkResponse(default: T, tag: String): Result<T> =
+            fromNetworkResponse(this, default, tag)
+
     }
+}
+
+fun <T> Response<T>?.getResponseErrorMessage(error: List<String>): String? {
+    return error.firstOrNull()?.toString() ?: this?.errorBody().toString()
+}
+
+fun <T> BaseResponse<T>?.getResponseErrorMessage(): String? {
+    return " ${this?.error}"
+}
+
+fun EOFException.getResponseErrorMessage(): String? =
+    "Error [Wrong Response : ${this.message} ]"
+
+fun IOException.getResponseErrorMessage(): String? =
+    "Error [No Internet : ${this.message} ]"
+
+fun SocketTimeoutException.getResponseErrorMessage(): String? =
+    "Error [Timeout : ${this.message} ]"
+
+fun Result<*>.isSuccessful(): Boolean {
+    // A Success whose data is null does not count as successful.
+    if (this is Result.Success && this.data != null) {
+        return true
+    }
+    return false
+}
+
+fun <T> Result<T>.whenSuccessful(block: (T) -> Unit): Result<T> {
+    if (this is Result.Success && data != null) {
+        block(data)
+    }
+    return this
+}
+
+fun <T> Result<T>.whenWarning(block: (ArrayList<String>) -> Unit): Result<T> {
+    // Both a null and an empty warnings list skip the block.
+    if (this is Result.Success && !warnings.isNullOrEmpty()) {
+        block(warnings)
+    }
+    return this
+}
+
+infix fun <T> Result<T>.whenFail(block: (Throwable) -> Unit): Result<T> {
+    if (this is Result.Error) {
+        block(exception)
+    }
+    return this
+}
+
+fun <T> Result<T>.whenFinish(block: () -> Unit): Result<T> {
+    // Runs for both Success and Error, even for a Success with null data.
+    if (this !is Result.Loading) {
+        block()
+    }
+    return this
+}
+
+fun <T> Result<T>.whenDone(block: (T?, Throwable?) -> Unit): Result<T> {
+    if (this !is Result.Loading) {
+        // A Success with null data passes (null, null), the same as an Error whose exception is
+        // null.
+        var data: T? = null
+        var exception: Throwable? = null
+        this.whenSuccessful {
+            data = it
+        }
+        this.whenFail {
+            exception = it
+        }
+        block(data, exception)
+    }
+    return this
 }

@@ -181,7 +181,7 @@ class FCMService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        settings.setFirebaseToken(token)
+        settings.firebaseToken = token
         adjust.setPushToken(token, applicationContext)
     }
 }

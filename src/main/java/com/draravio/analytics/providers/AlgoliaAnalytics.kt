@@ -60,7 +60,7 @@ class AlgoliaAnalytics @Inject constructor(
 
     private fun canSendAlgoliaEvents(): Boolean {
         val euser = ExperimentUser.builder()
-            .deviceId(ampli.client?.deviceId)
+            .deviceId(ampli.client?.getDeviceId())
             .build()
         // This fetch runs before the variant is read, on every event sent.
         experimentClient.fetch(euser)

@@ -129,8 +129,8 @@ class AmplitudeAnalytics @Inject constructor(
      * Never returns null. A null product list becomes an empty array, so callers can pass a
      * nullable list directly.
      */
-    private fun toAmplitudeProducts(products: List<Product>?): Array<Any?> {
-        return products?.map { product -> createAmplitudeProduct(product) }?.toTypedArray()
+    private fun toAmplitudeProducts(products: List<Product>?): Array<Any> {
+        return products?.map<Product, Any> { product -> createAmplitudeProduct(product) }?.toTypedArray()
             ?: arrayOf()
     }
 
@@ -214,9 +214,9 @@ class AmplitudeAnalytics @Inject constructor(
     override fun applyCoupon(couponValue: String, page: CouponPage, source: CouponSource) {
         ampli.track(
             AddCoupon(
-                userSettings.cartResponse.cart.totalRaw,
+                userSettings.cart.cart.totalRaw,
                 couponValue,
-                userSettings.cartResponse.cart.totalProductCount,
+                userSettings.cart.cart.totalProductCount.toDouble(),
                 page.value,
                 source.value
             )
@@ -233,8 +233,8 @@ class AmplitudeAnalytics @Inject constructor(
     override fun changePaymentMethod(paymentMethod: String) {
         ampli.track(
             ChangePaymentMethod(
-                userSettings.cartResponse.cart.totalRaw,
-                userSettings.cartResponse.cart.totalProductCount,
+                userSettings.cart.cart.totalRaw,
+                userSettings.cart.cart.totalProductCount.toDouble(),
                 paymentMethod
             )
         )
@@ -384,7 +384,7 @@ class AmplitudeAnalytics @Inject constructor(
     override fun openAddressPage() {
         ampli.track(
             OpenAddressPage(
-                userSettings.cartResponse.cart.totalRaw,
+                userSettings.cart.cart.totalRaw,
                 userSettings.country.currency
             )
         )
@@ -409,10 +409,10 @@ class AmplitudeAnalytics @Inject constructor(
                 OpenCheckoutPage(
                     checkoutResponse.cart.totalRaw,
                     firstTime,
-                    checkoutResponse.cart.totalProductCount,
+                    checkoutResponse.cart.totalProductCount.toDouble(),
                     toAmplitudeProducts(checkoutResponse.cart.products),
                     checkoutResponse.address.id,
-                    checkoutResponse.payment.current?.value,
+                    checkoutResponse.payment.current?.value(),
                     checkoutResponse.cart.products?.any { it.isGiftWrap == true }
                 )
             )
@@ -526,7 +526,7 @@ class AmplitudeAnalytics @Inject constructor(
             SubmitOrder(
                 purchaseAnalytics.total,
                 purchaseAnalytics.firstOrder,
-                purchaseAnalytics.quantinty,
+                purchaseAnalytics.quantinty.toDouble(),
                 purchaseAnalytics.id,
                 purchaseAnalytics.payment,
                 toAmplitudeProducts(purchaseAnalytics.products),
@@ -582,7 +582,7 @@ class AmplitudeAnalytics @Inject constructor(
         if (term.isNotEmpty()) {
             ampli.track(
                 Search(
-                    index,
+                    index.toDouble(),
                     term,
                     searchType.value
                 )
@@ -661,7 +661,7 @@ class AmplitudeAnalytics @Inject constructor(
             OpenCartPage(
                 cartResponse?.cart?.totalRaw ?: 0.0,
                 currency,
-                cartResponse?.cart?.totalProductCount ?: 0.0,
+                cartResponse?.cart?.totalProductCount?.toDouble() ?: 0.0,
                 toAmplitudeProducts(cartResponse?.cart?.products)
             )
         )

@@ -151,9 +151,9 @@ class FirebaseAnalyticsImp @Inject constructor(
         // is sent as a double.
         this.logEvent(
             "add_coupon", bundleOf(
-                "cart_total" to userSettings.cartResponse.cart.totalRaw.toDouble(),
+                "cart_total" to userSettings.cart.cart.totalRaw.toDouble(),
                 "coupon_value" to couponValue,
-                "items_count" to userSettings.cartResponse.cart.totalProductCount.toDouble(),
+                "items_count" to userSettings.cart.cart.totalProductCount.toDouble(),
                 "page" to page.value,
                 "source" to source.value
             )

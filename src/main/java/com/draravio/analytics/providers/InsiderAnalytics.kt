@@ -79,7 +79,7 @@ class InsiderAnalytics @Inject constructor(private val insider: Insider) : Insid
      */
     override fun addMultipleItemsToCart(products: List<Product>, eventSource: EventSource) {
         products.forEach { product ->
-            Insider.Instance.itemAddedToCart(product.copy(cartQuantity = "1").toInsiderProduct())
+            Insider.Instance.itemAddedToCart(product.copy(quantity = "1").toInsiderProduct())
         }
     }
 
@@ -91,7 +91,7 @@ class InsiderAnalytics @Inject constructor(private val insider: Insider) : Insid
     ) {
         // The quantity is forced to "1" on a copy, so the caller's product keeps its own
         // cartQuantity.
-        val product = product.copy(cartQuantity = "1").toInsiderProduct()
+        val product = product.copy(quantity = "1").toInsiderProduct()
         Insider.Instance.itemAddedToCart(product)
     }
 
@@ -293,7 +293,7 @@ class InsiderAnalytics @Inject constructor(private val insider: Insider) : Insid
 
     override fun viewProduct(product: Product, deduplicationId: String) {
         // The viewed product is reported as a single unit.
-        val tmpProduct = product.copy(cartQuantity = "1").toInsiderProduct()
+        val tmpProduct = product.copy(quantity = "1").toInsiderProduct()
         Insider.Instance.visitProductDetailPage(tmpProduct)
     }
 

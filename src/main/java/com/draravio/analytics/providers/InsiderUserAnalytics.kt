@@ -17,9 +17,8 @@ import javax.inject.Inject
  */
 class InsiderUserAnalytics @Inject constructor(private val insider: Insider) : InsiderUser() {
 
-    override fun getUser(): com.pelteno.insider.InsiderUser? {
-        return insider.currentUser
-    }
+    override val user: com.pelteno.insider.InsiderUser?
+        get() = insider.currentUser
 
     override fun hasPurchased(hasPurchased: Boolean) {
         // The attribute key is exactly "has_puchased", and reports must use that spelling.

@@ -111,7 +111,7 @@ class AddressRepositoryImp @Inject constructor(
         val index = updatedAddresses.indexOfFirst { it.id == verifyAddressReqest.addressId }
         // If the id is not cached, nothing is written.
         if (index != -1) {
-            updatedAddresses[index] = updatedAddresses[index].copy(verified = true)
+            updatedAddresses[index] = updatedAddresses[index].copy(confirmed = true)
             userSettings.addresses = updatedAddresses
         }
     }
@@ -151,7 +151,7 @@ class AddressRepositoryImp @Inject constructor(
                 firstname = address.firstname,
                 lastname = address.lastname,
                 telephone = address.telephone,
-                verified = addAddressV2Response.verified,
+                confirmed = addAddressV2Response.verified,
                 comment = address.comment,
                 lockerType = address.lockerType,
                 lockerId = address.lockerId,
@@ -174,7 +174,7 @@ class AddressRepositoryImp @Inject constructor(
             // keep their old values.
             updatedAddresses[index] = updatedAddresses[index].copy(
                 telephone = address.telephone,
-                verified = addAddressV2Response.verified,
+                confirmed = addAddressV2Response.verified,
                 default = address.default
             )
             userSettings.addresses = updatedAddresses
@@ -192,7 +192,7 @@ class AddressRepositoryImp @Inject constructor(
             firstname = address.firstname,
             lastname = address.lastname,
             telephone = address.telephone,
-            verified = addAddressV2Response.verified,
+            confirmed = addAddressV2Response.verified,
             comment = address.comment,
             lockerId = address.lockerId,
             lockerType = address.lockerType,
@@ -216,7 +216,7 @@ class AddressRepositoryImp @Inject constructor(
         val newAddress = Address(
             id = addAddressV2Response.addressId,
             telephone = address.telephone,
-            verified = addAddressV2Response.verified,
+            confirmed = addAddressV2Response.verified,
             default = address.default
         )
         val updatedAddresses = ArrayList(userSettings.addresses)

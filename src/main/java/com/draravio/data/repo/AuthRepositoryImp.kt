@@ -19,7 +19,7 @@ import com.draravio.network.Result
 import com.draravio.network.source.AuthRemoteDataSource
 import com.draravio.network.whenSuccessful
 import com.draravio.settings.UserSettings
-import kotlin.text.P
+
 import javax.inject.Inject
 
 /**
@@ -129,8 +129,8 @@ class AuthRepositoryImp @Inject constructor(
             val user = userSettings.user
             user.countryCode = countryCode
             user.telephone = phone
-            // nationalNumber is derived with P from the same phone and countryCode set just above.
-            user.nationalNumber = phone.P(countryCode)
+            // nationalNumber is the phone without the countryCode prefix, from the same phone and countryCode set just above.
+            user.nationalNumber = phone.removePrefix(countryCode)
             // Saved directly rather than through saveUser, so no UserUpdated event is published
             // for this change.
             userSettings.saveUser(user)

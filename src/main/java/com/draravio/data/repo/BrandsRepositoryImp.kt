@@ -9,6 +9,6 @@ class BrandsRepositoryImp @Inject constructor(
 ) : BrandsRepository {
     override fun showBrands(): List<Manufacturer> {
         // Empty list when stored content has no manufacturers.
-        return userSettings.getContent().manufacturers ?: emptyList()
+        return userSettings.content.manufacturers ?: emptyList()
     }
 }

@@ -85,11 +85,11 @@ class CartRepositoryImp @Inject constructor(
         // updateCart; CartResponse() is supplied as the empty value.
         val result = remote.addAsync(product, option)
         result.handleResult(
-            successAction = {
+            success = {
                 updateCart(it)
                 Result.Success(it)
             },
-            emptyValue = CartResponse()
+            default = CartResponse()
         )
     }
 
@@ -129,9 +129,9 @@ class CartRepositoryImp @Inject constructor(
         val response = remote.addLensPower(product, options, colorOptionValueId)
 
         // CartResponse() is passed positionally as the same empty value that addAsync names
-        // emptyValue.
+        // default.
         response.handleResult(
-            successAction = {
+            success = {
                 updateCart(it)
                 Result.Success(it)
             },
@@ -155,7 +155,7 @@ class CartRepositoryImp @Inject constructor(
 
         // updateCart runs only on success, so a failed call leaves the cached cart and the
         // published count unchanged.
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
     }
 
     /**
@@ -186,7 +186,7 @@ class CartRepositoryImp @Inject constructor(
         // with neither match the key is an empty string.
         val result = remote.decrementItemCount(productToAdd)
 
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
     }
 
     /**
@@ -208,8 +208,7 @@ class CartRepositoryImp @Inject constructor(
      *
      * @return The cart response stored locally
      */
-    override val localCart: CartResponse
-        get() = userSettings.cart
+    override fun getLocalCart(): CartResponse = userSettings.cart
 
     /**
      * Asynchronously retrieves cart products that are low in stock.
@@ -274,7 +273,7 @@ class CartRepositoryImp @Inject constructor(
         // cached cart.
         val result = remote.incrementItemCount(product)
 
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
     }
 
     /**
@@ -301,7 +300,7 @@ class CartRepositoryImp @Inject constructor(
         // The server cart replaces the cached one wholesale and republishes the count.
         val result = remote.getCartAsync()
 
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
     }
 
     /**
@@ -320,7 +319,7 @@ class CartRepositoryImp @Inject constructor(
         // localCart.
         val result = remote.remove(product)
 
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
     }
 
     /**
@@ -337,7 +336,7 @@ class CartRepositoryImp @Inject constructor(
 
         val result = remote.removeMultiple(products)
 
-        return result.whenSuccessful(successAction = { updateCart(it) })
+        return result.whenSuccessful(block = { updateCart(it) })
 
     }
 

@@ -139,6 +139,6 @@ class CheckoutRepositoryImp @Inject constructor(
     }
 
     override fun isAppDemo(): Boolean {
-        return userSettings.isAppDemo()
+        return userSettings.isAppDemo
     }
 }

@@ -50,7 +50,8 @@ class FavoritesCoroutinesRepositoryImp @Inject constructor(
                 userSettings.favorites = products
                 userSettings.favLiveData.postValue(products)
             },
-            { it: FavouriteResponse -> Result.Success(it) }
+            { it: FavouriteResponse -> Result.Success(it) },
+            FavouriteResponse()
         )
 
     override suspend fun remove(product: Product, key: String): Result<Product> =

@@ -19,7 +19,7 @@ interface OrdersRepository {
     /**
      * The returned list and each of its elements may be null.
      */
-    suspend fun getOrders(page: Int, limit: Int): Result<ArrayList<SampleOrder?>?>
+    suspend fun getOrders(page: Int, limit: Int): Result<ArrayList<SampleOrder>>
     suspend fun getPendingReview(orderId: String): Result<OrderPendingReviewResponse?>
     suspend fun reviewOrder(request: OrderReviewRequest): Result<Unit>
 }

@@ -45,7 +45,7 @@ class OrdersRepositoryImp @Inject constructor(
         return ordersRemoteDataSource.getOrderInfo(orderId)
     }
 
-    override suspend fun getOrders(page: Int, limit: Int): Result<ArrayList<SampleOrder?>?> {
+    override suspend fun getOrders(page: Int, limit: Int): Result<ArrayList<SampleOrder>> {
         return ordersRemoteDataSource.getOrders(page, limit)
     }
 

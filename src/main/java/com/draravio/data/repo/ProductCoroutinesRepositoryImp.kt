@@ -33,7 +33,7 @@ class ProductCoroutinesRepositoryImp @Inject constructor(
     /**
      * A null cityId is forwarded unchanged to the remote source.
      */
-    override suspend fun getProductEstimateDelivery(cityId: String?): Result<EstimateTime> {
+    override suspend fun getProductEstimateDelivery(cityId: String?): Result<EstimateTime?> {
         return remote.getProductEstimateDelivery(cityId)
     }
 
@@ -54,7 +54,7 @@ class ProductCoroutinesRepositoryImp @Inject constructor(
     override suspend fun getProductByCategory(
         category: String,
         page: Int,
-        filterParams: MutableMap<String, String>,
+        filterParams: Map<String, String>,
         limit: Int,
         first: Boolean
     ): Result<GroupedProductsResponse> {
@@ -85,7 +85,7 @@ class ProductCoroutinesRepositoryImp @Inject constructor(
     override suspend fun getProductByManufacturer(
         manufacturer: String,
         page: Int,
-        filterParams: MutableMap<String, String>,
+        filterParams: Map<String, String>,
         limit: Int,
         first: Boolean
     ): Result<GroupedProductsResponse> {
@@ -99,7 +99,7 @@ class ProductCoroutinesRepositoryImp @Inject constructor(
             val products = it.products.orEmpty()
             // Settings and favLiveData get the same list, so stored favourites and observers stay
             // in step.
-            userSettings.setFavorites(products)
+            userSettings.favorites = products
             // postValue can be called off the main thread; observers receive the list later, so an
             // immediate read may still see the old value.
             userSettings.favLiveData.postValue(products)

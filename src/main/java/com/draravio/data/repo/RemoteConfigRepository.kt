@@ -1,15 +1,17 @@
 package com.draravio.data.repo
 
-interface RemoteConfigRepository {
-    val pagingLimit: Long
-    val isWalletEnabled: Boolean
-    val isTicketEnabled: Boolean
+/**
+ * Fetch intervals in seconds; the debug one allows a refetch every 10 seconds.
+ */
+private const val MINIMUM_FETCH_INTERVAL = 3600L  // 1 hour
+private const val DEBUG_MINIMUM_FETCH_INTERVAL = 10L
 
-    /**
-     * Declared as MutableList, so callers that receive it can modify it.
-     */
-    val stateItemPositions: MutableList<Int>
-    val isAutoRenewEnabled: Boolean
+interface RemoteConfigRepository {
+    fun getPagingLimit(): Long
+    fun isWalletEnabled(): Boolean
+    fun isTicketEnabled(): Boolean
+    fun getStateItemPositions(): List<Int>
+    fun isAutoRenewEnabled(): Boolean
     fun checkForceUpdate(versionCode: Int): ForceUpdate
     fun updateRemoteConfig(): CompletionLiveData
     fun isUserTester(email: String): Boolean

@@ -4,6 +4,7 @@ import com.draravio.model.response.AddReviewResponse
 import com.draravio.model.response.CommentResponse
 import com.draravio.model.response.ReviewResponse
 import com.draravio.network.Result
+import com.draravio.network.Result.Companion.map
 import com.draravio.network.source.ReviewsRemoteDataSource
 import com.draravio.settings.UserSettings
 import javax.inject.Inject
@@ -25,7 +26,7 @@ class ReviewRepositoryImp @Inject constructor(
      * defaults. The response is adjusted only on success.
      */
     override suspend fun getProductReview(id: String, sortBy: String, limit: Int, offset: Int): Result<ReviewResponse> =
-        Result.map(remote.getProductReview(id, sortBy, limit, offset)) { it.markReviewedForLoggedIn() }
+        remote.getProductReview(id, sortBy, limit, offset).map { it.markReviewedForLoggedIn() }
 
     override suspend fun getReviewComments(reviewId: String): Result<CommentResponse> =
         remote.getReviewComments(reviewId)
@@ -49,5 +50,5 @@ class ReviewRepositoryImp @Inject constructor(
      * logged-out session becomes false.
      */
     private fun ReviewResponse.markReviewedForLoggedIn(): ReviewResponse =
-        copy(reviewed = userSettings.isLoggedIn() && reviewed)
+        copy(isReview = if (userSettings.isLoggedIn && reviewed) 1 else 0)
 }

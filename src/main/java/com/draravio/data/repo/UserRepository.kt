@@ -18,7 +18,7 @@ import com.draravio.network.Result
  */
 interface UserRepository {
     suspend fun getSession(): Result<SessionModel>
-    val sessionFromLocal:String
+    fun getSessionFromLocal(): String
     val country:Country
     val gender:Gender
     val localContent:ContentResponse

@@ -32,7 +32,7 @@ class UserRepositoryImp @Inject constructor(
         return userRemoteDataSource.getUserProfile().whenSuccessful(::saveUserProfile)
     }
 
-    override fun getLocalUser() = userSettings.user
+    override val localUser: User get() = userSettings.user
 
     /**
      * Each read goes straight to userSettings, so a saveGender is visible on the next access.
@@ -46,6 +46,10 @@ class UserRepositoryImp @Inject constructor(
 
     override val loginGender: Gender
         get() = userSettings.loginGender
+
+    override fun saveLoginGender(gender: Gender) {
+        userSettings.loginGender = gender
+    }
 
     override val localContent: ContentResponse
         get() = userSettings.content
@@ -68,13 +72,11 @@ class UserRepositoryImp @Inject constructor(
         userSettings.recentlyViewed = arrayListOf()
     }
 
-    override fun getLoyaltyOnboarding(): Boolean {
-        return userSettings.loyaltyOnboardingShown
-    }
-
-    override fun setLoyaltyOnboarding(loyaltyOnboardingShown: Boolean) {
-        userSettings.loyaltyOnboardingShown = loyaltyOnboardingShown
-    }
+    override var loyaltyOnboarding: Boolean
+        get() = userSettings.loyaltyOnboardingShown
+        set(loyaltyOnboardingShown) {
+            userSettings.loyaltyOnboardingShown = loyaltyOnboardingShown
+        }
 
     override val firstTimeApp: Boolean
         get() = userSettings.isFirstVisit
@@ -82,7 +84,7 @@ class UserRepositoryImp @Inject constructor(
     override suspend fun changeEmail(email: String, telephone: String): Result<ChangePhoneResponse> {
         return userRemoteDataSource.changeEmail(
             email = email,
-            phoneNumber = telephone
+            telephone = telephone
         ).whenSuccessful {
             updateEmailFromResponse(email, it)
         }
@@ -92,7 +94,7 @@ class UserRepositoryImp @Inject constructor(
 
         return userRemoteDataSource.changeName(
             name = name,
-            phoneNumber = telephone
+            telephone = telephone
         ).whenSuccessful {
             updateNameFromResponse(name, it)
         }
@@ -101,7 +103,7 @@ class UserRepositoryImp @Inject constructor(
     override suspend fun changeGender(gender: Gender, telephone: String): Result<ChangePhoneResponse> {
         return userRemoteDataSource.changeGender(
             gender = gender.value,
-            phoneNumber = telephone
+            telephone = telephone
         ).whenSuccessful {
             updateGenderFromResponse(gender, it)
         }
@@ -114,7 +116,7 @@ class UserRepositoryImp @Inject constructor(
     override suspend fun changeBirthDate(birthdate: String, telephone: String): Result<ChangePhoneResponse> {
         return userRemoteDataSource.changeBirthDate(
             birthdate = birthdate,
-            phoneNumber = telephone
+            telephone = telephone
         )
     }
 
@@ -125,7 +127,7 @@ class UserRepositoryImp @Inject constructor(
     ) = userRemoteDataSource.changeGenderAndBirthDate(
         birthdate = birthdate,
         gender = gender,
-        phoneNumber = telephone
+        telephone = telephone
     ).whenSuccessful {
         updateGenderAndBirthDateFromResponse(gender, birthdate, it)
     }
@@ -183,7 +185,7 @@ class UserRepositoryImp @Inject constructor(
         colors.firstOrNull {
             it.id.toIntOrNull() == userSettings.user.skinColor
         }?.let { selectedColor ->
-            userSettings.updateUser(userSettings.user.copy(skinColor = selectedColor))
+            userSettings.updateUser(userSettings.user.copy(skinColorValue = selectedColor))
         }
     }
 
@@ -213,11 +215,11 @@ class UserRepositoryImp @Inject constructor(
         birthDate: String,
         response: ChangePhoneResponse
     ) {
-        userSettings.updateUser(userSettings.user.copy(gender = gender, birthdate = birthDate))
+        userSettings.updateUser(userSettings.user.copy(gender = gender, birthDate = birthDate))
     }
 
     private fun updateSkinColorFromResponse(skinColor: SkinColor, response: ChangePhoneResponse) {
-        userSettings.updateUser(userSettings.user.copy(skinColor = skinColor))
+        userSettings.updateUser(userSettings.user.copy(skinColor = skinColor.id.toIntOrNull() ?: -1, skinColorValue = skinColor))
     }
 
     /**

@@ -44,16 +44,16 @@ class RefreshTokenUseCase @Inject constructor(
     }
 
     suspend operator fun invoke(): Result<RefreshTokenResponse> {
-        val authToken = userSettings.getAuthToken()
+        val authToken = userSettings.authToken
         // A missing refresh token fails here before any network call, even when the auth token is
         // still valid.
-        if (userSettings.getRefreshToken().isEmpty()) {
+        if (userSettings.refreshToken.isEmpty()) {
             return Result.Error(Throwable("Refresh token is empty"))
         }
 
         // Check if token is empty and require refresh
         if (authToken.isEmpty()) {
-            val result = userRepository.performTokenRefresh(userSettings.getRefreshToken())
+            val result = userRepository.performTokenRefresh(userSettings.refreshToken)
             return handleRefreshTokenResult(result)
         }
 
@@ -63,7 +63,7 @@ class RefreshTokenUseCase @Inject constructor(
             // Without three dot-separated JWT parts, the expiry cannot be read, so refresh
             // instead.
             if (parts.size != 3) {
-                val result = userRepository.performTokenRefresh(userSettings.getRefreshToken())
+                val result = userRepository.performTokenRefresh(userSettings.refreshToken)
                 return handleRefreshTokenResult(result)
             }
 
@@ -84,17 +84,17 @@ class RefreshTokenUseCase @Inject constructor(
 
                 // Refresh if the token expires soon, else keep the current token
                 return if (timeUntilExpiration < TOKEN_EXPIRATION_THRESHOLD) {
-                    val result = userRepository.performTokenRefresh(userSettings.getRefreshToken())
+                    val result = userRepository.performTokenRefresh(userSettings.refreshToken)
                     handleRefreshTokenResult(result)
-                } else Result.Success(RefreshTokenResponse(userSettings.getAuthToken()))
+                } else Result.Success(RefreshTokenResponse(userSettings.authToken))
             }
 
             // If no expiration time found, refresh the token
-            val result = userRepository.performTokenRefresh(userSettings.getRefreshToken())
+            val result = userRepository.performTokenRefresh(userSettings.refreshToken)
             return handleRefreshTokenResult(result)
         } catch (e: Exception) {
             // If any error occurs during token processing, perform refresh
-            val result = userRepository.performTokenRefresh(userSettings.getRefreshToken())
+            val result = userRepository.performTokenRefresh(userSettings.refreshToken)
             return handleRefreshTokenResult(result)
         }
     }

@@ -1,5 +1,6 @@
 package com.draravio.model.response
 
+import com.draravio.model.Geometry
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable

@@ -65,6 +65,6 @@ data class Cart(
      * outOfStockProducts.
      */
     fun hasOutOfStockItem(): Boolean? {
-        return products?.any { it.isOutOfStock() }
+        return products?.any { it.isOutOfStock }
     }
 }

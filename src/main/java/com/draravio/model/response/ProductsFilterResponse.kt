@@ -25,7 +25,7 @@ data class ProductsFilterResponse(
                 "sort",
                 "sort",
                 arrayListOf(),
-                isOpened = true,
+                isSelected = true,
                 type = AttributeType.SORT
             )
         )

@@ -1,13 +1,13 @@
 package com.draravio.model.response
 
 import com.draravio.model.SimpleFavorite
-import m9.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key "products" fills this list. It is nullable, so callers must handle null as well as
  * empty.
  */
 data class SimpleFavoritesResponse(
-        @field:c_2("products")
+        @field:SerializedName("products")
         val simpleFavorites: List<SimpleFavorite>? = emptyList()
 )

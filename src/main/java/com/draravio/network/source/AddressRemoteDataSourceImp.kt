@@ -25,7 +25,7 @@ import javax.inject.Inject
  * through logger. Add, edit, delete and OTP verification also record an analytics event, but only
  * on success.
  */
-internal class AddressRemoteDataSourceImp @Inject constructor(
+class AddressRemoteDataSourceImp @Inject constructor(
     private val api: ApiService,
     private val gson: Gson,
     private val logger: NiceLogger,
@@ -68,7 +68,7 @@ internal class AddressRemoteDataSourceImp @Inject constructor(
     ): Result<AddAddressV2Response> = safeCall(gson) {
         // The id argument replaces any id already in the address. copy builds a new object, so the
         // caller's address is left unchanged.
-        api.editAddress(address.copy(id = id))
+        api.editAddress(address.copy(addressId = id))
             .fromNetworkResponse(AddAddressV2Response(), "editAddress")
             .whenSuccessful {
                 analytics.editAddress(id, it)

@@ -280,7 +280,7 @@ constructor(
     private fun doOnLoginError(request: LoginRequest, t: Throwable) {
         // The email is passed as a format argument for %s; the mobile variant below builds its
         // message with a string template instead.
-        logger.e(t, "AuthViewModel.login(email: %s)", request.email)
+        logger.e(t, "AuthViewModel.login(email: %s)", request.email.orEmpty())
     }
 
     private fun doOnLoginWithMobileError(request: LoginWithMobileRequest, t: Throwable) {

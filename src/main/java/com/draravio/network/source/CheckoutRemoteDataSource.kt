@@ -27,18 +27,14 @@ import com.draravio.model.response.WalaDiscountResponse
 import com.draravio.model.response.WalaOtpResponse
 import com.draravio.network.Result
 
-/**
- * Only checkout, addGiftAddress and editGiftAddress return a nullable Result; every other call
- * here returns a non-null Result.
- */
 interface CheckoutRemoteDataSource {
     /**
      * The first parameter, named coupon, carries the whole CheckoutRequest. changePaymentMethod is
      * a nullable Boolean that defaults to false, so callers can also pass null.
      */
-    suspend fun checkout(coupon: CheckoutRequest, changePaymentMethod: Boolean? = false): Result<CheckoutResponse>?
-    suspend fun addGiftAddress(request: AddGiftAddressRequest): Result<AddGiftAddressResponse>?
-    suspend fun editGiftAddress( request: AddGiftAddressRequest): Result<AddGiftAddressResponse>?
+    suspend fun checkout(coupon: CheckoutRequest, changePaymentMethod: Boolean? = false): Result<CheckoutResponse>
+    suspend fun addGiftAddress(request: AddGiftAddressRequest): Result<AddGiftAddressResponse>
+    suspend fun editGiftAddress( request: AddGiftAddressRequest): Result<AddGiftAddressResponse>
     suspend fun checkoutPAY( checkoutPayRequest: CheckoutPayRequest): Result<CheckoutPAYResponse>
     suspend fun googlePAY( googlePayRequest: GooglePayRequest): Result<CheckoutGooglePayResponse>
     /**

@@ -1,7 +1,5 @@
 package com.draravio.network.source
 
-import android.os.Bundle
-import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.draravio.analytics.contract.Analytics
 import com.draravio.android.common.util.NiceLogger
@@ -34,7 +32,6 @@ import com.draravio.model.response.VerifyOtpStcPayRequest
 import com.draravio.model.response.VerifyStcPayOtpResponse
 import com.draravio.model.response.WalaDiscountResponse
 import com.draravio.model.response.WalaOtpResponse
-import com.draravio.model.response.Warning
 import com.draravio.network.Result
 import com.draravio.network.safeCall
 import com.draravio.network.whenFail
@@ -45,10 +42,10 @@ import javax.inject.Inject
  * into a Result. The string passed to fromNetworkResponse labels the call.
  */
 class CheckoutRemoteDataSourceImp @Inject constructor(
-    private val apiService: ApiService,
+    internal val apiService: ApiService,
     private val gson: Gson,
-    private val logger: NiceLogger,
-    private val analytics: Analytics
+    internal val logger: NiceLogger,
+    internal val analytics: Analytics
 
 ) : CheckoutRemoteDataSource {
     override suspend fun getCitiesByCountry(countryId: String): Result<RecipientCitiesResponse> =
@@ -58,7 +55,7 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
                 // error, so an empty result can still mean success.
                 if (this.success == 1)
                     Result.Success(
-                        RecipientCitiesResponse((data as ArrayList<String>?) ?: emptyList()),
+                        RecipientCitiesResponse(data ?: emptyList()),
                         warning
                     )
                 else
@@ -67,54 +64,22 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
         }
 
     override suspend fun checkout(coupon: CheckoutRequest, changePaymentMethod: Boolean?) =
-        safeCall(gson) {
-            // changePaymentMethod is forwarded unchanged, null included.
-            apiService.checkout(coupon, changePaymentMethod).run {
-                // CheckoutResponse() is the value handed to fromNetworkResponse alongside the
-                // response. It also fixes the Result type that this override returns.
-                Result.fromNetworkResponse(this, CheckoutResponse(), "checkout")
-            }
-        }
+        safeCall(gson) { CheckoutAction(this, coupon, changePaymentMethod)() }
 
-    override suspend fun finishOrder(request: FinishOrderRequest): Result<ConfirmResponse?> =
-        safeCall(gson) {
-            apiService.finishOrder(request).run {
-                // Only code 1 carries a ConfirmResponse. Every code other than 1 and 3 ends in the
-                // same Error.
-                if (success == 1)
-                    Result.Success(data, warning)
-                else if (success == 3) {
-                    Result.Success(null, Warning(warn = message), alert = alert)
-                } else {
-                    // The analytics event fires only for success code -10 when data is exactly
-                    // this string, and the call still returns an Error. A null request.method is
-                    // recorded as an empty origin.
-                    if (success == -10 && data == "Order has already been placed") {
-                        val params = Bundle().apply {
-                            this.putString(
-                                FirebaseAnalytics.Param.ORIGIN,
-                                request.method ?: ""
-                            )
-                            this.putString(FirebaseAnalytics.Param.ORDER_ID, request.oid)
-                        }
-                        analytics.event("order_already_placed", params)
-                    }
-                    Result.Error(Exception("finishOrder", Throwable("Server")))
-                }
-            }
-        }
+    override suspend fun finishOrder(request: FinishOrderRequest): Result<ConfirmResponse> =
+        safeCall(gson) { FinishOrderLambda(this, request)() }
 
     override suspend fun initiateStcPay(mobile: String) = safeCall(gson) {
         apiService.initiateStcPay(
             StcPayRequest(
-                number = mobile
+                telephone = mobile
             )
         ).run {
             Result.fromNetworkResponse(
                 this,
                 InitiateStcPayResponse(),
                 "redeemRewards"
-            ).whenFail { logger.log(it) }
+            ).whenFail(InitiateStcPayErrorFunction(logger))
         }
     }
 
@@ -125,7 +90,7 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
                     this,
                     VerifyStcPayOtpResponse(),
                     "redeemRewards"
-                ).whenFail { logger.log(it) }
+                ).whenFail(VerifyStcPayOtpErrorLogger(logger))
             }
         }
 
@@ -146,7 +111,7 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
                     this,
                     AddGiftAddressResponse(""),
                     "addGiftAddress"
-                ).whenFail { logger.log(it) }
+                ).whenFail(NiceLoggerErrorFunction(logger))
             }
         }
 
@@ -157,7 +122,7 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
                     this,
                     AddGiftAddressResponse(""),
                     "editGiftAddress"
-                ).whenFail { logger.log(it) }
+                ).whenFail(EditGiftAddressErrorFunction(logger))
             }
         }
 
@@ -184,25 +149,10 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
         }
 
     override suspend fun checkoutPAY(checkoutPayRequest: CheckoutPayRequest) =
-        safeCall(gson) {
-            apiService.checkoutWithPay(checkoutPayRequest).run {
-                Result.fromNetworkResponse(
-                    this,
-                    CheckoutPAYResponse(),
-                    "checkoutPAY"
-                )
-            }
-        }
+        safeCall(gson) { CheckoutPayAction(this, checkoutPayRequest)() }
+
     override suspend fun checkoutTap(checkoutPayRequest: CheckoutPayRequest) =
-        safeCall(gson) {
-            apiService.checkoutWithPay(checkoutPayRequest).run {
-                Result.fromNetworkResponse(
-                    this,
-                    CheckoutWithTapResponse(),
-                    "checkoutTap"
-                )
-            }
-        }
+        safeCall(gson) { CheckoutTapAction(this, checkoutPayRequest)() }
 
     override suspend fun checkoutWithTabby() = safeCall(gson) {
         apiService.checkoutWithTabby().run {
@@ -211,68 +161,24 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
     }
 
     override suspend fun googlePAY(googlePayRequest: GooglePayRequest) =
-        safeCall(gson) {
-            apiService.googlePay(googlePayRequest).run {
-                Result.fromNetworkResponse(
-                    this,
-                    CheckoutGooglePayResponse(),
-                    "googlePAY"
-                )
-            }
-        }
+        safeCall(gson) { GooglePayLambda(this, googlePayRequest)() }
 
     override suspend fun applyTamayoz(
         mobile: String,
         otp: String
-    ) = safeCall(gson) {
-        apiService.applyTamayoz(mobile, otp).run {
-            // This passes an empty string where other calls pass a response object, so the Result
-            // carries a String.
-            Result.fromNetworkResponse(this, "", "applyTamayoz")
-        }
-    }
+    ) = safeCall(gson) { ApplyTamayozAction(this, mobile, otp)() }
 
-    override suspend fun deleteTamayoz() = safeCall(gson) {
-        apiService.deleteTamayoz().run {
-            Result.fromNetworkResponse(this, "", "deleteTamayoz")
-        }
-    }
+    override suspend fun deleteTamayoz() = safeCall(gson) { DeleteTamayozLambda(this)() }
 
     override suspend fun addCoupon(
         coupon: CouponRequest,
         page: CouponPage,
         source: CouponSource
-    ): Result<MessageResponse> = safeCall(gson) {
-        apiService.addCoupon(coupon).run {
-            // These debug lines run for every response, failed ones included, and the third one
-            // logs the entered coupon code.
-            logger.debug("page:${page}")
-            logger.debug("source:${source}")
-            logger.debug("code:${coupon.couponCode}")
-            // Coupon tracking runs before the result is mapped, so every response is tracked once.
-            // Only code 1 is reported as success, whatever fromNetworkResponse decides.
-            if (this.success == 1) {
-                // The map keys "source" and "code" are what the page's tracking receives. Keep
-                // them unchanged if the analytics rely on them.
-                page.trackSuccess(mapOf("source" to source, "code" to coupon.couponCode))
-            } else {
-                page.trackError(mapOf("source" to source, "code" to coupon.couponCode))
-            }
-            Result.fromNetworkResponse(this, MessageResponse(""), "addCoupon")
-        }
-    }
+    ): Result<MessageResponse> = safeCall(gson) { AddCouponAction(this, coupon, page, source)() }
 
-    override suspend fun deleteCard(token: String) = safeCall(gson) {
-        apiService.deleteCard(token).run {
-            Result.fromNetworkResponse(this, CheckoutResponse(), "deleteCard")
-        }
-    }
+    override suspend fun deleteCard(token: String) = safeCall(gson) { DeleteCardLambda(this, token)() }
 
-    override suspend fun deleteCoupon() = safeCall(gson) {
-        apiService.deleteCoupon().run {
-            Result.fromNetworkResponse(this, "", "deleteCoupon")
-        }
-    }
+    override suspend fun deleteCoupon() = safeCall(gson) { DeleteCouponLambda(this)() }
 
     override suspend fun addRewardPhone(phone: String, rewardOption: String) = safeCall(gson) {
         apiService.addRewardPhone(
@@ -306,17 +212,9 @@ class CheckoutRemoteDataSourceImp @Inject constructor(
             }
         }
 
-    override suspend fun sendQitafOtp(mobile: String) = safeCall(gson) {
-        apiService.sendQitafOtp(mobile).run {
-            Result.fromNetworkResponse(this, "", "sendQitafOtp")
-        }
-    }
+    override suspend fun sendQitafOtp(mobile: String) = safeCall(gson) { SendQitafOtpRequest(this, mobile)() }
 
-    override suspend fun deleteQitafPoints() = safeCall(gson) {
-        apiService.deleteQitafPoints().run {
-            Result.fromNetworkResponse(this, "", "deleteQitafPoints")
-        }
-    }
+    override suspend fun deleteQitafPoints() = safeCall(gson) { DeleteQitafPointsLambda(this)() }
 
     override suspend fun sendOtpMokafaaPoints(mobile: String, type: String) = safeCall(gson) {
         apiService.sendOtpMokafaaPoints(mobile, type).run {

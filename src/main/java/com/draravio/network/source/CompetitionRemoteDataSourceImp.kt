@@ -27,7 +27,7 @@ class CompetitionRemoteDataSourceImp @Inject constructor(
             return Result.Success(it.subscribed ?: false)
         }
 
-        fun mapSubscriptionError(it: Throwable): Result<Boolean>? {
+        fun mapSubscriptionError(it: Throwable): Result<Boolean> {
             return Result.Error(it)
         }
 
@@ -39,7 +39,7 @@ class CompetitionRemoteDataSourceImp @Inject constructor(
         return try {
             with(Result) {
                 apiService.subscribeCompetition()
-                    .fromNetworkResponse(CompetitionSubscriptionResponse(), name = "CompetitionSubscribe")
+                    .fromNetworkResponse(CompetitionSubscriptionResponse(), tag = "CompetitionSubscribe")
                     .whenFail(logger::e)
             }
         } catch (e: Exception) {
@@ -51,7 +51,7 @@ class CompetitionRemoteDataSourceImp @Inject constructor(
         return try {
             with(Result) {
                 apiService.unsubscribeCompetition()
-                    .fromNetworkResponse(Unit, name = "CompetitionSubscribe")
+                    .fromNetworkResponse(Unit, tag = "CompetitionSubscribe")
                     .whenFail(logger::e)
             }
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ class CompetitionRemoteDataSourceImp @Inject constructor(
                 // The subscription response is narrowed to Result<Boolean> here, using the
                 // companion mappers.
                 apiService.checkCompetitionSubscription()
-                    .fromNetworkResponse(CheckCompetitionSubscriptionResponse(), name = "CompetitionCheckSubscription")
+                    .fromNetworkResponse(CheckCompetitionSubscriptionResponse(), tag = "CompetitionCheckSubscription")
                     .unwrapResult(
                         ::mapSubscriptionResponse,
                         ::mapSubscriptionError,

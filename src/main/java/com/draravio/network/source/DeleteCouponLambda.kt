@@ -15,10 +15,10 @@ internal class DeleteCouponLambda(
 
     private companion object {
         /**
-         * The call yields Unit, so success always maps to an empty string. Only success or failure
+         * The call yields no payload of use, so success always maps to an empty string. Only success or failure
          * carries meaning.
          */
-        val toEmptySuccess = fun(@Suppress("UNUSED_PARAMETER") o: Unit): Result.Success<String> {
+        val toEmptySuccess = fun(@Suppress("UNUSED_PARAMETER") o: Any): Result.Success<String> {
             return Result.Success("")
         }
     }

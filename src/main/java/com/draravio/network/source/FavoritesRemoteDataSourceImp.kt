@@ -23,7 +23,8 @@ class FavoritesRemoteDataSourceImp @Inject constructor(
     override suspend fun fetchWishList(): Result<FavouriteResponse> = safeCall(gson) {
         Result.handleResult(
             Result.fromNetworkResponse(api.getFavorites(), FavouriteResponse(), "fetchWishList"),
-            ::toSuccess
+            ::toSuccess,
+            FavouriteResponse()
         ).whenFail(logger::e)
     }
 

@@ -20,7 +20,7 @@ class NotificationsDataSourceImp @Inject constructor(
     override suspend fun getNotificationsList(): Result<List<NotificationModel>> = try {
         // Demo builds read from the test endpoint
         val response =
-            if (userSettings.isAppDemo()) api.getNotificationsListTest()
+            if (userSettings.isAppDemo) api.getNotificationsListTest()
             else api.getNotificationsList()
 
         // Missing data or a missing list gives an empty success list, never null.

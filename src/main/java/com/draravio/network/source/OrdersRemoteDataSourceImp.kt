@@ -25,7 +25,7 @@ class OrdersRemoteDataSourceImp @Inject constructor(
             val response = apiService.getOrders(page, limit)
             // The empty list is the fallback value passed to fromNetworkResponse, and whenFail
             // logs failures through logger.e.
-            return whenFail(Result.fromNetworkResponse(response, arrayListOf(), "getOrders"), logger::e)
+            return Result.fromNetworkResponse(response, arrayListOf(), "getOrders").whenFail(logger::e)
         } catch (e: Exception) {
             return Result.fromNetworkException(e, gson)
         }
@@ -35,9 +35,8 @@ class OrdersRemoteDataSourceImp @Inject constructor(
         Result<Order> {
         try {
             val response = apiService.getOrderDetails(id)
-            return whenFail(
-                Result.fromNetworkResponse(
-                    response, Order(), "getOrderDetails"), logger::e)
+            return Result.fromNetworkResponse(
+                    response, Order(), "getOrderDetails").whenFail(logger::e)
         } catch (e: Exception) {
             return Result.fromNetworkException(e, gson)
         }
@@ -70,7 +69,7 @@ class OrdersRemoteDataSourceImp @Inject constructor(
         Result<ArrayList<String>> {
         try {
             val response = apiService.cancelOrder(cancelOrderRequest)
-            return whenFail(Result.fromNetworkResponse(response, arrayListOf(), "cancelOrder"), logger::e)
+            return Result.fromNetworkResponse(response, arrayListOf(), "cancelOrder").whenFail(logger::e)
         } catch (e: Exception) {
             return Result.fromNetworkException(e, gson)
         }

@@ -89,6 +89,6 @@ interface ProductCoroutinesRemoteDataSource {
     /**
      * cityId may be null, so a request without a city is allowed.
      */
-    suspend fun getProductEstimateDelivery(cityId: String?): Result<EstimateTime>
+    suspend fun getProductEstimateDelivery(cityId: String?): Result<EstimateTime?>
 
 }

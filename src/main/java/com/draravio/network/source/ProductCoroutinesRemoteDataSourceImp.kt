@@ -6,6 +6,7 @@ import com.draravio.analytics.contract.InsiderUser
 import com.draravio.analytics.generateDeduplicationId
 import com.draravio.android.common.util.NiceLogger
 import com.draravio.api.ApiService
+import com.draravio.model.response.BaseResponse
 import com.draravio.model.EstimateTime
 import com.draravio.model.FavouriteResponse
 import com.draravio.model.LoyaltyDetailsResponse
@@ -169,7 +170,7 @@ class ProductCoroutinesRemoteDataSourceImp @Inject constructor(
         return try {
             // A null cityId is passed through to the API unchanged.
             Result.fromNetworkResponse(
-                        api.getEstimateDelivery(cityId)
+                        api.getEstimateDelivery(cityId) as BaseResponse<EstimateTime?>
                         , null, "getProductEstimateDelivery") whenFail logger::e
         } catch (e: Exception) {
             e.printStackTrace()
@@ -211,8 +212,8 @@ class ProductCoroutinesRemoteDataSourceImp @Inject constructor(
 
                 // A null englishName is stored as an empty string, so lastVisitedProduct never
                 // holds null.
-                insiderUser.lastVisitedProduct = product.englishName ?: ""
-                insiderUser.lastVisitedProductId = product.id
+                insiderUser.setLastVisitedProduct(product.englishName ?: "")
+                insiderUser.setLastVisitedProductId(product.id)
             } whenFail logger::e
         } catch (e: Exception) {
             e.printStackTrace()

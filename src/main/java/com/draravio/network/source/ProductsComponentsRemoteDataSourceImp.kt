@@ -20,9 +20,9 @@ class ProductsComponentsRemoteDataSourceImp @Inject constructor(
             // logger.e, and actionName identifies which endpoint failed.
             Result
                 .fromNetworkResponse(
-                    data = this,
-                    errorData = ProductsComponentsResponse(),
-                    actionName = "getCategoryComponents"
+                    response = this,
+                    default = ProductsComponentsResponse(),
+                    tag = "getCategoryComponents"
                 )
                 .whenFail(logger::e)
         }
@@ -40,9 +40,9 @@ class ProductsComponentsRemoteDataSourceImp @Inject constructor(
         apiService.getManufacturerComponents(manufacturer).run {
             Result
                 .fromNetworkResponse(
-                    data = this,
-                    errorData = ProductsComponentsResponse(),
-                    actionName = "getManufacturerComponents"
+                    response = this,
+                    default = ProductsComponentsResponse(),
+                    tag = "getManufacturerComponents"
                 )
                 .whenFail(logger::e)
         }
@@ -58,9 +58,9 @@ class ProductsComponentsRemoteDataSourceImp @Inject constructor(
         apiService.getSeoComponents(seoUrl).run {
             Result
                 .fromNetworkResponse(
-                    data = this,
-                    errorData = ProductsComponentsResponse(),
-                    actionName = "getSeoComponents"
+                    response = this,
+                    default = ProductsComponentsResponse(),
+                    tag = "getSeoComponents"
                 )
                 .whenFail(logger::e)
         }

@@ -23,17 +23,17 @@ class RedeemRewardsDataSourceImpl @Inject constructor(
 ) : RedeemRewardsDataSource {
     override suspend fun agreeTerms(): Result<RewardTermsResponse> = safeCall(gson) {
         Result.fromNetworkResponse(
-            networkResponse = apiService.agreeTermsRewards(),
-            data = RewardTermsResponse(),
-            className = "redeemRewards"
+            response = apiService.agreeTermsRewards(),
+            default = RewardTermsResponse(),
+            tag = "redeemRewards"
         ).whenFail(logger::e)
     }
 
     override suspend fun getRedeemableRewards(): Result<RedeemRewardsResponse> = safeCall(gson) {
         Result.fromNetworkResponse(
-            networkResponse = apiService.getRedeemableRewards(),
-            data = RedeemRewardsResponse(),
-            className = "redeemRewards"
+            response = apiService.getRedeemableRewards(),
+            default = RedeemRewardsResponse(),
+            tag = "redeemRewards"
         ).whenFail(logger::e)
     }
 
@@ -43,9 +43,9 @@ class RedeemRewardsDataSourceImpl @Inject constructor(
     override suspend fun redeemRewards(redemptionType: String): Result<RedeemedRewardResponse> =
         safeCall(gson) {
             Result.fromNetworkResponse(
-                networkResponse = apiService.redeemRewards(redemptionType),
-                data = RedeemedRewardResponse(),
-                className = "redeemRewards"
+                response = apiService.redeemRewards(redemptionType),
+                default = RedeemedRewardResponse(),
+                tag = "redeemRewards"
             ).whenFail(logger::e)
         }
 
@@ -57,9 +57,9 @@ class RedeemRewardsDataSourceImpl @Inject constructor(
         safeCall(gson) {
             val request = RedeemStcRequest(mobile)
             Result.fromNetworkResponse(
-                networkResponse = apiService.redeemRewardsViaStc(request),
-                data = RedeemedRewardResponse(),
-                className = "redeemRewards"
+                response = apiService.redeemRewardsViaStc(request),
+                default = RedeemedRewardResponse(),
+                tag = "redeemRewards"
             ).whenFail(logger::e)
         }
 
@@ -69,9 +69,9 @@ class RedeemRewardsDataSourceImpl @Inject constructor(
     override suspend fun verifyStcOtp(otp: String): Result<RedeemedRewardResponse> = safeCall(gson) {
         val request = VerifyOtpStcRequest(otp)
         Result.fromNetworkResponse(
-            networkResponse = apiService.verifyStcOtp(request),
-            data = RedeemedRewardResponse(),
-            className = "redeemRewards"
+            response = apiService.verifyStcOtp(request),
+            default = RedeemedRewardResponse(),
+            tag = "redeemRewards"
         ).whenFail(logger::e)
     }
 }

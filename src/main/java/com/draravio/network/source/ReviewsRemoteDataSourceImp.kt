@@ -44,7 +44,7 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
                     limit = limit,
                     offset = offset,
                 ),
-                errorResponseEmptyModel = ReviewResponse(),
+                default = ReviewResponse(),
                 tag = "getProductReview",
             ).whenFail { logger.e(it) }
         }
@@ -54,7 +54,7 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
         return safeCall(gson) {
             Result.fromNetworkResponse(
                 response = apiService.getReviewComments(reviewId),
-                errorResponseEmptyModel = CommentResponse(),
+                default = CommentResponse(),
                 tag = "ReviewComments"
             ).whenFail { logger.e(it) }
         }
@@ -69,7 +69,7 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
             with(Result) {
                 Result.fromNetworkResponse(
                     response = apiService.addReviewComment(AddCommentRequest(text, reviewId)),
-                    errorResponseEmptyModel = AddCommentResponse(),
+                    default = AddCommentResponse(),
                     tag = "addReviewComment"
                 ).handleResult({ response ->
                     Result.Success(response.message ?: "")
@@ -87,7 +87,7 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
             with(Result) {
                 Result.fromNetworkResponse(
                     response = apiService.likeReview(LikeReviewRequest(id, like)),
-                    errorResponseEmptyModel = emptyMap<String, String>(),
+                    default = emptyMap<String, String>(),
                     tag = "likeReview"
                 ).handleResult({ Result.Success(Unit) }, Unit)
             }.whenFail { logger.e(it) }
@@ -111,10 +111,10 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
                 response = apiService.sendOrderProductReview(
                     productId = productIdPart,
                     rating = ratingPart,
-                    review = reviewPart,
-                    images = images,
+                    text = reviewPart,
+                    files = images,
                 ),
-                errorResponseEmptyModel = AddReviewResponse(null, null),
+                default = AddReviewResponse(null, null),
                 tag = "addReview"
             ).whenFail { logger.e(it) }
         }
@@ -143,11 +143,11 @@ class ReviewsRemoteDataSourceImp @Inject constructor(
                 response = apiService.sendProductReview(
                     productId = productIdPart,
                     rating = ratingPart,
-                    review = reviewPart,
-                    images = images,
+                    text = reviewPart,
+                    files = images,
                     variantId = variantIdPart,
                 ),
-                errorResponseEmptyModel = AddReviewResponse(null, null),
+                default = AddReviewResponse(null, null),
                 tag = "addReview"
             ).whenFail { logger.e(it) }
         }

@@ -9,7 +9,7 @@ internal class SendQitafOtpRequest(
 ) {
 
     suspend operator fun invoke(): Result<String> = with(Result) {
-        imp.apiService.sendQitafOtp(mobile).fromNetworkResponse(MessageResponse(), name = "sendQitafOtp")
+        imp.apiService.sendQitafOtp(mobile).fromNetworkResponse(MessageResponse(), tag = "sendQitafOtp")
             .handleResult(::mapMessageToSuccess, "")
     }
 

@@ -42,7 +42,7 @@ class TicketsRemoteDataSourceImp @Inject constructor(private val api: ApiService
             .whenFail(logger::e)
     }
 
-    override suspend fun getTicketDetails(ticketId: String) = safeCall(gson) {
+    override suspend fun getTicketDetails(ticketId: String): Result<GetTicketDetailsResponse> = safeCall(gson) {
         api.getTicketDetails(ticketId)
             .fromNetworkResponse(GetTicketDetailsResponse(), ::getTicketDetails.name)
             .whenFail(logger::e)

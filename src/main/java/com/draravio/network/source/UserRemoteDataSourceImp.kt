@@ -37,7 +37,7 @@ import timber.log.Timber
  * safeCall and turn the response into a Result, passing a default value and a tag string, and log
  * failures before returning them.
  */
-internal class UserRemoteDataSourceImp @Inject constructor(
+class UserRemoteDataSourceImp @Inject constructor(
     private val api: ApiService,
     private val gson: Gson,
     private val insiderUser: InsiderUser,
@@ -87,7 +87,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             Result.fromNetworkResponse(
                 api.changeBirthDate(
                     ChangeBirthDateRequest(
-                        birthdate = birthdate,
+                        dob = birthdate,
                         telephone = telephone
                     )
                 ),
@@ -127,7 +127,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
                 api.changeGenderAndBirthDate(
                     ChangeGenderAndBirthDateRequest(
                         gender = gender.value,
-                        birthdate = birthdate,
+                        dob = birthdate,
                         telephone = telephone
                     )
                 ),
@@ -162,7 +162,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             Result.fromNetworkResponse(
                 api.changeName(
                     ChangeNameRequest(
-                        name = name,
+                        firstname = name,
                         telephone = telephone
                     )
                 ),
@@ -191,7 +191,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
         }
     }
 
-    override suspend fun deleteAccount(): Result<Any?> {
+    override suspend fun deleteAccount(): Result<Any> {
         return safeCall(gson) {
             // Failures are logged through logger.e with the error alone and no context message.
             Result.fromNetworkResponse(api.deleteAccount(), "", "forgetPassword").whenFail(logger::e)
@@ -203,7 +203,7 @@ internal class UserRemoteDataSourceImp @Inject constructor(
             Result.fromNetworkResponse(
                 api.firstTimeRefreshToken(
                     FirstTimeRefreshTokenRequest(
-                        authToken = authToken
+                        token = authToken
                     )
                 ),
                 RefreshTokenResponse(),

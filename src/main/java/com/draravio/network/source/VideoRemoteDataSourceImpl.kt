@@ -28,9 +28,8 @@ class VideoRemoteDataSourceImpl @Inject constructor(
 
     override suspend fun getVideosPaginated(videoId: String?, page: Int): Result<VideoListResponse> {
         return try {
-            // Page size is fixed at 8, and videoId goes out as lastId, the paging cursor, not as
-            // the video to load.
-            val response = api.getVideosPaginated(page = page, limit = 8, lastId = videoId)
+            // Page size is fixed at 8; videoId goes out as video_id, the paging cursor.
+            val response = api.getVideosPaginated(page = page, perPageVideo = 8, videoId = videoId)
             // As in getVideos, a response with null data becomes a failure built from an
             // IndexOutOfBoundsException.
             response.data?.let { category ->
@@ -44,7 +43,7 @@ class VideoRemoteDataSourceImpl @Inject constructor(
     override suspend fun likeUnlikeVideo(videoId: String, isLiked: Boolean): Result<VerifyStcPayOtpResponse> {
         return safeCall(gson){
             Result.fromNetworkResponse(
-                api.likeUnlikeVideo(LikeUnlikeRequest(videoId = videoId, liked = isLiked)),
+                api.likeUnlikeVideo(LikeUnlikeRequest(videoId = videoId, isLiked = isLiked)),
                 VerifyStcPayOtpResponse(),
                 "tag"
             )

@@ -72,7 +72,7 @@ class VoucherRemoteDataSourceImp @Inject constructor(
     override suspend fun getTicketTitles(voucherOrderId: String): Result<GetTicketTopicsResponse> {
         return safeCall(gson) {
             Result.fromNetworkResponse(
-                api.getVoucherTicketTitles(voucherOrderId = voucherOrderId),
+                api.getVoucherTicketTitles(orderId = voucherOrderId),
                 GetTicketTopicsResponse(),
                 "getTicketTitles"
             ).whenFail(logger::e)
@@ -219,7 +219,7 @@ class VoucherRemoteDataSourceImp @Inject constructor(
             // fields.
             Result.fromNetworkResponse(
                 api.requestGiftVoucher(
-                    map = map, file = file?.let {
+                    data = map, attachments = file?.let {
                         listOf(
                             file
                         )

@@ -5,20 +5,19 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
-import com.draravio.auth.AuthIds
-import com.draravio.auth.AuthLayouts
-import baseui.BaseActivity
+import com.draravio.auth.R
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the page given by the "url" extra in a WebView, with the "title" extra shown in the title
  * view.
  */
-class WebViewActivitys : BaseActivity() {
+class WebViewActivitys : AppCompatActivity() {
    private var pageUrl: String =""
   private  var pageTitle: String =""
 
   private fun setupToolbar(){
-      (findViewCached(AuthIds.toolbar) as MaterialToolbar).setNavigationOnClickListener { finish() }
+      (findViewCached(R.id.toolbar) as MaterialToolbar).setNavigationOnClickListener { finish() }
 
       // A missing extra becomes an empty string, which setupWebView checks.
       pageUrl = intent?.getStringExtra("url") ?: ""
@@ -27,20 +26,20 @@ class WebViewActivitys : BaseActivity() {
 
   private fun setupWebView(){
       if (pageUrl.isEmpty()) finish()
-      (findViewCached(AuthIds.webView) as WebView).let {
+      (findViewCached(R.id.web_view) as WebView).let {
           it.settings.javaScriptEnabled = true
           it.settings.domStorageEnabled = true
           it.webViewClient = AuthPageLoadClient()
           it.loadUrl(pageUrl)
       }
 
-      (findViewCached(AuthIds.tvTitle) as TextView).text = pageTitle
+      (findViewCached(R.id.tv_heading) as TextView).text = pageTitle
   }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(AuthLayouts.webViewLayout)
+        setContentView(R.layout.activity_web_view)
 
         // setupToolbar fills pageUrl and pageTitle, so it must run before setupWebView.
         setupToolbar()

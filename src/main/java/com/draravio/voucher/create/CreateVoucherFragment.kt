@@ -27,7 +27,7 @@ import com.draravio.model.Country
 import com.draravio.model.response.VoucherCard
 import com.draravio.model.response.VoucherColor
 import com.draravio.model.response.VoucherOptionsResponse
-import com.draravio.voucher.AppResources
+import com.draravio.voucher.R
 import com.draravio.voucher.databinding.FragmentCreateVoucherBinding
 import com.draravio.voucher.models.CreditValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +49,7 @@ class CreateVoucherFragment : BaseFragmentBinding<FragmentCreateVoucherBinding>(
      * Scoped to the nav_voucher graph, so every screen in that graph shares this view model and
      * its state survives navigating to the next step.
      */
-    private val viewModel: VoucherViewModel by navGraphViewModels(AppResources.ViewIds.nav_voucher) { defaultViewModelProviderFactory }
+    private val viewModel: VoucherViewModel by navGraphViewModels(R.id.nav_voucher) { defaultViewModelProviderFactory }
 
     private val clearLiveData = MutableLiveData<Event<Unit>>()
 
@@ -314,7 +314,7 @@ class CreateVoucherFragment : BaseFragmentBinding<FragmentCreateVoucherBinding>(
         private fun continueClicked(fragment: CreateVoucherFragment, parameter: View) {
             // Empty color id and design id "1" are sent when nothing is selected.
             fragment.viewModel.setCardDesign(fragment.selectedColor?.id ?: "", fragment.selectedDesign?.id ?: "1")
-            fragment.findNavController().navigate(AppResources.ViewIds.createNewVoucherFragment)
+            fragment.findNavController().navigate(R.id.createNewVoucherFragment)
         }
 
         @Suppress("UNUSED_PARAMETER")

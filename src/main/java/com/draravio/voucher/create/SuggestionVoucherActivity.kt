@@ -20,7 +20,7 @@ import com.draravio.android.common.ext.setStatusBarColor
 import com.draravio.base.ui.BaseUiResources
 import com.draravio.locale.LocaleManager
 import com.draravio.model.response.VoucherTabResponse
-import com.draravio.voucher.AppResources
+import com.draravio.voucher.R
 import com.draravio.voucher.databinding.ActivitySuggestionBottomBinding
 import com.draravio.voucher.databinding.LanguageTabLayoutBinding
 
@@ -155,7 +155,7 @@ class SuggestionVoucherActivity :
 
     fun selectTab(tab: TabLayout.Tab, isSelected: Boolean) {
         val customView = tab.customView
-        val tabText = customView?.findViewById<TextView>(AppResources.ViewIds.tab_text)
+        val tabText = customView?.findViewById<TextView>(R.id.tab_text)
 
         if (isSelected) {
             customView?.let { setBackground(it, BaseUiResources.color.white) }

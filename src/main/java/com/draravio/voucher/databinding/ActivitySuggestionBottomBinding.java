@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Typed view references for activity_suggestion_bottom. Every field is non-null once bind returns.
@@ -63,7 +63,7 @@ public final class ActivitySuggestionBottomBinding implements ViewBinding {
     public static ActivitySuggestionBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so the parent only supplies layout params and the
         // view is added by hand below. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.activity_suggestion_bottom, parent, false);
+        View root = inflater.inflate(R.layout.activity_suggestion_bottom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,22 +74,22 @@ public final class ActivitySuggestionBottomBinding implements ViewBinding {
     public static ActivitySuggestionBottomBinding bind(@NonNull View rootView) {
         // i always holds the ID being looked up, so the exception below names the first missing
         // view in this order.
-        int i = AppResources.ViewIds.drag_view;
+        int i = R.id.drag_view;
         View view = ViewBindings.findChildViewById(rootView, i);
         if (view != null) {
-            i = AppResources.ViewIds.suggestionLayout;
+            i = R.id.suggestionLayout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
             if (constraintLayout != null) {
                 // The root must itself be a CoordinatorLayout, otherwise this cast throws
                 // ClassCastException.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-                i = AppResources.ViewIds.tabLayout;
+                i = R.id.tabLayout;
                 TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(rootView, i);
                 if (tabLayout2 != null) {
-                    i = AppResources.ViewIds.tv_heading;
+                    i = R.id.tv_heading;
                     TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (textView != null) {
-                        i = AppResources.ViewIds.vpLanguage;
+                        i = R.id.vpLanguage;
                         ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, i);
                         if (viewPager2 != null) {
                             return new ActivitySuggestionBottomBinding(coordinatorLayout, view, constraintLayout, coordinatorLayout, tabLayout2, textView, viewPager2);

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Typed view references for activity_video_record, covering the camera preview, the playback view
@@ -87,7 +87,7 @@ public final class ActivityVideoRecordBinding implements ViewBinding {
     public static ActivityVideoRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so the parent only supplies layout params and the
         // view is added by hand below. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.activity_video_record, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_record, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -98,40 +98,40 @@ public final class ActivityVideoRecordBinding implements ViewBinding {
     public static ActivityVideoRecordBinding bind(@NonNull View rootView) {
         // i tracks the ID under lookup. The first null result stops the chain and is the one named
         // in the exception, even if later views are also missing.
-        int i = AppResources.ViewIds.btnSend;
+        int i = R.id.btnSend;
         Button button = (Button) ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
-            i = AppResources.ViewIds.grouPhoto;
+            i = R.id.grouPhoto;
             Group group = (Group) ViewBindings.findChildViewById(rootView, i);
             if (group != null) {
-                i = AppResources.ViewIds.groupVideo;
+                i = R.id.groupVideo;
                 Group group2 = (Group) ViewBindings.findChildViewById(rootView, i);
                 if (group2 != null) {
-                    i = AppResources.ViewIds.ivDelete;
+                    i = R.id.ivDelete;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imageView != null) {
-                        i = AppResources.ViewIds.ivFlash;
+                        i = R.id.ivFlash;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imageView2 != null) {
-                            i = AppResources.ViewIds.ivFrontCamera;
+                            i = R.id.ivFrontCamera;
                             ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imageView3 != null) {
-                                i = AppResources.ViewIds.ivThumbnail;
+                                i = R.id.ivThumbnail;
                                 ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView4 != null) {
-                                    i = AppResources.ViewIds.playButton;
+                                    i = R.id.playButton;
                                     ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (imageView5 != null) {
-                                        i = AppResources.ViewIds.previewView;
+                                        i = R.id.previewView;
                                         PreviewView previewView2 = (PreviewView) ViewBindings.findChildViewById(rootView, i);
                                         if (previewView2 != null) {
-                                            i = AppResources.ViewIds.recordButton;
+                                            i = R.id.recordButton;
                                             ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (imageView6 != null) {
-                                                i = AppResources.ViewIds.timerText;
+                                                i = R.id.timerText;
                                                 TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (textView != null) {
-                                                    i = AppResources.ViewIds.videoView;
+                                                    i = R.id.videoView;
                                                     VideoView videoView2 = (VideoView) ViewBindings.findChildViewById(rootView, i);
                                                     if (videoView2 != null) {
                                                         // The root is cast, not looked up. A layout whose

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for activity_voucher. It holds no child views, only the FrameLayout root.
@@ -35,7 +35,7 @@ public final class ActivityVoucherBinding implements ViewBinding {
 
     @NonNull
     public static ActivityVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(AppResources.layout.activity_voucher, parent, false);
+        View root = inflater.inflate(R.layout.activity_voucher, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

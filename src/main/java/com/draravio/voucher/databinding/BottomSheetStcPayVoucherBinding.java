@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Typed view references for bottom_sheet_stc_pay_voucher. It holds three sub-layouts
@@ -138,7 +138,7 @@ public final class BottomSheetStcPayVoucherBinding implements ViewBinding {
     public static BottomSheetStcPayVoucherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false, so the parent only supplies layout params and the
         // view is added by hand below. parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.bottom_sheet_stc_pay_voucher, parent, false);
+        View root = inflater.inflate(R.layout.bottom_sheet_stc_pay_voucher, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -149,43 +149,43 @@ public final class BottomSheetStcPayVoucherBinding implements ViewBinding {
     public static BottomSheetStcPayVoucherBinding bind(@NonNull View rootView) {
         // Lookups run in field order. i is reassigned before each one, so the exception names the
         // first view that is missing.
-        int i = AppResources.ViewIds.btnConfirm;
+        int i = R.id.btnConfirm;
         ProgressButton progressButton = (ProgressButton) ViewBindings.findChildViewById(rootView, i);
         if (progressButton != null) {
             // ID names mix styles (btn_done, iv_success, success_layout, tv_description). Each
             // field maps to the ID written here, not to a name derived from the field.
-            i = AppResources.ViewIds.btn_done;
+            i = R.id.btn_done;
             ProgressButton progressButton2 = (ProgressButton) ViewBindings.findChildViewById(rootView, i);
             if (progressButton2 != null) {
-                i = AppResources.ViewIds.btnVerifyOtp;
+                i = R.id.btnVerifyOtp;
                 ProgressButton progressButton3 = (ProgressButton) ViewBindings.findChildViewById(rootView, i);
                 if (progressButton3 != null) {
-                    i = AppResources.ViewIds.cardView;
+                    i = R.id.cardView;
                     CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, i);
                     if (cardView2 != null) {
                         // drag_view is also the ID used by the suggestion sheet binding. Lookups
                         // search only under this rootView, so the two do not interfere.
-                        i = AppResources.ViewIds.drag_view;
+                        i = R.id.drag_view;
                         View view = ViewBindings.findChildViewById(rootView, i);
                         if (view != null) {
-                            i = AppResources.ViewIds.etPhone;
+                            i = R.id.etPhone;
                             EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
                             if (editText != null) {
-                                i = AppResources.ViewIds.ivCountry;
+                                i = R.id.ivCountry;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imageView != null) {
-                                    i = AppResources.ViewIds.iv_success;
+                                    i = R.id.iv_success;
                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (imageView2 != null) {
-                                        i = AppResources.ViewIds.pinView;
+                                        i = R.id.pinView;
                                         // pinView and etPhone are both EditTexts. The cast does
                                         // not tell them apart; only the ID does.
                                         EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
                                         if (editText2 != null) {
-                                            i = AppResources.ViewIds.stcOtpLayout;
+                                            i = R.id.stcOtpLayout;
                                             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                             if (constraintLayout != null) {
-                                                i = AppResources.ViewIds.stcPhoneLayout;
+                                                i = R.id.stcPhoneLayout;
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (constraintLayout2 != null) {
                                                     // The root itself becomes stcRootLayout. It is cast,
@@ -193,40 +193,40 @@ public final class BottomSheetStcPayVoucherBinding implements ViewBinding {
                                                     // ConstraintLayout throws ClassCastException here
                                                     // instead of the missing-view exception.
                                                     ConstraintLayout constraintLayout3 = (ConstraintLayout) rootView;
-                                                    i = AppResources.ViewIds.success_layout;
+                                                    i = R.id.success_layout;
                                                     ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (constraintLayout4 != null) {
-                                                        i = AppResources.ViewIds.tilPhone;
+                                                        i = R.id.tilPhone;
                                                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (linearLayout != null) {
-                                                            i = AppResources.ViewIds.tvCodeCounter;
+                                                            i = R.id.tvCodeCounter;
                                                             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                             if (textView != null) {
-                                                                i = AppResources.ViewIds.tvCountryCode;
+                                                                i = R.id.tvCountryCode;
                                                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                 if (textView2 != null) {
-                                                                    i = AppResources.ViewIds.tv_description;
+                                                                    i = R.id.tv_description;
                                                                     TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                     if (textView3 != null) {
-                                                                        i = AppResources.ViewIds.tv_description_otp;
+                                                                        i = R.id.tv_description_otp;
                                                                         TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                         if (textView4 != null) {
-                                                                            i = AppResources.ViewIds.tvError;
+                                                                            i = R.id.tvError;
                                                                             TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                             if (textView5 != null) {
-                                                                                i = AppResources.ViewIds.tvHeading;
+                                                                                i = R.id.tvHeading;
                                                                                 TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (textView6 != null) {
-                                                                                    i = AppResources.ViewIds.tvMobile;
+                                                                                    i = R.id.tvMobile;
                                                                                     TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (textView7 != null) {
-                                                                                        i = AppResources.ViewIds.tvPhoneError;
+                                                                                        i = R.id.tvPhoneError;
                                                                                         TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (textView8 != null) {
-                                                                                            i = AppResources.ViewIds.tvResendCode;
+                                                                                            i = R.id.tvResendCode;
                                                                                             TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (textView9 != null) {
-                                                                                                i = AppResources.ViewIds.tv_success_message;
+                                                                                                i = R.id.tv_success_message;
                                                                                                 TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (textView10 != null) {
                                                                                                     // constraintLayout3 appears twice: once as rootView

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 import com.draravio.voucher.create.SimpleWaveformView;
 import com.wang.avi.AVLoadingIndicatorView;
 
@@ -114,7 +114,7 @@ public final class FragmentAudioBottomsheetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToRoot false, so the returned view is the layout
     // root rather than parent. Parent is still passed so the root gets layout params that suit it.
-    View root = inflater.inflate(AppResources.layout.fragment_audio_bottomsheet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_audio_bottomsheet, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -130,91 +130,91 @@ public final class FragmentAudioBottomsheetBinding implements ViewBinding {
     // Lookups run in the order below. When several views are missing, only the first one in this
     // order is named in the exception.
     missingId: {
-      id = AppResources.ViewIds.audio_bar;
+      id = R.id.audio_bar;
       AVLoadingIndicatorView audioBar = ViewBindings.findChildViewById(rootView, id);
       if (audioBar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.audioRecordingCard;
+      id = R.id.audioRecordingCard;
       CardView audioRecordingCard = ViewBindings.findChildViewById(rootView, id);
       if (audioRecordingCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnAttach;
+      id = R.id.btnAttach;
       ProgressButton btnAttach = ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.explanationText;
+      id = R.id.explanationText;
       TextView explanationText = ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.maxTimeText;
+      id = R.id.maxTimeText;
       TextView maxTimeText = ViewBindings.findChildViewById(rootView, id);
       if (maxTimeText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.micButton;
+      id = R.id.micButton;
       ImageView micButton = ViewBindings.findChildViewById(rootView, id);
       if (micButton == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.timerText;
+      id = R.id.timerText;
       TextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_counter;
+      id = R.id.tv_counter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.wave_form_seek_bar;
+      id = R.id.wave_form_seek_bar;
       SimpleWaveformView waveFormSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (waveFormSeekBar == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for fragment_create_new_voucher. The included viewDetails is exposed as its own binding
@@ -85,7 +85,7 @@ public final class FragmentCreateNewVoucherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false even when attachToParent is true, so root is the inflated layout
     // and is added by hand below. A null parent combined with attachToParent true throws.
-    View root = inflater.inflate(AppResources.layout.fragment_create_new_voucher, parent, false);
+    View root = inflater.inflate(R.layout.fragment_create_new_voucher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -97,49 +97,49 @@ public final class FragmentCreateNewVoucherBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       LinearLayout bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       ProgressButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivImageBack;
+      id = R.id.ivImageBack;
       ImageView ivImageBack = ViewBindings.findChildViewById(rootView, id);
       if (ivImageBack == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivImageFull;
+      id = R.id.ivImageFull;
       ImageView ivImageFull = ViewBindings.findChildViewById(rootView, id);
       if (ivImageFull == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.videoViewFullscreen;
+      id = R.id.videoViewFullscreen;
       VideoView videoViewFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (videoViewFullscreen == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class FragmentCreateNewVoucherBinding implements ViewBinding {
 
       // Here viewDetails is only checked for presence. Its own children are checked by
       // ViewDetailsBinding.bind on the next line.
-      id = AppResources.ViewIds.viewDetails;
+      id = R.id.viewDetails;
       View viewDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewDetails == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for fragment_create_voucher. bottomView is typed as plain View, so only View methods are
@@ -90,7 +90,7 @@ public final class FragmentCreateVoucherBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is never attached during inflation. When attachToParent is true it is added by
     // hand, which needs a non-null parent.
-    View root = inflater.inflate(AppResources.layout.fragment_create_voucher, parent, false);
+    View root = inflater.inflate(R.layout.fragment_create_voucher, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -102,50 +102,50 @@ public final class FragmentCreateVoucherBinding implements ViewBinding {
     // Breaks out of the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnContinue;
+      id = R.id.btnContinue;
       ProgressButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvColors;
+      id = R.id.rvColors;
       RecyclerView rvColors = ViewBindings.findChildViewById(rootView, id);
       if (rvColors == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvDesign;
+      id = R.id.rvDesign;
       RecyclerView rvDesign = ViewBindings.findChildViewById(rootView, id);
       if (rvDesign == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_color_heading;
+      id = R.id.tv_color_heading;
       TextView tvColorHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvColorHeading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_design_heading;
+      id = R.id.tv_design_heading;
       TextView tvDesignHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvDesignHeading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPolicy;
+      id = R.id.tvPolicy;
       TextView tvPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPolicy == null) {
         break missingId;
       }
 
       // Lookups run top to bottom, so the first missing id in this order is the one reported.
-      id = AppResources.ViewIds.viewChooseCredit;
+      id = R.id.viewChooseCredit;
       View viewChooseCredit = ViewBindings.findChildViewById(rootView, id);
       if (viewChooseCredit == null) {
         break missingId;
@@ -155,13 +155,13 @@ public final class FragmentCreateVoucherBinding implements ViewBinding {
       // views are also missing.
       ViewChooseCreditValueBinding binding_viewChooseCredit = ViewChooseCreditValueBinding.bind(viewChooseCredit);
 
-      id = AppResources.ViewIds.voucherCard;
+      id = R.id.voucherCard;
       WebView voucherCard = ViewBindings.findChildViewById(rootView, id);
       if (voucherCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.voucher_layout;
+      id = R.id.voucher_layout;
       LinearLayout voucherLayout = ViewBindings.findChildViewById(rootView, id);
       if (voucherLayout == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * suggestionLayout and the root are the same object, so getRoot() and suggestionLayout always
@@ -54,7 +54,7 @@ public final class FragmentSuggestionBinding implements ViewBinding {
   @NonNull
   public static FragmentSuggestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.fragment_suggestion, parent, false);
+    View root = inflater.inflate(R.layout.fragment_suggestion, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,13 +70,13 @@ public final class FragmentSuggestionBinding implements ViewBinding {
       // ClassCastException here, before any child lookup.
       ConstraintLayout suggestionLayout = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.vpSuggestion;
+      id = R.id.vpSuggestion;
       ViewPager2 vpSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (vpSuggestion == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Holds typed references to the views of the fragment_video_bottomshet layout. Every field is
@@ -97,7 +97,7 @@ public final class FragmentVideoBottomshetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. Attaching is done separately below, so the
     // inflated root, not the parent, is what gets bound.
-    View root = inflater.inflate(AppResources.layout.fragment_video_bottomshet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_video_bottomshet, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -119,7 +119,7 @@ public final class FragmentVideoBottomshetBinding implements ViewBinding {
     // Any absent view breaks out to the throw below. The constructor runs only when every lookup
     // succeeded, and lookups stop at the first miss.
     missingId: {
-      id = AppResources.ViewIds.btRecordVideo;
+      id = R.id.btRecordVideo;
       // Throws ClassCastException, not the missing-view error, if the view with this id is not a
       // MaterialButton.
       MaterialButton btRecordVideo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
@@ -127,74 +127,74 @@ public final class FragmentVideoBottomshetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnAttach;
+      id = R.id.btnAttach;
       MaterialButton btnAttach = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAttach == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider;
+      id = R.id.divider;
       // Kept as a plain View, so any widget type with this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etVideoLink;
+      id = R.id.etVideoLink;
       EditText etVideoLink = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etVideoLink == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.explanationText;
+      id = R.id.explanationText;
       TextView explanationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (explanationText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivDismiss;
+      id = R.id.ivDismiss;
       ImageView ivDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDismiss == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.subtitleText;
+      id = R.id.subtitleText;
       TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.titleText;
+      id = R.id.titleText;
       TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_attach_link;
+      id = R.id.tv_attach_link;
       TextView tvAttachLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachLink == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_attach_video_link;
+      id = R.id.tv_attach_video_link;
       TextView tvAttachVideoLink = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAttachVideoLink == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_record_ten_sec;
+      id = R.id.tv_record_ten_sec;
       TextView tvRecordTenSec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordTenSec == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_record_video;
+      id = R.id.tv_record_video;
       TextView tvRecordVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecordVideo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Typed views of fragment_voucher_checkout, including a nested binding for the voucher details
@@ -82,7 +82,7 @@ public final class FragmentVoucherCheckoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent gives layout params only. With attachToParent true it must be non-null or addView
     // throws.
-    View root = inflater.inflate(AppResources.layout.fragment_voucher_checkout, parent, false);
+    View root = inflater.inflate(R.layout.fragment_voucher_checkout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,13 +99,13 @@ public final class FragmentVoucherCheckoutBinding implements ViewBinding {
   public static FragmentVoucherCheckoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.btnPurchase;
+      id = R.id.btnPurchase;
       ProgressButton btnPurchase = (ProgressButton) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchase == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -114,37 +114,37 @@ public final class FragmentVoucherCheckoutBinding implements ViewBinding {
       // The root view itself is the layout holder
       ConstraintLayout layoutHolder = (ConstraintLayout) rootView;
 
-      id = AppResources.ViewIds.rvPaymentTypes;
+      id = R.id.rvPaymentTypes;
       RecyclerView rvPaymentTypes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentTypes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvTotal;
+      id = R.id.rvTotal;
       RecyclerView rvTotal = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTotal == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvNotes;
+      id = R.id.tvNotes;
       TextView tvNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotes == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewVoucherDetails;
+      id = R.id.viewVoucherDetails;
       // This lookup uses the viewVoucherDetails id, which is a different name from the one the
       // details screen looks up.
       View viewVoucherDetails = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Typed views of fragment_voucher_details. It wraps two included layouts in their own bindings.
@@ -68,7 +68,7 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. A null parent with attachToParent true throws at
     // addView.
-    View root = inflater.inflate(AppResources.layout.fragment_voucher_details, parent, false);
+    View root = inflater.inflate(R.layout.fragment_voucher_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,31 +87,31 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
     // Views are checked in this order. A missing view stops the walk, so later views and nested
     // bindings are never examined.
     missingId: {
-      id = AppResources.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_heading;
+      id = R.id.tv_heading;
       TextView tvHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendDate;
+      id = R.id.tvSendDate;
       TextView tvSendDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendDate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSendDateTitle;
+      id = R.id.tvSendDateTitle;
       TextView tvSendDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendDateTitle == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.view_voucher_details;
+      id = R.id.view_voucher_details;
       View viewVoucherDetails = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherDetails == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
       // ahead of a missing tickets-status or voucherCard view.
       ViewVoucherDetailsBinding binding_viewVoucherDetails = ViewVoucherDetailsBinding.bind(viewVoucherDetails);
 
-      id = AppResources.ViewIds.view_voucher_tickets_status;
+      id = R.id.view_voucher_tickets_status;
       View viewVoucherTicketsStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherTicketsStatus == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class FragmentVoucherDetailsBinding implements ViewBinding {
       // Throws from inside the nested bind if the include lacks its own required views.
       ViewVoucherTicketsStatusBinding binding_viewVoucherTicketsStatus = ViewVoucherTicketsStatusBinding.bind(viewVoucherTicketsStatus);
 
-      id = AppResources.ViewIds.voucherCard;
+      id = R.id.voucherCard;
       WebView voucherCard = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (voucherCard == null) {
         break missingId;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Holds direct references to the views of the voucher list layout so callers skip repeated
@@ -118,7 +118,7 @@ public final class FragmentVoucherListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false makes the call return the layout root rather than parent, which
     // bind needs. Attaching is done by hand afterwards.
-    View root = inflater.inflate(AppResources.layout.fragment_voucher_list, parent, false);
+    View root = inflater.inflate(R.layout.fragment_voucher_list, parent, false);
     // parent must be non-null when attachToParent is true, or addView is called on null.
     if (attachToParent) {
       parent.addView(root);
@@ -133,79 +133,79 @@ public final class FragmentVoucherListBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one is
     // reported.
     missingId: {
-      id = AppResources.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnClick;
+      id = R.id.btnClick;
       TextView btnClick = ViewBindings.findChildViewById(rootView, id);
       if (btnClick == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnMakeGift;
+      id = R.id.btnMakeGift;
       TextView btnMakeGift = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeGift == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnMakeGiftCollapsed;
+      id = R.id.btnMakeGiftCollapsed;
       TextView btnMakeGiftCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (btnMakeGiftCollapsed == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.expandedLayout;
+      id = R.id.expandedLayout;
       ConstraintLayout expandedLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.iv_deafult_card;
+      id = R.id.iv_deafult_card;
       ImageView ivDeafultCard = ViewBindings.findChildViewById(rootView, id);
       if (ivDeafultCard == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.rvVouchers;
+      id = R.id.rvVouchers;
       RecyclerView rvVouchers = ViewBindings.findChildViewById(rootView, id);
       if (rvVouchers == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tv_sent_gift;
+      id = R.id.tv_sent_gift;
       TextView tvSentGift = ViewBindings.findChildViewById(rootView, id);
       if (tvSentGift == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewEmpty;
+      id = R.id.viewEmpty;
       View viewEmpty = ViewBindings.findChildViewById(rootView, id);
       if (viewEmpty == null) {
         break missingId;
@@ -214,7 +214,7 @@ public final class FragmentVoucherListBinding implements ViewBinding {
       // of a missing wvDeafult.
       ViewEmptyBinding binding_viewEmpty = ViewEmptyBinding.bind(viewEmpty);
 
-      id = AppResources.ViewIds.wvDeafult;
+      id = R.id.wvDeafult;
       WebView wvDeafult = ViewBindings.findChildViewById(rootView, id);
       if (wvDeafult == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.draravio.base.ui.widget.ext.CurrencyTextView;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for one credit value item whose root doubles as creditValueLayout.
@@ -47,7 +47,7 @@ public final class ItemCreditValueBinding implements ViewBinding {
   @NonNull
   public static ItemCreditValueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_credit_value, parent, false);
+    View root = inflater.inflate(R.layout.item_credit_value, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +66,7 @@ public final class ItemCreditValueBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvCreditValue;
+      id = R.id.tvCreditValue;
       CurrencyTextView tvCreditValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCreditValue == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for a suggestion message item with one required text view.
@@ -45,7 +45,7 @@ public final class ItemSuggestionMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the item root, not parent. Adding to parent happens
     // below.
-    View root = inflater.inflate(AppResources.layout.item_suggestion_message, parent, false);
+    View root = inflater.inflate(R.layout.item_suggestion_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,7 +56,7 @@ public final class ItemSuggestionMessageBinding implements ViewBinding {
   public static ItemSuggestionMessageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.tvSuggestion;
+      id = R.id.tvSuggestion;
       TextView tvSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (tvSuggestion == null) {
         break missingId;

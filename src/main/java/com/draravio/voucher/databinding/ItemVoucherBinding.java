@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.draravio.base.ui.widget.ext.CurrencyTextView;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for one voucher list item. All nine child views are required and are held in final,
@@ -88,7 +88,7 @@ public final class ItemVoucherBinding implements ViewBinding {
   @NonNull
   public static ItemVoucherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_voucher, parent, false);
+    View root = inflater.inflate(R.layout.item_voucher, parent, false);
     // A non-null parent is required when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -103,55 +103,55 @@ public final class ItemVoucherBinding implements ViewBinding {
     // Lookup order decides which id is reported. With tvDate and tvSeen both missing, only tvDate
     // appears in the message.
     missingId: {
-      id = AppResources.ViewIds.cv_banner;
+      id = R.id.cv_banner;
       CardView cvBanner = ViewBindings.findChildViewById(rootView, id);
       if (cvBanner == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.imgArrow;
+      id = R.id.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.seenImg;
+      id = R.id.seenImg;
       ImageView seenImg = ViewBindings.findChildViewById(rootView, id);
       if (seenImg == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvRecipient;
+      id = R.id.tvRecipient;
       TextView tvRecipient = ViewBindings.findChildViewById(rootView, id);
       if (tvRecipient == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSeen;
+      id = R.id.tvSeen;
       TextView tvSeen = ViewBindings.findChildViewById(rootView, id);
       if (tvSeen == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVoucherId;
+      id = R.id.tvVoucherId;
       TextView tvVoucherId = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherId == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvVoucherValue;
+      id = R.id.tvVoucherValue;
       CurrencyTextView tvVoucherValue = ViewBindings.findChildViewById(rootView, id);
       if (tvVoucherValue == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for a voucher color swatch. cvColor, ivColor and viewColor must all be present under the
@@ -60,7 +60,7 @@ public final class ItemVoucherColorBinding implements ViewBinding {
   @NonNull
   public static ItemVoucherColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.item_voucher_color, parent, false);
+    View root = inflater.inflate(R.layout.item_voucher_color, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,19 +72,19 @@ public final class ItemVoucherColorBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = AppResources.ViewIds.cvColor;
+      id = R.id.cvColor;
       CardView cvColor = ViewBindings.findChildViewById(rootView, id);
       if (cvColor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivColor;
+      id = R.id.ivColor;
       ImageView ivColor = ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Uses the same three view ids as ItemVoucherColorBinding but binds from the item_voucher_design
@@ -58,7 +58,7 @@ public final class ItemVoucherDesignBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns this item root. A non-null parent is required when
     // attachToParent is true.
-    View root = inflater.inflate(AppResources.layout.item_voucher_design, parent, false);
+    View root = inflater.inflate(R.layout.item_voucher_design, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,19 +71,19 @@ public final class ItemVoucherDesignBinding implements ViewBinding {
     int id;
     // If several views are missing, the message names cvColor first, then ivColor, then viewColor.
     missingId: {
-      id = AppResources.ViewIds.cvColor;
+      id = R.id.cvColor;
       CardView cvColor = ViewBindings.findChildViewById(rootView, id);
       if (cvColor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.ivColor;
+      id = R.id.ivColor;
       ImageView ivColor = ViewBindings.findChildViewById(rootView, id);
       if (ivColor == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binding for a single tab label with one required TextView, tabText.
@@ -43,7 +43,7 @@ public final class LanguageTabLayoutBinding implements ViewBinding {
   public static LanguageTabLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the return value is the tab root rather than parent.
-    View root = inflater.inflate(AppResources.layout.language_tab_layout, parent, false);
+    View root = inflater.inflate(R.layout.language_tab_layout, parent, false);
     if (attachToParent) {
       // Reached only when attachToParent is true, which needs a non-null parent.
       parent.addView(root);
@@ -55,7 +55,7 @@ public final class LanguageTabLayoutBinding implements ViewBinding {
   public static LanguageTabLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = AppResources.ViewIds.tab_text;
+      id = R.id.tab_text;
       TextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Holds the three views of the credit value layout. Every field is set once in bind and is never
@@ -54,7 +54,7 @@ public final class ViewChooseCreditValueBinding implements ViewBinding {
         // Attach is always false so the inflater returns this layout's root, not the parent;
         // parent still supplies layout params. When attachToParent is true, parent must be
         // non-null or addView throws.
-        View root = inflater.inflate(AppResources.layout.view_choose_credit_value, parent, false);
+        View root = inflater.inflate(R.layout.view_choose_credit_value, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +67,19 @@ public final class ViewChooseCreditValueBinding implements ViewBinding {
         // was not found.
         int id;
         missingId: {
-            id = AppResources.ViewIds.etValue;
+            id = R.id.etValue;
             EditText etValue = ViewBindings.findChildViewById(rootView, id);
             if (etValue == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.rvCreditValues;
+            id = R.id.rvCreditValues;
             RecyclerView rvCreditValues = ViewBindings.findChildViewById(rootView, id);
             if (rvCreditValues == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvCreditHeader;
+            id = R.id.tvCreditHeader;
             TextView tvCreditHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvCreditHeader == null) {
                 break missingId;

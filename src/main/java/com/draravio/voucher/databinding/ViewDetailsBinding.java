@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 import com.draravio.voucher.create.SimpleWaveformView;
 
 /**
@@ -184,7 +184,7 @@ public final class ViewDetailsBinding implements ViewBinding {
         // Attach is always false here so the inflater returns the ScrollView itself rather than
         // the parent; parent is still passed so its layout params apply to the root. The addView
         // below attaches it only when asked, and then parent must be non-null.
-        View root = inflater.inflate(AppResources.layout.view_details, parent, false);
+        View root = inflater.inflate(R.layout.view_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -206,25 +206,25 @@ public final class ViewDetailsBinding implements ViewBinding {
         missingId: {
             // Resource names mix snake_case (attach_text) and camelCase (audioMessageLayout); the
             // field name need not match, and the error message uses the resource name.
-            id = AppResources.ViewIds.attach_text;
+            id = R.id.attach_text;
             TextView attachText = ViewBindings.findChildViewById(rootView, id);
             if (attachText == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.audio_heading;
+            id = R.id.audio_heading;
             TextView audioHeading = ViewBindings.findChildViewById(rootView, id);
             if (audioHeading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.audioMessageLayout;
+            id = R.id.audioMessageLayout;
             LinearLayout audioMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (audioMessageLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.audioVideoGroup;
+            id = R.id.audioVideoGroup;
             // Group is a ConstraintLayout helper, yet it is found by id like any other view and is
             // required as well.
             Group audioVideoGroup = ViewBindings.findChildViewById(rootView, id);
@@ -232,49 +232,49 @@ public final class ViewDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.countrySpinner;
+            id = R.id.countrySpinner;
             Spinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
             if (countrySpinner == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.cvImage;
+            id = R.id.cvImage;
             CardView cvImage = ViewBindings.findChildViewById(rootView, id);
             if (cvImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.cvVideo;
+            id = R.id.cvVideo;
             CardView cvVideo = ViewBindings.findChildViewById(rootView, id);
             if (cvVideo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.divider_not_sure;
+            id = R.id.divider_not_sure;
             View dividerNotSure = ViewBindings.findChildViewById(rootView, id);
             if (dividerNotSure == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etEmail;
+            id = R.id.etEmail;
             EditText etEmail = ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etMessage;
+            id = R.id.etMessage;
             EditText etMessage = ViewBindings.findChildViewById(rootView, id);
             if (etMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etPhone;
+            id = R.id.etPhone;
             // Declared as TextInputEditText, so the view with this id must be that class or a
             // subclass. The lookup's generic result is cast at this assignment, so a type mismatch
             // surfaces as ClassCastException here, not as a missing view.
@@ -283,145 +283,145 @@ public final class ViewDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etReceiver;
+            id = R.id.etReceiver;
             EditText etReceiver = ViewBindings.findChildViewById(rootView, id);
             if (etReceiver == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.etSender;
+            id = R.id.etSender;
             EditText etSender = ViewBindings.findChildViewById(rootView, id);
             if (etSender == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.imgContacts;
+            id = R.id.imgContacts;
             ImageView imgContacts = ViewBindings.findChildViewById(rootView, id);
             if (imgContacts == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivDelete;
+            id = R.id.ivDelete;
             ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
             if (ivDelete == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivDeleteLink;
+            id = R.id.ivDeleteLink;
             ImageView ivDeleteLink = ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteLink == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivDeleteVideo;
+            id = R.id.ivDeleteVideo;
             ImageView ivDeleteVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivDeleteVideo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivImage;
+            id = R.id.ivImage;
             ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.ivPlayVideo;
+            id = R.id.ivPlayVideo;
             ImageView ivPlayVideo = ViewBindings.findChildViewById(rootView, id);
             if (ivPlayVideo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.playAudio;
+            id = R.id.playAudio;
             ImageView playAudio = ViewBindings.findChildViewById(rootView, id);
             if (playAudio == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.playAudioLayout;
+            id = R.id.playAudioLayout;
             ConstraintLayout playAudioLayout = ViewBindings.findChildViewById(rootView, id);
             if (playAudioLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.play_link_video;
+            id = R.id.play_link_video;
             ImageView playLinkVideo = ViewBindings.findChildViewById(rootView, id);
             if (playLinkVideo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.playVideoLayout;
+            id = R.id.playVideoLayout;
             ConstraintLayout playVideoLayout = ViewBindings.findChildViewById(rootView, id);
             if (playVideoLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tilPhone;
+            id = R.id.tilPhone;
             LinearLayout tilPhone = ViewBindings.findChildViewById(rootView, id);
             if (tilPhone == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvLink;
+            id = R.id.tvLink;
             TextView tvLink = ViewBindings.findChildViewById(rootView, id);
             if (tvLink == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvNotSure;
+            id = R.id.tvNotSure;
             TextView tvNotSure = ViewBindings.findChildViewById(rootView, id);
             if (tvNotSure == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.video_heading;
+            id = R.id.video_heading;
             TextView videoHeading = ViewBindings.findChildViewById(rootView, id);
             if (videoHeading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.video_link_heading;
+            id = R.id.video_link_heading;
             TextView videoLinkHeading = ViewBindings.findChildViewById(rootView, id);
             if (videoLinkHeading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.videoLinkLayout;
+            id = R.id.videoLinkLayout;
             ConstraintLayout videoLinkLayout = ViewBindings.findChildViewById(rootView, id);
             if (videoLinkLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.videoMessageLayout;
+            id = R.id.videoMessageLayout;
             LinearLayout videoMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (videoMessageLayout == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.videoView;
+            id = R.id.videoView;
             VideoView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_bg;
+            id = R.id.view_bg;
             View viewBg = ViewBindings.findChildViewById(rootView, id);
             if (viewBg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_link_video_bg;
+            id = R.id.view_link_video_bg;
             View viewLinkVideoBg = ViewBindings.findChildViewById(rootView, id);
             if (viewLinkVideoBg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.view_video_bg;
+            id = R.id.view_video_bg;
             View viewVideoBg = ViewBindings.findChildViewById(rootView, id);
             if (viewVideoBg == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.waveformSeekBar;
+            id = R.id.waveformSeekBar;
             // The same type rule applies: replacing this view in the layout with another class
             // fails at this assignment.
             SimpleWaveformView waveformSeekBar = ViewBindings.findChildViewById(rootView, id);

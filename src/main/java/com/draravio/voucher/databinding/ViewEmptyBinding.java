@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds the empty-state layout. All six children, including the WebView, are required, and bind
@@ -61,7 +61,7 @@ public final class ViewEmptyBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false so the returned view is this layout's root; parent only supplies layout
         // params. With attachToParent true, parent must be non-null.
-        View root = inflater.inflate(AppResources.layout.view_empty, parent, false);
+        View root = inflater.inflate(R.layout.view_empty, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,37 +74,37 @@ public final class ViewEmptyBinding implements ViewBinding {
         // checked in the order tv_body, tvClick, tv_heading, tv_info, tvMakeGIFT, wvAnimation.
         int id;
         missingId: {
-            id = AppResources.ViewIds.tv_body;
+            id = R.id.tv_body;
             TextView tvBody = ViewBindings.findChildViewById(rootView, id);
             if (tvBody == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvClick;
+            id = R.id.tvClick;
             TextView tvClick = ViewBindings.findChildViewById(rootView, id);
             if (tvClick == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_heading;
+            id = R.id.tv_heading;
             TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tv_info;
+            id = R.id.tv_info;
             TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvMakeGIFT;
+            id = R.id.tvMakeGIFT;
             TextView tvMakeGIFT = ViewBindings.findChildViewById(rootView, id);
             if (tvMakeGIFT == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.wvAnimation;
+            id = R.id.wvAnimation;
             WebView wvAnimation = ViewBindings.findChildViewById(rootView, id);
             if (wvAnimation == null) {
                 break missingId;

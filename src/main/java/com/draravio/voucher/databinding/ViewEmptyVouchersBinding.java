@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds the empty voucher list layout with its send button, image and two message texts; none of
@@ -56,7 +56,7 @@ public final class ViewEmptyVouchersBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so bind receives the layout root. Adding to parent happens
         // separately and needs parent non-null when attachToParent is true.
-        View root = inflater.inflate(AppResources.layout.view_empty_vouchers, parent, false);
+        View root = inflater.inflate(R.layout.view_empty_vouchers, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -69,25 +69,25 @@ public final class ViewEmptyVouchersBinding implements ViewBinding {
         // Each failed lookup breaks here with id still set, so the exception names that view and
         // later views are not looked up.
         missingId: {
-            id = AppResources.ViewIds.btnSendGift;
+            id = R.id.btnSendGift;
             MaterialButton btnSendGift = ViewBindings.findChildViewById(rootView, id);
             if (btnSendGift == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvMessage;
+            id = R.id.tvMessage;
             TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = AppResources.ViewIds.tvShortMessage;
+            id = R.id.tvShortMessage;
             TextView tvShortMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvShortMessage == null) {
                 break missingId;

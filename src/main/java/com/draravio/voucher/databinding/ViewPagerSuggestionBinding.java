@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds the view_pager_suggestion layout: a ConstraintLayout root holding one required
@@ -34,7 +34,7 @@ public final class ViewPagerSuggestionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflater returns the layout's own root, not parent, which is
     // what bind needs; parent only supplies layout params.
-    View root = inflater.inflate(AppResources.layout.view_pager_suggestion, parent, false);
+    View root = inflater.inflate(R.layout.view_pager_suggestion, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +59,7 @@ public final class ViewPagerSuggestionBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = AppResources.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds view_voucher_card, which exposes only its ConstraintLayout root and looks up no child
@@ -27,7 +27,7 @@ public final class ViewVoucherCardBinding implements ViewBinding {
   @NonNull
   public static ViewVoucherCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(AppResources.layout.view_voucher_card, parent, false);
+    View root = inflater.inflate(R.layout.view_voucher_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds view_voucher_details: ten TextViews and a WebView under a ConstraintLayout root. Once a
@@ -66,7 +66,7 @@ public final class ViewVoucherDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root rather than parent; parent
     // only supplies layout params, and attaching happens below.
-    View root = inflater.inflate(AppResources.layout.view_voucher_details, parent, false);
+    View root = inflater.inflate(R.layout.view_voucher_details, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -106,67 +106,67 @@ public final class ViewVoucherDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so the error names only
       // that id even when several are absent.
-      id = AppResources.ViewIds.etEmail;
+      id = R.id.etEmail;
       TextView etEmail = ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etMessage;
+      id = R.id.etMessage;
       TextView etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etPhone;
+      id = R.id.etPhone;
       TextView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etReceiver;
+      id = R.id.etReceiver;
       TextView etReceiver = ViewBindings.findChildViewById(rootView, id);
       if (etReceiver == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.etSender;
+      id = R.id.etSender;
       TextView etSender = ViewBindings.findChildViewById(rootView, id);
       if (etSender == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMail;
+      id = R.id.tvMail;
       TextView tvMail = ViewBindings.findChildViewById(rootView, id);
       if (tvMail == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvReceiver;
+      id = R.id.tvReceiver;
       TextView tvReceiver = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiver == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tvSender;
+      id = R.id.tvSender;
       TextView tvSender = ViewBindings.findChildViewById(rootView, id);
       if (tvSender == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.voucherCard;
+      id = R.id.voucherCard;
       // The result is assigned to a WebView, so a view of another type with this id fails with
       // ClassCastException rather than reaching the null check.
       WebView voucherCard = ViewBindings.findChildViewById(rootView, id);

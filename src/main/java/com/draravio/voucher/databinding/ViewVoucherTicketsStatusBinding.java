@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.voucher.AppResources;
+import com.draravio.voucher.R;
 
 /**
  * Binds view_voucher_tickets_status: eight required views under a LinearLayout root. Once a
@@ -56,7 +56,7 @@ public final class ViewVoucherTicketsStatusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the returned view is the layout root rather than parent; parent
     // only supplies layout params.
-    View root = inflater.inflate(AppResources.layout.view_voucher_tickets_status, parent, false);
+    View root = inflater.inflate(R.layout.view_voucher_tickets_status, parent, false);
     // A null parent with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -92,19 +92,19 @@ public final class ViewVoucherTicketsStatusBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view, so only that id appears in
       // the error.
-      id = AppResources.ViewIds.btnAddTicket;
+      id = R.id.btnAddTicket;
       TextView btnAddTicket = ViewBindings.findChildViewById(rootView, id);
       if (btnAddTicket == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.btnCustomerSupport;
+      id = R.id.btnCustomerSupport;
       TextView btnCustomerSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomerSupport == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider1;
+      id = R.id.divider1;
       // divider1 and divider2 are typed View, so any view class with these ids satisfies them;
       // only absence fails.
       View divider1 = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class ViewVoucherTicketsStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.openTickets;
+      id = R.id.openTickets;
       // openTickets must be a LinearLayout; another view type with this id fails with
       // ClassCastException.
       LinearLayout openTickets = ViewBindings.findChildViewById(rootView, id);
@@ -126,19 +126,19 @@ public final class ViewVoucherTicketsStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = AppResources.ViewIds.tickets;
+      id = R.id.tickets;
       TextView tickets = ViewBindings.findChildViewById(rootView, id);
       if (tickets == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = AppResources.ViewIds.txtNotificationCount;
+      id = R.id.txtNotificationCount;
       TextView txtNotificationCount = ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationCount == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.draravio.base.ui.widget.utils.views.ProgressButton;
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * Holds the views of the charge layout. Each one is looked up once in bind, so callers reach them
@@ -71,7 +71,7 @@ public final class ActivityChargeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets the root take its layout parameters from parent without
     // attaching it, so the root is added only once, below.
-    View root = inflater.inflate(R_2.layout.activity_charge, parent, false);
+    View root = inflater.inflate(R.layout.activity_charge, parent, false);
     // attachToParent true needs a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -88,37 +88,37 @@ public final class ActivityChargeBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R_2.id_2.btnSubmit;
+      id = R.id_2.btnSubmit;
       ProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R_2.id_2.etVoucher;
+      id = R.id_2.etVoucher;
       EditText etVoucher = ViewBindings.findChildViewById(rootView, id);
       if (etVoucher == null) {
         break missingId;
       }
 
-      id = R_2.id_2.toolbar;
+      id = R.id_2.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tv_heading;
+      id = R.id_2.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvTitle;
+      id = R.id_2.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R_2.id_2.view;
+      id = R.id_2.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * The layout's root is its only bound view, so titleFragment and getRoot return the same
@@ -42,7 +42,7 @@ public final class ActivityWalletBinding implements ViewBinding {
   @NonNull
   public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_wallet, parent, false);
+    View root = inflater.inflate(R.layout.activity_wallet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * Binds no child views. The layout's root is exposed only through getRoot, as a plain View, so any
@@ -36,7 +36,7 @@ public final class ActivityWithdrawBinding implements ViewBinding {
   @NonNull
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.activity_withdraw, parent, false);
+    View root = inflater.inflate(R.layout.activity_withdraw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.draravio.base.ui.widget.ext.CurrencyTextView;
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * Binds the balance card. FragmentWalletBinding also binds it through the view with id included,
@@ -64,7 +64,7 @@ public final class CardTotalBalanceBinding implements ViewBinding {
   @NonNull
   public static CardTotalBalanceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.card_total_balance, parent, false);
+    View root = inflater.inflate(R.layout.card_total_balance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,25 +80,25 @@ public final class CardTotalBalanceBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R_2.id_2.btnCharge;
+      id = R.id_2.btnCharge;
       MaterialButton btnCharge = ViewBindings.findChildViewById(rootView, id);
       if (btnCharge == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tabLayout;
+      id = R.id_2.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvBalance;
+      id = R.id_2.tvBalance;
       CurrencyTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R_2.id_2.tvBalanceLabel;
+      id = R.id_2.tvBalanceLabel;
       TextView tvBalanceLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceLabel == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * Binds the wallet screen. The balance card inside it is exposed as a nested
@@ -74,7 +74,7 @@ public final class FragmentWalletBinding implements ViewBinding {
   @NonNull
   public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R_2.layout.fragment_wallet, parent, false);
+    View root = inflater.inflate(R.layout.fragment_wallet, parent, false);
     // attachToParent true requires a non-null parent, because addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -92,13 +92,13 @@ public final class FragmentWalletBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R_2.id_2.empty_transactions_list_prompt;
+      id = R.id_2.empty_transactions_list_prompt;
       TextView emptyTransactionsListPrompt = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionsListPrompt == null) {
         break missingId;
       }
 
-      id = R_2.id_2.included;
+      id = R.id_2.included;
       View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentWalletBinding implements ViewBinding {
       // the block.
       CardTotalBalanceBinding binding_included = CardTotalBalanceBinding.bind(included);
 
-      id = R_2.id_2.infinite_loading;
+      id = R.id_2.infinite_loading;
       ProgressBar infiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (infiniteLoading == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class FragmentWalletBinding implements ViewBinding {
       // The root view is itself the swipe layout.
       SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) rootView;
 
-      id = R_2.id_2.textView3;
+      id = R.id_2.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R_2.id_2.transactions_list;
+      id = R.id_2.transactions_list;
       RecyclerView transactionsList = ViewBindings.findChildViewById(rootView, id);
       if (transactionsList == null) {
         break missingId;
       }
 
-      id = R_2.id_2.viewsAfterLoading;
+      id = R.id_2.viewsAfterLoading;
       Group viewsAfterLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewsAfterLoading == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.draravio.wallet.R_2;
+import com.draravio.wallet.R;
 
 /**
  * Binds the loading indicator layout. It is used alone or nested in FragmentWithdrawBinding, where
@@ -45,7 +45,7 @@ public final class InfiniteLoadingBinding implements ViewBinding {
   public static InfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true requires a non-null parent, because addView is called on it.
-    View root = inflater.inflate(R_2.layout.infinite_loading, parent, false);
+    View root = inflater.inflate(R.layout.infinite_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class InfiniteLoadingBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R_2.id_2.infinite_loading;
+      id = R.id_2.infinite_loading;
       ProgressBar infiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (infiniteLoading == null) {
         break missingId;

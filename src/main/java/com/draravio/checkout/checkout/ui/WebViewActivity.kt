@@ -5,20 +5,19 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import com.google.android.material.appbar.MaterialToolbar
-import checkoutres.CheckoutIds
-import checkoutres.CheckoutLayouts
-import baseui.BaseActivity
+import com.draravio.checkout.R
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shows the page given by the "url" extra in a WebView, with the "title" extra in the toolbar
  * title.
  */
-class WebViewActivity : BaseActivity() {
+class WebViewActivity : AppCompatActivity() {
     private var pageUrl: String = ""
     private var pageTitle: String = ""
 
     private fun setupToolbar() {
-        (findViewCached(CheckoutIds.toolbar) as MaterialToolbar).let {
+        (findViewCached(R.id.toolbar) as MaterialToolbar).let {
             val toolbar = it
             toolbar.setNavigationOnClickListener { finish() }
         }
@@ -27,12 +26,12 @@ class WebViewActivity : BaseActivity() {
         pageUrl = intent?.getStringExtra("url") ?: ""
         pageTitle = intent?.getStringExtra("title") ?: ""
 
-        (findViewCached(CheckoutIds.tvTitle) as TextView).text = pageTitle
+        (findViewCached(R.id.tv_heading) as TextView).text = pageTitle
     }
 
     private fun setupWebView() {
         if (pageUrl.isEmpty()) finish()
-        (findViewCached(CheckoutIds.webView) as WebView).let {
+        (findViewCached(R.id.web_view) as WebView).let {
             it.settings.javaScriptEnabled = true
             it.settings.domStorageEnabled = true
             it.webViewClient = CheckoutPageLoadClient()
@@ -45,7 +44,7 @@ class WebViewActivity : BaseActivity() {
 
         // The layout must be set before any findViewCached call, or the lookups return null and
         // the casts throw.
-        setContentView(CheckoutLayouts.webViewLayout)
+        setContentView(R.layout.activity_web_view)
 
         // setupToolbar fills pageUrl, so it must run before setupWebView.
         setupToolbar()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.bankcard.databinding.ItemCardBinding
 import com.draravio.bankcard.model.BankCard
-import com.draravio.bankcard.model.getIcon
+import com.draravio.bankcard.model.icon
 import com.draravio.base.ui.R as BaseUiResources
 
 /**
@@ -52,7 +52,7 @@ class BankCardsAdapter(
             binding.root.context.getString(BaseUiResources.string.Card_ends_with) + item.last4
       } else binding.rdCardName.text = binding.root.context.getString(BaseUiResources.string.Card_ends_with)
 
-      item.getIcon()?.let {
+      item.icon?.let {
         // ivCardImage is nullable in the binding, so the view exists only in some layout variants.
         binding.ivCardImage?.setImageResource(it)
       }

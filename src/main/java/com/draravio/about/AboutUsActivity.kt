@@ -9,7 +9,7 @@ import com.draravio.android.common.ext.openWebPage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>(ActivityAboutUsBinding::inflate) {
+class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>(ActivityAboutUsBinding::inflate) {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 

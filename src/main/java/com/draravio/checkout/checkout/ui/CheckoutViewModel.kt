@@ -107,7 +107,7 @@ class CheckoutViewModel @Inject constructor(
     private var rewardType: RewardType? = null
     private var rewardsCodeApplied = false
     private val lowStockCartProductsLiveData = MediatorLiveData<LowStockCartResponse>()
-    private val selectCardViewState = MutableLiveData(SelectCardViewState())
+    val selectCardViewState = MutableLiveData(SelectCardViewState())
 
     /**
      * Keeps only the chosen payment method and the address option. The fifth argument is the same

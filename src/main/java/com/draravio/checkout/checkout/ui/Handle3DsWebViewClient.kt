@@ -9,7 +9,7 @@ import com.draravio.model.PaymentMethodCode
 import java.net.URLDecoder
 import kotlin.jvm.internal.Ref
 
-private class Handle3DsWebViewClient(
+internal class Handle3DsWebViewClient(
   private val fragment: CheckoutFragment,
   private val onBackPressed: Ref.ObjectRef<OnBackPressedCallback>,
   private val paymentMethodCode: PaymentMethodCode

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TicketsActivity : BaseActivity<TicketsActivityBinding>(TicketsActivityBinding::inflate) {
+class TicketsActivity : Hilt_TicketsActivity<TicketsActivityBinding>(TicketsActivityBinding::inflate) {
 
     @Inject
     lateinit var analytics: Analytics

@@ -10,7 +10,7 @@ import ticket.uiModel.ProductSample
 
 @AndroidEntryPoint
 class AddTicketActivity :
-    BaseActivity<ActivityAddTicketBinding>(ActivityAddTicketBinding::inflate) {
+    Hilt_AddTicketActivity<ActivityAddTicketBinding>(ActivityAddTicketBinding::inflate) {
 
     companion object {
         const val ID = "id"

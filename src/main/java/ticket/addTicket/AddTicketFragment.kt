@@ -38,7 +38,7 @@ import ticket.uiModel.ProductSample
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddTicketFragment : AddTicketMainFragment<FragmentAddTicketBinding>(FragmentAddTicketBinding::inflate) {
+class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(FragmentAddTicketBinding::inflate) {
 
     private val viewModel: AddTicketViewModel by viewModels()
     private var isVideoPaused = false

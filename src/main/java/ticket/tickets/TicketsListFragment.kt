@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TicketsListFragment :
-    BaseFragment<TicketsListFragmentBinding>(TicketsListFragmentBinding::inflate) {
+    Hilt_TicketsListFragment<TicketsListFragmentBinding>(TicketsListFragmentBinding::inflate) {
     /**
      * Scoped to nav_tickets_graph, so the list and its paging state survive going to ticket detail
      * and back. Any fragment in that graph gets the same instance.

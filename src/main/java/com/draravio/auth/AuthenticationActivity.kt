@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>(ActivityAuthenticationBinding::inflate) {
+class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticationBinding>(ActivityAuthenticationBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

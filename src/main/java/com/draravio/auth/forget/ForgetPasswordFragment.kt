@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ForgetPasswordFragment :
-    BaseFragment<FragmentForgetPasswordBinding>(FragmentForgetPasswordBinding::inflate) {
+    Hilt_ForgetPasswordFragment<FragmentForgetPasswordBinding>(FragmentForgetPasswordBinding::inflate) {
 
     /**
      * Scoped to R.id.nav_graph, so this screen shares one AuthViewModel instance with the other

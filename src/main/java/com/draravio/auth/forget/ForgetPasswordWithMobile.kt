@@ -11,7 +11,6 @@ import androidx.navigation.navGraphViewModels
 import com.draravio.auth.AuthViewModel
 import com.draravio.auth.R
 import com.draravio.auth.databinding.FragmentForgetPasswordMobileBinding
-import com.draravio.base.ui.BaseFragment
 import com.draravio.base.ui.R as BaseUiR
 import com.draravio.base.ui.widget.adapters.CountryCodeSpinnerAdapter
 import com.draravio.base.ui.widget.ext.showApiError
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ForgetPasswordWithMobile : BaseFragment<FragmentForgetPasswordMobileBinding>(
+class ForgetPasswordWithMobile : Hilt_ForgetPasswordWithMobile<FragmentForgetPasswordMobileBinding>(
     FragmentForgetPasswordMobileBinding::inflate
 ) {
 

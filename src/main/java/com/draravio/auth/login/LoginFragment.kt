@@ -29,7 +29,7 @@ import com.draravio.locale.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
 
     /**
      * Blocks a second navigation when a button is tapped again before the first one lands. It is

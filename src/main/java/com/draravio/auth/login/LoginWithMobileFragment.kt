@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoginWithMobileFragment :
-    BaseFragment<FragmentLoginWithMobileBinding>(FragmentLoginWithMobileBinding::inflate) {
+    Hilt_LoginWithMobileFragment<FragmentLoginWithMobileBinding>(FragmentLoginWithMobileBinding::inflate) {
 
     /**
      * Scoped to the nav graph, so this view model is shared with the other screens of that graph.

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 internal class MySubscriptionsFragment :
-    BaseBindingFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
+    Hilt_MySubscriptionsFragment<FragmentMySubscriptionBinding>(FragmentMySubscriptionBinding::inflate) {
 
     private val viewModel by viewModels<PremiumPlansViewModel>()
     private var subscriptionPlansAdapter: SubscriptionPlansAdapter? = null

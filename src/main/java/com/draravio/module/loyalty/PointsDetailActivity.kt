@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PointsDetailActivity :
-    BaseActivity<ActivityPointDetailsBinding>(ActivityPointDetailsBinding::inflate) {
+    Hilt_PointsDetailActivity<ActivityPointDetailsBinding>(ActivityPointDetailsBinding::inflate) {
 
     /**
      * Shared with the pager adapter, and cleared and refilled on every membership response.

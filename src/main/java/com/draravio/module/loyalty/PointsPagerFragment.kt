@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PointsPagerFragment :
-    BaseFragment<FragmentPointsListBinding>(FragmentPointsListBinding::inflate) {
+    Hilt_PointsPagerFragment<FragmentPointsListBinding>(FragmentPointsListBinding::inflate) {
 
     /**
      * viewModels() scopes the view model to this fragment, so each page loads its own history.

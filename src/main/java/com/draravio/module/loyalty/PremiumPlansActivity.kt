@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PremiumPlansActivity :
-    BaseActivity<ActivityPremiumPlansBinding>(ActivityPremiumPlansBinding::inflate) {
+    Hilt_PremiumPlansActivity<ActivityPremiumPlansBinding>(ActivityPremiumPlansBinding::inflate) {
 
     companion object {
         fun open(

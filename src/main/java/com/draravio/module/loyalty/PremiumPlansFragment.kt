@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PremiumPlansFragment :
-    BaseFragment<FragmentPremiumPlansBinding>(FragmentPremiumPlansBinding::inflate) {
+    Hilt_PremiumPlansFragment<FragmentPremiumPlansBinding>(FragmentPremiumPlansBinding::inflate) {
 
     private val viewModel: PremiumPlansViewModel by viewModels()
     private var plansPrivilegesAdapter: PlansPrivilegesAdapter? = null

@@ -34,7 +34,7 @@ internal class RedeemPointsBottomSheet(
     private val pointConversion: Float? = 0.0F,
     private val onDismiss: (Boolean) -> Unit = {}
 ) :
-    BaseBottomSheetFragment<FragmentRedeemLoyaltyBinding>(FragmentRedeemLoyaltyBinding::inflate) {
+    Hilt_RedeemPointsBottomSheet<FragmentRedeemLoyaltyBinding>(FragmentRedeemLoyaltyBinding::inflate) {
     @Inject
     internal lateinit var analytics: Analytics
     lateinit var adapter: BankCardsPremiumAdapter

@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 @AndroidEntryPoint
 class RewardsBannerActivity :
-    BaseBindingActivity<ActivityRewardsBannersBinding>(ActivityRewardsBannersBinding::inflate) {
+    Hilt_RewardsBannerActivity<ActivityRewardsBannersBinding>(ActivityRewardsBannersBinding::inflate) {
 
     private var rewardBannerAdapter: RewardBannerAdapter? = null
     private val viewModel: MyRewardsViewModel by viewModels()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RewardsTermsBottomSheet :
-    BaseBottomSheetDialog<TermsRewardsDialogBinding>(TermsRewardsDialogBinding::inflate) {
+    Hilt_RewardsTermsBottomSheet<TermsRewardsDialogBinding>(TermsRewardsDialogBinding::inflate) {
 
     private val viewModel by viewModels<RewardsTermsViewModel>()
 

@@ -11,7 +11,7 @@ import com.draravio.module.rewards.redeem.RewardsTermsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardsTermsWebView(private var rewardsTermsBottomSheet: RewardsTermsBottomSheet? = null) : BaseDetailsBottomSheet<TermsRewardsWebViewBinding>(TermsRewardsWebViewBinding::inflate) {
+class RewardsTermsWebView(private var rewardsTermsBottomSheet: RewardsTermsBottomSheet? = null) : Hilt_RewardsTermsWebView<TermsRewardsWebViewBinding>(TermsRewardsWebViewBinding::inflate) {
     private val viewModel: RewardsTermsViewModel by viewModels()
     /**
      * Dismissing this sheet, by deny, success or any other route, also dismisses the parent bottom

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OrdersListActivity :
-    BaseActivity<ActivityOrdersListBinding>(ActivityOrdersListBinding::inflate) {
+    Hilt_OrdersListActivity<ActivityOrdersListBinding>(ActivityOrdersListBinding::inflate) {
 
     private val viewModel: OrdersListViewModel by viewModels()
 

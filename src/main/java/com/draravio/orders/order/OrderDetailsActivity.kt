@@ -35,7 +35,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OrderDetailsActivity :
-    BaseActivity<ActivityOrderDetailsBinding>(ActivityOrderDetailsBinding::inflate),
+    Hilt_OrderDetailsActivity<ActivityOrderDetailsBinding>(ActivityOrderDetailsBinding::inflate),
     OrderDetailsFragment.OrderAction, OrderDetailsListener {
 
     @Inject

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OrderReviewFragment :
-    BaseSheetDialogFragment<FragmentOrderReviewBinding>(FragmentOrderReviewBinding::inflate) {
+    Hilt_OrderReviewFragment<FragmentOrderReviewBinding>(FragmentOrderReviewBinding::inflate) {
 
     private val viewModel: OrderReviewViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import okhttp3.MultipartBody
 
 @AndroidEntryPoint
 class ProductReviewFragment :
-    BaseDialogFragment<FragmentProductReviewBinding>(FragmentProductReviewBinding::inflate) {
+    Hilt_ProductReviewFragment<FragmentProductReviewBinding>(FragmentProductReviewBinding::inflate) {
 
     private val viewModel by viewModels<OrderReviewViewModel>()
     private var reviewCount: Float = 0f

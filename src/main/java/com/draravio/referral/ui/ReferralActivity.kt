@@ -7,7 +7,7 @@ import com.draravio.referral.databinding.ActivityReferralBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferralActivity : BaseActivity<ActivityReferralBinding>
+class ReferralActivity : Hilt_ReferralActivity<ActivityReferralBinding>
     (ActivityReferralBinding::inflate) {
     companion object {
         /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralFragment :
-    BaseFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
+    Hilt_ReferralFragment<FragmentReferralBinding>(FragmentReferralBinding::inflate) {
 
     private val viewModel: ReferralViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingsActivity :
-    DataBindingActivity<ActivitySettingsBinding>(ActivitySettingsBinding::inflate) {
+    Hilt_SettingsActivity<ActivitySettingsBinding>(ActivitySettingsBinding::inflate) {
     lateinit var adapter: CountryAdapter
 
     var selectedGender: Gender? = null

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CreateVoucherFragment : BaseFragmentBinding<FragmentCreateVoucherBinding>(FragmentCreateVoucherBinding::inflate) {
+class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBinding>(FragmentCreateVoucherBinding::inflate) {
 
     private var contactPicker: ContactPicker? = null
     var amount: Int = 0

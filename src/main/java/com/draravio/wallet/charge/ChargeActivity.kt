@@ -11,7 +11,7 @@ import com.draravio.wallet.databinding.ActivityChargeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChargeActivity : AppViewBindingActivity<ActivityChargeBinding>(ActivityChargeBinding::inflate) {
+class ChargeActivity : Hilt_ChargeActivity<ActivityChargeBinding>(ActivityChargeBinding::inflate) {
 
     private val viewModel: ChargeViewModel by viewModels()
 

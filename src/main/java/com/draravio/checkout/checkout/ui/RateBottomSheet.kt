@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RateBottomSheet :
-    BottomSheetFragment<RaitingBottomSheetLayoutBinding>(RaitingBottomSheetLayoutBinding::inflate) {
+    Hilt_RateBottomSheet<RaitingBottomSheetLayoutBinding>(RaitingBottomSheetLayoutBinding::inflate) {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

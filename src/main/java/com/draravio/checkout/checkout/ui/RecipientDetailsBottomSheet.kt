@@ -40,7 +40,7 @@ class RecipientDetailsBottomSheet(
     ) -> Unit = { _, _, _, _, _, _ -> },
     private val address: Address? = null,
     private val onDismiss: (() -> Unit)? = null
-) : BaseBottomSheetDialogFragment<BottomSheetRecipientDetailsBinding>(
+) : Hilt_RecipientDetailsBottomSheet<BottomSheetRecipientDetailsBinding>(
     BottomSheetRecipientDetailsBinding::inflate
 ) {
     companion object {

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RedeemOptionsBottomSheet :
-    BottomSheetFragment<BottomSheetRedeemOptionsBinding>(BottomSheetRedeemOptionsBinding::inflate) {
+    Hilt_RedeemOptionsBottomSheet<BottomSheetRedeemOptionsBinding>(BottomSheetRedeemOptionsBinding::inflate) {
 
     /**
      * Both fields are set only by newInstance and are not saved in arguments, so they are null

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StcPayBottomSheet(private val onDismiss: (String, String, Boolean) -> Unit = { _, _, _ -> }) :
-    BaseBottomSheetFragment<BottomSheetStcPayBinding>(BottomSheetStcPayBinding::inflate) {
+    Hilt_StcPayBottomSheet<BottomSheetStcPayBinding>(BottomSheetStcPayBinding::inflate) {
 
     private val viewModel by viewModels<CheckoutViewModel>()
     

@@ -2,13 +2,12 @@ package com.draravio.module.rewards.history
 
 import android.app.Activity
 import android.content.Intent
-import com.draravio.base.ui.widget.base.BaseActivity
 import com.draravio.databinding.ActivityRewardsHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RewardsHistoryActivity :
-    BaseActivity<ActivityRewardsHistoryBinding>(ActivityRewardsHistoryBinding::inflate) {
+    Hilt_RewardsHistoryActivity<ActivityRewardsHistoryBinding>(ActivityRewardsHistoryBinding::inflate) {
 
 
     companion object {

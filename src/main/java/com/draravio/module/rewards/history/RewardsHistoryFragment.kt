@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RewardsHistoryFragment :
-    BaseBindingFragment<FragmentRewardsHistoryBinding>(FragmentRewardsHistoryBinding::inflate) {
+    Hilt_RewardsHistoryFragment<FragmentRewardsHistoryBinding>(FragmentRewardsHistoryBinding::inflate) {
 
     private val viewModel by viewModels<RewardsHistoryViewModel>()
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WithdrawActivity :
-    AppViewBindingActivity<ActivityWithdrawBinding>(ActivityWithdrawBinding::inflate) {
+    Hilt_WithdrawActivity<ActivityWithdrawBinding>(ActivityWithdrawBinding::inflate) {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

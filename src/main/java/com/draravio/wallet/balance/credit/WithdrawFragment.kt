@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WithdrawFragment :
-    AppViewBindingFragment<FragmentWithdrawBinding>(FragmentWithdrawBinding::inflate) {
+    Hilt_WithdrawFragment<FragmentWithdrawBinding>(FragmentWithdrawBinding::inflate) {
 
     /**
      * Stays empty until the spinner reports a selection.

@@ -20,7 +20,7 @@ import com.draravio.model.LockerModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddAddressFragment : BaseAddAddressFragment(), OnMapReadyCallback,
+class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback,
     GoogleMap.OnMarkerClickListener {
     override val viewModel: AddAddressViewModel by viewModels()
 

@@ -8,10 +8,9 @@ class TicketsListFragmentDirections private constructor() {
   data class ToTicketDetailFragment(
     val ticket: String
   ) : NavDirections {
-    override val actionId: Int = R.id.to_ticketDetailFragment
+    override fun getActionId(): Int = R.id.to_ticketDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "ticket" must match the argument name the detail destination reads.
         result.putString("ticket", this.ticket)

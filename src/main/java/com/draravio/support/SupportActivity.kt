@@ -43,10 +43,10 @@ class SupportActivity : Hilt_SupportActivity<ActivitySupportBinding>(ActivitySup
         binding.phoneNumber.text = "+15555550100"
         binding.btnHelp.setOnClickListener {
             val url = getString(BaseUiResources.string.about_url)
-            openWebPage(this, url)
+            openWebPage(url)
         }
-        binding.btnCall.setOnClickListener { callSupport(this) }
-        binding.btnEmail.setOnClickListener { sendEmail(this) }
+        binding.btnCall.setOnClickListener { callSupport() }
+        binding.btnEmail.setOnClickListener { sendEmail() }
         // The ticket entry is shown whenever the key exists, whatever its value.
         if (intent.hasExtra(KEY_Logged_in)) {
             binding.btnTicket.visible()

@@ -1,8 +1,8 @@
 package ticket.tickets.paging
 
+import androidx.lifecycle.Transformations
 import androidx.annotation.MainThread
-import androidx.lifecycle.switchMap
-import androidx.paging.toLiveData
+import androidx.paging.LivePagedListBuilder
 
 import com.draravio.data.repo.TicketsRepository
 import com.draravio.model.Ticket
@@ -24,17 +24,15 @@ class TicketsListingRepository @Inject constructor(private val repository: Ticke
 
         val sourceFactory = TicketsListingFactory(repository,orderId,voucherOrderID, scope)
 
-        val livePagedList = sourceFactory.toLiveData(
-                pageSize = pageSize
-        )
+        val livePagedList = LivePagedListBuilder(sourceFactory, pageSize).build()
 
         return Listing(
                 pagedList = livePagedList,
-                networkState = sourceFactory.sourceLiveData.switchMap { it.networkState },
+                networkState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.networkState },
                 refresh = {
                     sourceFactory.sourceLiveData.value?.invalidate()
                 },
-                initialNetworkState = sourceFactory.sourceLiveData.switchMap { it.initialNetworkState }
+                initialNetworkState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialNetworkState }
         )
     }
 }

@@ -11,13 +11,9 @@ import com.draravio.bankcard.model.BankCard
 import com.draravio.bankcard.model.icon
 import com.draravio.base.ui.R as BaseUiResources
 
-/**
- * Callers may pass handlers that accept a null card; they still fit bind's non-null parameters
- * because function types are contravariant in their arguments.
- */
 class BankCardsAdapter(
-  private val deleteClickListener: (bankCard: BankCard?, view: View) -> Unit,
-  private val selectCard: (bankCard: BankCard?) -> Unit
+  private val deleteClickListener: (bankCard: BankCard, view: View) -> Unit,
+  private val selectCard: (bankCard: BankCard) -> Unit
 ) : ListAdapter<BankCard, BankCardsAdapter.BankCardViewHolder>(CardDiff) {
 
   override fun onBindViewHolder(holder: BankCardViewHolder, position: Int) {

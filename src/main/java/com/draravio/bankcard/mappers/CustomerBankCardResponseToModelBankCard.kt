@@ -17,7 +17,7 @@ object CustomerBankCardResponseToModelBankCard {
                 token = customerBankCard.token,
                 last4digits = customerBankCard.last4digits,
                 cardType = customerBankCard.cardType,
-                isSelected = if (customerBankCard.isSelected) 1 else 0,
+                selected = if (customerBankCard.isSelected) 1 else 0,
                 icon = customerBankCard.cardType?.replace(" ", "")?.lowercase(Locale.ROOT)?.icon
         )
 

@@ -14,7 +14,7 @@ object ModelBankCardToCustomerBankCardResponse {
                 token = bankCard.token,
                 last4 = bankCard.last4digits,
                 cardType = bankCard.cardType,
-                isSelected = bankCard.isSelected
+                isSelected = bankCard.isSelected()
         )
 
     }

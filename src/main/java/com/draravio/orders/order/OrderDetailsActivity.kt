@@ -1,5 +1,6 @@
 package com.draravio.orders.order
 
+import androidx.lifecycle.Transformations
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
@@ -11,7 +12,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.map
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draravio.analytics.contract.Analytics
@@ -98,12 +98,12 @@ class OrderDetailsActivity :
 
     override fun detailsState(): LiveData<OrderDetailsViewState> {
         // Peeking leaves the event unhandled, so fragments reading this do not consume it.
-        return viewModel.viewState.map { peekDetailsState(it) }
+        return Transformations.map(viewModel.viewState) { peekDetailsState(it) }
     }
 
     private fun peekDetailsState(event: Event<OrderDetailsViewState>) = event.peekContent()
     override fun cancelState(): LiveData<CancelOrderViewState> =
-        viewModel.cancelOrderViewState.map { peekCancelState(it) }
+        Transformations.map(viewModel.cancelOrderViewState) { peekCancelState(it) }
     private fun peekCancelState(event: Event<CancelOrderViewState>) = event.peekContent()
 
     override fun cancel(cancelOrderRequest: CancelOrderRequest) =

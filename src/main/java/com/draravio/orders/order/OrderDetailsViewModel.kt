@@ -1,9 +1,9 @@
 package com.draravio.orders.order
 
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.map
 
 import com.draravio.base.ui.widget.base.BaseViewModel
 import com.draravio.base.ui.widget.result.Event
@@ -47,7 +47,7 @@ class OrderDetailsViewModel @Inject constructor(
     }
 
     fun getCancelOrderViewState(): LiveData<Event<CancelOrderViewState>> =
-        _cancelOrderViewState.map { it.toEvent() }
+        Transformations.map(_cancelOrderViewState) { it.toEvent() }
 
     fun getOrderDetails(silentRefresh: Boolean = false, isFirstCall: Boolean? = false) = launch {
         // A silent refresh posts loading = false, so no spinner is shown while reloading.

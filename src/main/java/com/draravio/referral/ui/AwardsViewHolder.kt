@@ -14,7 +14,7 @@ class AwardsViewHolder(
 ) : BaseViewHolder<Award>(binding.root) {
 
     override fun bind(item: Award) {
-        if (item.isPlaceHolder()){
+        if (item.isPlaceHolder){
             binding.tvName.setTextColor(getColor(binding.root.context, BaseUiResources.color.colorNotificationBadge))
             binding.tvAmount.setTextColor(Color.GRAY)
             binding.iconMoney.gone()

@@ -39,7 +39,7 @@ class CustomerReviewActivity : Hilt_CustomerReviewActivity<ActivityCustomerRevie
     }
 
     private fun bindViewModel() {
-        observe(this, viewModel.ticket) { ticket ->
+        observe(viewModel.ticket) { ticket ->
             binding.btnSend.hideProgress()
             binding.tvTicketNumber.text = String.format(getString(BaseUiResources.string.ticket_number), ticket.ticketId)
             // Each ticket emission replaces this listener, so sending always uses the latest
@@ -80,13 +80,13 @@ class CustomerReviewActivity : Hilt_CustomerReviewActivity<ActivityCustomerRevie
                 }
             }
         }
-        observe(this, viewModel.reviewResponse) {
+        observe(viewModel.reviewResponse) {
             binding.btnSend.hideProgress()
             onBackPressed()
         }
-        observe(this, viewModel.error) {
+        observe(viewModel.error) {
             binding.btnSend.hideProgress()
-            handleNullableApiError(this, it.getContentIfNotHandled())
+            handleNullableApiError(it.getContentIfNotHandled())
         }
     }
 }

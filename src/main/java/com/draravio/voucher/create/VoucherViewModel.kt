@@ -1,10 +1,10 @@
 package com.draravio.voucher.create
 
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util.compat.CommonUtils
 import com.draravio.base.ui.widget.result.Event
@@ -67,7 +67,7 @@ class VoucherViewModel @Inject constructor(
         get() = _creditValues
 
     val viewState: LiveData<Event<VoucherViewState>>
-        get() = _viewState.map { it.toEvent() }
+        get() = Transformations.map(_viewState) { it.toEvent() }
 
     init {
         getVoucherType()

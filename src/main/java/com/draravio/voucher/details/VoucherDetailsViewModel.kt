@@ -3,7 +3,7 @@ package com.draravio.voucher.details
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.draravio.base.ui.widget.SelectableItemWithReason
@@ -36,7 +36,7 @@ class VoucherDetailsViewModel @Inject constructor(
         _viewState.postValue(block(_viewState.value ?: VoucherDetailsViewState()))
 
     val viewState: LiveData<Event<VoucherDetailsViewState>>
-        get() = _viewState.map { it.toEvent() }
+        get() = Transformations.map(_viewState) { it.toEvent() }
 
     val ticketTitles: List<TicketTopic>?
         get() = _viewState.value?.ticketTitles

@@ -1,9 +1,9 @@
 package com.draravio.voucher.list
 
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.draravio.base.ui.widget.result.Event
 import com.draravio.base.ui.widget.result.toEvent
@@ -34,7 +34,7 @@ class VoucherListViewModel @Inject constructor(
      * an Event.
      */
     val viewState: LiveData<Event<VoucherListViewState>>
-        get() = _viewState.map { it.toEvent() }
+        get() = Transformations.map(_viewState) { it.toEvent() }
 
     init {
         loadVouchers()

@@ -440,7 +440,7 @@ class VoucherCheckoutViewModel @Inject constructor(
                     token = customerBankCard.token,
                     last4 = customerBankCard.last4,
                     cardType = customerBankCard.cardType,
-                    isSelected = if (customerBankCard.isSelected == true) 1 else 0,
+                    selected = if (customerBankCard.isSelected == true) 1 else 0,
                     expiresOn = customerBankCard.expiresOn,
                     expiryMonth = customerBankCard.expiryMonth,
                     expiryYear = customerBankCard.expiryYear,

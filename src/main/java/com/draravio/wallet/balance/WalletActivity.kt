@@ -15,7 +15,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>(ActivityWallet
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setStatusBarColor(this, getColor(R.color.white))
+		setStatusBarColor(getColor(R.color.white))
 		title = getString(R.string.my_wallet)
 	}
 

@@ -1,10 +1,10 @@
 package com.draravio.checkout.checkout.ui
 
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.draravio.analytics.contract.Analytics
 import com.draravio.analytics.contract.InsiderUser
@@ -528,7 +528,7 @@ class CheckoutViewModel @Inject constructor(
      * the property repeatedly.
      */
     val error: LiveData<Event<Throwable>>
-        get() = _error.map { it.toEvent() }
+        get() = Transformations.map(_error) { it.toEvent() }
 
     val loading: LiveData<Boolean>
         get() = _loading
@@ -537,7 +537,7 @@ class CheckoutViewModel @Inject constructor(
      * Like error, each read creates a new mapped LiveData.
      */
     val warnings: LiveData<Event<List<String>>>
-        get() = _warnings.map { it.toEvent() }
+        get() = Transformations.map(_warnings) { it.toEvent() }
 
     val success: LiveData<ConfirmResponse?>
         get() = _success

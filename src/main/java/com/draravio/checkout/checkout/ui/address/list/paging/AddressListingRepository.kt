@@ -2,7 +2,7 @@ package com.draravio.checkout.checkout.ui.address.list.paging
 
 import androidx.annotation.MainThread
 import androidx.lifecycle.Transformations
-import androidx.paging.toLiveData
+import androidx.paging.LivePagedListBuilder
 
 import com.draravio.data.repo.AddressRepository
 import com.draravio.model.Address
@@ -32,10 +32,7 @@ class AddressListingRepository @Inject constructor(
 
         val sourceFactory = AddressListingFactory(repository, scope, userSettings.user.defaultAddress?.addressId, addressType)
 
-        val livePagedListBuilder = sourceFactory.toLiveData(
-            pageSize = pageSize
-
-        )
+        val livePagedListBuilder = LivePagedListBuilder(sourceFactory, pageSize).build()
 
         // switchMap follows the newest source, so the states shown after a refresh come from the
         // replacement, not the invalidated one.

@@ -20,11 +20,11 @@ import com.draravio.checkout.checkout.ui.CvvDialogHelper
 import com.draravio.model.PaymentMethod
 import com.draravio.model.PaymentType
 import com.draravio.model.request.BankCard
+import com.draravio.model.response.Total
 import com.draravio.model.response.VoucherCheckoutResponse
 import com.draravio.voucher.R
 import com.draravio.voucher.databinding.FragmentVoucherCheckoutBinding
 import com.draravio.voucher.success.SuccessFragmentArgs
-import com.google.android.gms.wallet.contract.ApiTaskResult
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -119,7 +119,9 @@ class VoucherCheckoutFragment :
             fragment.paymentMethodAdapter.submitList(
                 data.paymentMethods.orEmpty().map { with(fragment) { it.toPaymentMethod(it.code == state.paymentMethod) } }
             )
-            fragment.binding.rvTotal.adapter = TotalAdapter(data.totals?.let { ArrayList(it) })
+            fragment.binding.rvTotal.adapter = TotalAdapter(data.totals?.mapTo(ArrayList()) {
+                Total(it.title.orEmpty(), it.text.orEmpty(), it.value.orEmpty(), it.code.orEmpty())
+            })
         }
 
         @JvmStatic
@@ -208,8 +210,5 @@ class VoucherCheckoutFragment :
                 Toast.makeText(fragment.requireContext(), result, Toast.LENGTH_LONG).show()
             }
         }
-
-        @JvmStatic
-        fun onGooglePayResult(fragment: VoucherCheckoutFragment, result: ApiTaskResult<*>) = Unit
     }
 }

@@ -11,7 +11,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>(ActivityWallet
 	/**
 	 * Empty companion so the open extension can be called as WalletActivity.open(...).
 	 */
-	companion object
+	companion object {}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

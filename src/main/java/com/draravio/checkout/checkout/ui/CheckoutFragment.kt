@@ -37,7 +37,6 @@ import com.draravio.model.response.LowStockCartResponse
 import com.draravio.model.response.Location
 import com.draravio.model.response.RedemptionTypes
 import com.draravio.model.response.Reward
-import com.google.android.gms.wallet.contract.ApiTaskResult
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
@@ -61,7 +60,7 @@ class CheckoutFragment :
     private var selectedCard: BankCard? = null
 
     private val confirmAddressLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CheckoutResultCallback(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onConfirmAddressResult(this, it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -82,7 +81,9 @@ class CheckoutFragment :
             if (button.isPressed) viewModel.toggleWallet(checked)
         }
         binding.btnPlaceOrder.setOnClickListener { onPlaceOrderClicked(it) }
-        childFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, viewLifecycleOwner, CheckoutResultCallback(this, 2))
+        childFragmentManager.setFragmentResultListener(COUPON_REQUEST_KEY, viewLifecycleOwner) { key, bundle ->
+            onFragmentResultReceived(this, key, bundle)
+        }
 
         viewModel.checkoutResponse.observe(viewLifecycleOwner) { it?.let { response -> render(response) } }
         viewModel.loading.observe(viewLifecycleOwner, CheckoutObserver(this, 0))
@@ -449,11 +450,6 @@ class CheckoutFragment :
         @JvmStatic
         fun onConfirmAddressResult(fragment: CheckoutFragment, result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) fragment.viewModel.loadCheckout()
-        }
-
-        @JvmStatic
-        fun onGooglePayResult(fragment: CheckoutFragment, result: ApiTaskResult<*>) {
-            fragment.viewModel.loadCheckout()
         }
 
         @JvmStatic

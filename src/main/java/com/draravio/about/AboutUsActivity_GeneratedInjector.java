@@ -5,13 +5,10 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * Installed in ActivityComponent. Hilt_AboutUsActivity.inject casts its component to this
- * interface.
+ * Installed in ActivityComponent, which injects AboutUsActivity through this interface.
  */
-@OriginatingElement(
-    topLevelClass = AboutUsActivity.class
-)
-@InstallIn(ActivityComponent.class)
+@InstallIn({ActivityComponent.class})
+@OriginatingElement(topLevelClass = AboutUsActivity.class)
 public interface AboutUsActivity_GeneratedInjector {
-  void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
+    void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
 }

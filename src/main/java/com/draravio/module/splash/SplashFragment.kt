@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SplashFragment :
-    HiltBaseFragment<FragmentSplashBinding>({ layoutInflater, container, attachToRoot ->
+    Hilt_SplashFragment<FragmentSplashBinding>({ layoutInflater, container, attachToRoot ->
         FragmentSplashBinding.inflate(layoutInflater, container, attachToRoot)
     }) {
     private val viewmodel: SplashViewModel by viewModels()
@@ -48,7 +48,7 @@ class SplashFragment :
         // The context is copied into a local so the null check smart-casts it.
         val context = context
         if (context != null) {
-            if (haveNetworkConnection(context)) {
+            if (context.haveNetworkConnection()) {
                 startAnimation()
                 viewmodel.checkForceUpdate()
             } else if (retry) {

@@ -21,7 +21,7 @@ import com.draravio.module.products.openSearch
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
+class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(FragmentCategoriesBinding::inflate) {
     private val viewmodel : CategoriesViewModel by viewModels()
 	private var selectedCat : Category? = null
 
@@ -33,7 +33,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCateg
         // error in it is shown only once.
         val state = event.peekContent()
         showCategories(state)
-        event.contentIfNotHandled?.let {
+        event.getContentIfNotHandled()?.let {
             if (it.exception != null) {
                 showApiError(it.exception)
             }
@@ -88,8 +88,8 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCateg
 			}
 			// brand
 			2 -> {
-				// The banner id is passed as the brand link.
-				ProductsListingPageActivity.openBrand(context, Manufacturer(name = v.name, enName = v.name, link = v.id, image = ""))
+				// The banner id is passed as the brand id.
+				ProductsListingPageActivity.openBrand(context, Manufacturer(name = v.name, enName = v.name, id = v.id, image = ""))
 			}
 		}
 	}
@@ -156,7 +156,7 @@ class CategoriesFragment : BaseFragment<FragmentCategoriesBinding>(FragmentCateg
         // The "All categories" entry has an empty image, so it always lands in the list.
         mainCategoryWithAllCat.categories.forEach { if (
             !it.categories.isNullOrEmpty()
-            || it.image.isEmpty()
+            || it.getImage().isEmpty()
             ) csubs.add(it) else ccards.add(it) }
         val subAdapter = SubCategoryAdapter(csubs, false, mainCategoryWithAllCat, onClick)
         val cardAdapter = SubCategoryAdapter(ccards, false, mainCategoryWithAllCat, onClick)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationCenterFragment : NiceBaseFragment<FragmentNotificationsCenterBinding>(
+class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotificationsCenterBinding>(
     FragmentNotificationsCenterBinding::inflate
 ) {
     /**
@@ -39,14 +39,14 @@ class NotificationCenterFragment : NiceBaseFragment<FragmentNotificationsCenterB
     private fun initTabs() {
         // Login state is read once per view creation, so the tab set changes only when the view is
         // recreated.
-        val isLogin = userSettings.isLoggedIn()
+        val isLogin = userSettings.isLoggedIn
         // The page limit equals the page count, so every page stays alive off screen.
         binding.viewPager.offscreenPageLimit = if (isLogin) 2 else 1
 
         // This order must match tabTitle and getItemCount. Logged in, messages is 0 and offers is
         // 1. Logged out, offers is 0.
         val fragments =
-            if (isLogin) listOf(notificationsListFragment, notificationsOffersFragment)
+            if (isLogin) listOf<Fragment>(notificationsListFragment, notificationsOffersFragment)
             else listOf(notificationsOffersFragment)
 
         val tabTitle = if(isLogin){

@@ -160,7 +160,7 @@ class AddTicketViewModel @Inject constructor(
             setupNotification(orderId)
 
             var parts = mediaList?.map {
-                if (isImage(it)) {
+                if (it.isImage()) {
                     fileToPartWithProgress(context, it.uri) { bytesWritten ->
                         updateProgress(orderId, bytesWritten)
                     }

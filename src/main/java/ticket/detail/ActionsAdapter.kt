@@ -86,7 +86,7 @@ class ActionsAdapter(
 
                 // Images open the photo list, other media open the full media list
                 binding.rvAttachment.adapter = AttachmentAdapter(mediaList) {
-                    if (it.isImage) {
+                    if (it.isImage()) {
                         itemClickListener(photoList, binding.root)
                     } else itemClickListener(mediaList, binding.root)
                 }
@@ -108,7 +108,7 @@ class ActionsAdapter(
             binding.description.text = Html.fromHtml(action.details)
             binding.date.text = action.dateAdded
             // Anything but true is shown as a customer service entry.
-            when (action.isByCustomer) {
+            when (action.isByCustomer()) {
                 true -> {
                     binding.txtIssuer.text = binding.txtIssuer.context.getString(BaseUiResources.string.you)
                     binding.layoutAction.setBackground(BaseUiResources.color.customer_background_color)

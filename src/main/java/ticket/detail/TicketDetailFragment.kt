@@ -113,7 +113,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
             } else {
                 for (url in urls) {
                     val item = url as MediaItem
-                    if (!item.isImage) {
+                    if (!item.isImage()) {
                         binding.videoLayout.visible()
                         binding.videoViews.setVideoURI(item.uri)
                         binding.videoViews.start()
@@ -223,15 +223,15 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
      */
     private fun validateUris (addedMediaItems: List<MediaItem>){
         val curent = mediaItemsList.value ?: listOf()
-        if (addedMediaItems.any { it.isVideo }) {
+        if (addedMediaItems.any { it.isVideo() }) {
             val filtered = addedMediaItems.filter {  !( curent.contains(it)) }
-            if (filtered.size + (mediaItemsList.value?.filter { it.isVideo }?.size ?: 0)>1)
+            if (filtered.size + (mediaItemsList.value?.filter { it.isVideo() }?.size ?: 0)>1)
                 snackbar("you can only upload 1 Video")
             else
                 mediaItemsList.value = (mediaItemsList.value ?: listOf()) + filtered
         } else {
             val filtered = addedMediaItems.filter {  !( curent.contains(it)) }
-            if (filtered.size + (mediaItemsList.value?.filter { it.isImage }?.size ?: 0)>3)
+            if (filtered.size + (mediaItemsList.value?.filter { it.isImage() }?.size ?: 0)>3)
                 snackbar("you can only upload 3 Images ")
             else
                 mediaItemsList.value = (mediaItemsList.value ?: listOf()) + filtered
@@ -258,7 +258,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
                 }
             }
             attachmentAdapter = AttachmentAdapter(list) {
-                if (it.isImage) {
+                if (it.isImage()) {
                     openImage(tmp, tmp.indexOf(it.httpUrl))
                 } else {
                     // Playback is switched on the UI thread because the player and layouts are
@@ -298,7 +298,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         }
 
         // Hidden both when the ticket is null and when isReplyable is false.
-        binding.replyGroup.root.isVisible = ticket?.isReplyable == true
+        binding.replyGroup.root.isVisible = ticket?.isReplyable() == true
         // The separator is shown only when there is at least one action.
         binding.seprator.isVisible = ticket?.actions != null && !ticket.actions.isNullOrEmpty()
         actionsAdapter.submitList(ticket?.actions)
@@ -373,8 +373,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
 
         // Camera and gallery are offered only while fewer than 3 images are attached, and video
         // recording only while no video is attached.
-        val canUploadVideo = (mediaItemsList.value?.filter { it.isVideo }?.size ?: 0) < 1
-        val canUploadImage = (mediaItemsList.value?.filter { it.isImage }?.size ?: 0) < 3
+        val canUploadVideo = (mediaItemsList.value?.filter { it.isVideo() }?.size ?: 0) < 1
+        val canUploadImage = (mediaItemsList.value?.filter { it.isImage() }?.size ?: 0) < 3
         val providers = mutableListOf<ImageProviderType>(
         ) .apply {
             if (canUploadImage){
@@ -406,7 +406,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
     }
 
     private fun playVideoItem(it: MediaItem) {
-        if (it.isVideo) {
+        if (it.isVideo()) {
             binding.videoLayout.visible()
             binding.videoViews.setVideoURI(it.uri)
             binding.videoViews.start()

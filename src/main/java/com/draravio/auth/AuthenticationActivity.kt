@@ -49,7 +49,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
         binding.txtClose.setOnClickListener {
             // The keyboard is hidden before finish(); closing ends the whole flow, not just the
             // current fragment.
-            dismissKeyboard(this)
+            dismissKeyboard()
             finish()
         }
     }

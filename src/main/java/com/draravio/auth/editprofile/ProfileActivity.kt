@@ -89,7 +89,7 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ActivityPro
             binding.navBirthDate.setNavText(getString(R.string.birth_date))
             binding.navBirthDate.setSideNote(user.birthDate.toString())
         }
-        if (isNotSet(user.gender)) {
+        if (user.gender.isNotSet()) {
             binding.navGender.setNavText(getString(R.string.enter_gender))
             // Cleared explicitly because an earlier resume may have left a gender shown.
             binding.navGender.setSideNote("")

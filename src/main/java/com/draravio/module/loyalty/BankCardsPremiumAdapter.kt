@@ -28,7 +28,7 @@ class BankCardsPremiumAdapter(
     ) : BaseViewHolder<BankCard>(binding.root) {
 
         override fun bind(item: BankCard) = binding.run {
-            rdCardName.isChecked = item.isSelected
+            rdCardName.isChecked = item.isSelected()
             rdCardName.setOnClickListener { selectCard(item) }
             if (item.last4digits.isNullOrEmpty()) {
                 // With no last digits, only the prefix is shown.
@@ -76,7 +76,7 @@ class BankCardsPremiumAdapter(
 
     fun getSelectedCard(): BankCard? {
         // Returns the first selected card, or null when none is selected.
-        return currentList.find { it.isSelected }
+        return currentList.find { it.isSelected() }
     }
 }
 

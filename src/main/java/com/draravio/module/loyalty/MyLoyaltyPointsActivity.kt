@@ -231,7 +231,7 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
         // skipped.
         initAdapter()
         setUpView()
-        setStatusBarColor(this@MyLoyaltyPointsActivity, getColors(this, R.color.light_alpha))
+        (this@MyLoyaltyPointsActivity).setStatusBarColor(getColors(this, R.color.light_alpha))
         observeLiveData()
     }
 

@@ -53,7 +53,7 @@ class RewardsBannerActivity :
                         bannerSource = SourceName.OFFER_REWARDS_PAGE.sourceName,
                         title = bannerData.enName
                     )
-                    share(this, bannerData.shareText)
+                    share(bannerData.shareText)
                 }
 
                 is RewardsResponse.BannerData -> {

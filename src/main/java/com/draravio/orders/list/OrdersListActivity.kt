@@ -49,7 +49,7 @@ class OrdersListActivity :
         // toolbarOrderList is nullable, so back navigation is set only when the layout provides
         // it.
         binding.toolbarOrderList?.setNavigationOnClickListener { finish() };
-        setStatusBarColor(this, getColors(this, BaseUiResources.color.white));
+        setStatusBarColor(getColors(this, BaseUiResources.color.white));
 
         // The details screen gets the whole order plus its id as separate extras.
         val adapter = OrderListAdapter(

@@ -61,7 +61,7 @@ class SettingsActivity :
 
         showCountriesList(viewModel.getCountryList())
 
-        if (viewModel.isLoggedIn) {
+        if (viewModel.isLoggedIn()) {
             binding.tvSelectGender.gone()
             binding.genderLayout.gone()
         } else {
@@ -122,7 +122,7 @@ class SettingsActivity :
 
             // Gender is required only for guests, because the gender section is hidden when logged
             // in.
-            if (!viewModel.isLoggedIn && selectedGender == null) {
+            if (!viewModel.isLoggedIn() && selectedGender == null) {
                 snackbar(R.string.select_all_review_fields, binding.btnShopNow)
                 return@setOnClickListener
             }

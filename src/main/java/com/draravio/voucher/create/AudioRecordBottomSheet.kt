@@ -76,7 +76,7 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
                 // This tap only asks for the permission and starts nothing; the user has to tap
                 // again once it is granted.
                 requestPermissions()
-                toast(requireActivity(), getString(BaseUiResources.string.enable_mic_permission))
+                requireActivity().toast(getString(BaseUiResources.string.enable_mic_permission))
             } else {
                 if (isRecording) {
                     stopRecording()

@@ -170,7 +170,7 @@ class CreateNewVoucherFragment :
                 null,
                 getString(get_permission),
                 {
-                    activity?.let { launchPermissionSettings(it) }
+                    activity?.let { it.launchPermissionSettings() }
                 }
             )
             ContactPicker.Companion.Error.Unknown -> snackbar(error_occured)

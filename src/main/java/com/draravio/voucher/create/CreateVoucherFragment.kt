@@ -319,7 +319,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
 
         @Suppress("UNUSED_PARAMETER")
         private fun permissionSettings(fragment: CreateVoucherFragment, parameter: View) {
-            fragment.activity?.let { launchPermissionSettings(it) }
+            fragment.activity?.let { it.launchPermissionSettings() }
         }
 
         @Suppress("UNUSED_PARAMETER")
@@ -369,7 +369,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
             }
             // Continue is enabled only while the view state reports the amount as ready. A null
             // amount counts as 0 for the preview.
-            fragment.binding.btnContinue.isEnabled = parameter.isAmountReady
+            fragment.binding.btnContinue.isEnabled = parameter.isAmountReady()
             fragment.amount = parameter.amount ?: 0
             fragment.loadUrl()
         }

@@ -331,7 +331,7 @@ class CheckoutViewModel @Inject constructor(
                 null,
                 it.cart.products.orEmpty(),
                 it.cart.products?.size ?: 0,
-                it.payment.current?.let { value(it) } ?: "",
+                it.payment.current?.let { it.value() } ?: "",
                 "", (it.totalOrders != null && it.totalOrders == 0),
                 it.address.id, "$rewardType", "$selectedAddressOption"
             )
@@ -346,7 +346,7 @@ class CheckoutViewModel @Inject constructor(
     private fun parseCheckoutResponse(checkoutResponse: CheckoutResponse) {
         val current = checkoutResponse.payment.current
         val model =
-            if (current != null && !isSupported(current)) {
+            if (current != null && !current.isSupported()) {
                 checkoutResponse.copy(
                     payment = checkoutResponse.payment.copy(
                         current =
@@ -626,7 +626,7 @@ class CheckoutViewModel @Inject constructor(
     }
 
     fun paymentFailed(message: String, paymentMethodCode: PaymentMethodCode) {
-        analytics.paymentFailed(message, value(paymentMethodCode))
+        analytics.paymentFailed(message, paymentMethodCode.value())
         reLoadCheckout()
     }
 

@@ -97,16 +97,16 @@ internal class RedeemPointsBottomSheet(
         // A non-null insufficientMessage switches the sheet to a read-only state, where the button
         // only closes it.
         if (insufficientMessage != null) {
-            gone(binding.groupPointsAvailable)
+            binding.groupPointsAvailable.gone()
             setBackground(binding.redeemView, R.color.light_pink)
             binding.btRedeem.alpha = 0.5f
-            visible(binding.tvNoRedeemPoints)
+            binding.tvNoRedeemPoints.visible()
             binding.btRedeem.setOnClickListener { dismiss() }
         } else {
-            visible(binding.groupPointsAvailable)
+            binding.groupPointsAvailable.visible()
             setBackground(binding.redeemView, R.color.lighter_gray)
             binding.btRedeem.alpha = 1f
-            gone(binding.tvNoRedeemPoints)
+            binding.tvNoRedeemPoints.gone()
             binding.btRedeem.setOnClickListener {
                 binding.btRedeem.showProgress()
                 viewModel.redeemPoints(
@@ -178,11 +178,11 @@ internal class RedeemPointsBottomSheet(
                     tvSuccessMessage.text = response.successMessage
                 }
                 btRedeem.hideProgress()
-                gone(groupPointsAvailable)
-                visible(groupSuccess)
-                gone(tvNoRedeemPoints)
-                gone(pointsRootGroup)
-                gone(loyaltyBgLayout)
+                groupPointsAvailable.gone()
+                groupSuccess.visible()
+                tvNoRedeemPoints.gone()
+                pointsRootGroup.gone()
+                loyaltyBgLayout.gone()
                 // After success, the same button becomes the OK button and only dismisses.
                 btRedeem.setTitle(R.string.ok)
                 // The callback reports success as soon as the response arrives. The sheet stays

@@ -142,7 +142,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         // so it is set by the time this runs.
         itemsAdapter?.setList(order.products)
         showTotal(order.totals)
-        if (order.isCancelable) {
+        if (order.isCancelable()) {
             showCancelButton(order)
         } else {
             binding.viewOrderProblem.btnCancelOrder.gone()

@@ -85,7 +85,7 @@ class MokafaaBottomSheet : Hilt_MokafaaBottomSheet<FragmentMokafaaBinding>(
 
     private fun handleError(throwable: Throwable) {
         activity?.let {
-            getError(it, throwable)?.let {
+            it.getError(throwable)?.let {
                 binding.tvError.visible()
                 binding.tvError.setText(it)
                 // Returning skips the gone() below; the error view is hidden when there is no

@@ -185,7 +185,7 @@ class QitafPointsBottomSheet : Hilt_QitafPointsBottomSheet<FragmentQitafPointsBi
 
     private fun handleError(throwable: Throwable) {
         // Without an attached activity no message is built, and the error line stays hidden.
-        val error = activity?.let { getError(it, throwable) }
+        val error = activity?.let { it.getError(throwable) }
         error?.let {
             binding.tvError.visible()
             binding.tvError.text = it

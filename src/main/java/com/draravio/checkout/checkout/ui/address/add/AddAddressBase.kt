@@ -191,7 +191,7 @@ abstract class AddAddressBase :
      */
     fun getCountryLocation() {
         viewModel.userCountry.countryLatLng.let {
-            val lat = it.first
+            val lat = it.first()
             val lng = it.second
             lastLat = lat
             lastLng = lng
@@ -348,7 +348,7 @@ abstract class AddAddressBase :
 
     fun onMyLocationClicked() {
         binding.btnMyLocation?.let {
-            performHapticFeedback(it)
+            it.performHapticFeedback()
         }
     }
 
@@ -503,7 +503,7 @@ abstract class AddAddressBase :
         if (neverAskAgainSelected) {
             binding.permissionView.btnSettings.setText(R.string.settings)
             binding.permissionView.btnSettings.setOnClickListener {
-                activity?.let { launchPermissionSettings(it) }
+                activity?.let { it.launchPermissionSettings() }
             }
         } else {
             binding.permissionView.btnSettings.setText(R.string.enable)

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.transition.MaterialSharedAxis
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.setupUI

@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.MutableLiveData
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.transition.MaterialSharedAxis
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.auth.AuthViewModel

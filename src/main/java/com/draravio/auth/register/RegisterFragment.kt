@@ -10,7 +10,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.transition.MaterialSharedAxis
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.setupUI

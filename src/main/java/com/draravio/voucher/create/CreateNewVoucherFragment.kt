@@ -16,7 +16,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.snackbar
 import com.draravio.android.common.ext.openWebPage

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.snackbar

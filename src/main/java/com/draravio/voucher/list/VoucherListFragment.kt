@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.appbar.AppBarLayout
 import com.draravio.android.common.ext.openWebPage
 import com.draravio.auth.AuthenticationActivity

@@ -43,7 +43,7 @@ class AddTicketViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state: MutableLiveData<AddTicketViewState>
-    private val completionLiveData = MediatorLiveData<Pair<Boolean, String>>()
+    internal val completionLiveData = MediatorLiveData<Pair<Boolean, String>>()
 
     init {
         // Without an "id" argument, the order id starts as an empty string.

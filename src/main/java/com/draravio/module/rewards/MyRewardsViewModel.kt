@@ -41,7 +41,7 @@ class MyRewardsViewModel @Inject constructor(
     private val _error = MutableLiveData<String>()
     val error: LiveData<String> = _error
 
-    private val rewardsDetailLiveData = MediatorLiveData<RewardsResponse>()
+    internal val rewardsDetailLiveData = MediatorLiveData<RewardsResponse>()
 
     /**
      * Read once at construction; later changes to the user's phone number are not reflected here.

@@ -29,7 +29,7 @@ class SimpleWaveformView @JvmOverloads constructor(
 
     private var waveformData: FloatArray = floatArrayOf()
     private var progress: Float = 0f
-    private var maxProgress: Float = 100f
+    internal var maxProgress: Float = 100f
 
     fun setWaveformData(data: FloatArray) {
         waveformData = data

@@ -58,35 +58,35 @@ import org.json.JSONObject
  */
 @HiltViewModel
 class CheckoutViewModel @Inject constructor(
-    private val checkoutRepository: CheckoutRepository,
-    private val addressRepository: AddressRepository,
-    private val loyaltyRepository: LoyaltyRepository,
-    private val getLowStockCartProductsUseCase: GetLowStockCartProductsUseCase,
-    private val deleteLowItemsUseCase: DeleteLowItemsUseCase,
-    private val analytics: Analytics,
-    private val insiderUser: InsiderUser,
-    private val userSettings: UserSettings
+    internal val checkoutRepository: CheckoutRepository,
+    internal val addressRepository: AddressRepository,
+    internal val loyaltyRepository: LoyaltyRepository,
+    internal val getLowStockCartProductsUseCase: GetLowStockCartProductsUseCase,
+    internal val deleteLowItemsUseCase: DeleteLowItemsUseCase,
+    internal val analytics: Analytics,
+    internal val insiderUser: InsiderUser,
+    internal val userSettings: UserSettings
 ) :
     ViewModel() {
 
-    private val _error = MutableLiveData<Throwable>()
-    private val _warnings = MutableLiveData<List<String>>()
+    internal val _error = MutableLiveData<Throwable>()
+    internal val _warnings = MutableLiveData<List<String>>()
     private val _loading = MutableLiveData<Boolean>()
-    private val _success = MutableLiveData<ConfirmResponse?>()
-    private val _threeD = MutableLiveData<Pair<String, String>>()
-    private val _tapThreeD = MutableLiveData<Pair<String, String>>()
-    private val _tamara = MutableLiveData<String>()
-    private val _tabby = MutableLiveData<String>()
-    private val _recipientCities = MutableLiveData<RecipientCitiesResponse>()
-    private val _giftAddressSaved = MutableLiveData<AddGiftAddressResponse>()
+    internal val _success = MutableLiveData<ConfirmResponse?>()
+    internal val _threeD = MutableLiveData<Pair<String, String>>()
+    internal val _tapThreeD = MutableLiveData<Pair<String, String>>()
+    internal val _tamara = MutableLiveData<String>()
+    internal val _tabby = MutableLiveData<String>()
+    internal val _recipientCities = MutableLiveData<RecipientCitiesResponse>()
+    internal val _giftAddressSaved = MutableLiveData<AddGiftAddressResponse>()
     /**
      * Rebuilt or copied by each selection method and resent by checkout().
      */
     var checkoutRequest: CheckoutRequest? = null
     private var latestCheckoutResponse: CheckoutResponse? = null
-    private var currentLatitude: Double? = null
-    private var currentLongitude: Double? = null
-    private var selectedAddressOption: String? = null
+    internal var currentLatitude: Double? = null
+    internal var currentLongitude: Double? = null
+    internal var selectedAddressOption: String? = null
     private var _checkoutResponse = MutableLiveData<CheckoutResponse?>()
     /**
      * Assigning this replaces the backing LiveData. Observers of the previous instance stop
@@ -97,16 +97,16 @@ class CheckoutViewModel @Inject constructor(
         set(value) {
             _checkoutResponse = value
         }
-    private val redeemLoyaltyPointsLiveData = MediatorLiveData<RedeemPointsResponse>()
-    private val messageLiveData = MediatorLiveData<String>()
+    internal val redeemLoyaltyPointsLiveData = MediatorLiveData<RedeemPointsResponse>()
+    internal val messageLiveData = MediatorLiveData<String>()
     val removeLoyalPointsLiveData = MediatorLiveData<Boolean>()
-    private val initiateStcPayLiveData = MediatorLiveData<InitiateStcPayResponse>()
-    private val verifyOtpStcPayLiveData = MediatorLiveData<Boolean>()
-    private val loadingStcPayLiveData = MediatorLiveData<Boolean>()
-    private val errorStcPayLiveData = MediatorLiveData<String>()
-    private var rewardType: RewardType? = null
-    private var rewardsCodeApplied = false
-    private val lowStockCartProductsLiveData = MediatorLiveData<LowStockCartResponse>()
+    internal val initiateStcPayLiveData = MediatorLiveData<InitiateStcPayResponse>()
+    internal val verifyOtpStcPayLiveData = MediatorLiveData<Boolean>()
+    internal val loadingStcPayLiveData = MediatorLiveData<Boolean>()
+    internal val errorStcPayLiveData = MediatorLiveData<String>()
+    internal var rewardType: RewardType? = null
+    internal var rewardsCodeApplied = false
+    internal val lowStockCartProductsLiveData = MediatorLiveData<LowStockCartResponse>()
     val selectCardViewState = MutableLiveData(SelectCardViewState())
 
     /**
@@ -205,11 +205,11 @@ class CheckoutViewModel @Inject constructor(
         analytics.openRedemptionPopup(redeemablePoints)
     }
 
-    private fun redeemLoyaltyPoints(redeemablePoints: Int, pointsValue: Int) {
+    internal fun redeemLoyaltyPoints(redeemablePoints: Int, pointsValue: Int) {
         analytics.redeemLoyaltyPoints(redeemablePoints, pointsValue)
     }
 
-    private fun loading(isLoading: Boolean) {
+    internal fun loading(isLoading: Boolean) {
         _loading.value = isLoading
     }
 
@@ -217,7 +217,7 @@ class CheckoutViewModel @Inject constructor(
      * With changePaymentMethod true, a failed response posts no error event. addressOption is
      * stored only after a successful response.
      */
-    private fun checkout(changePaymentMethod: Boolean? = false, addressOption: String? = null): Job =
+    internal fun checkout(changePaymentMethod: Boolean? = false, addressOption: String? = null): Job =
         viewModelScope.launch {
             try {
                 val data = checkoutRepository.checkout(checkoutRequest)
@@ -246,7 +246,7 @@ class CheckoutViewModel @Inject constructor(
      * A null argument leaves the stored option unchanged. It can be replaced here but never
      * cleared.
      */
-    private fun updateSelectedAddressOption(selectedAddressOption: String?) {
+    internal fun updateSelectedAddressOption(selectedAddressOption: String?) {
         selectedAddressOption?.let {
             this.selectedAddressOption = selectedAddressOption
         }
@@ -343,7 +343,7 @@ class CheckoutViewModel @Inject constructor(
      * If the server's current method is not supported, the first listed method's code replaces it,
      * or null when the list is empty. The screen never receives an unsupported method as current.
      */
-    private fun parseCheckoutResponse(checkoutResponse: CheckoutResponse) {
+    internal fun parseCheckoutResponse(checkoutResponse: CheckoutResponse) {
         val current = checkoutResponse.payment.current
         val model =
             if (current != null && !current.isSupported()) {
@@ -697,7 +697,7 @@ class CheckoutViewModel @Inject constructor(
      * On success the reward type is set to QI before checkout is re-run, so the purchase event
      * reports it.
      */
-    private fun rewardsApplyCouponCheckout(): Job =
+    internal fun rewardsApplyCouponCheckout(): Job =
         viewModelScope.launch {
             val data = loyaltyRepository.redeemCoupon(RedeemPointsRequest().apply {
                 couponId = couponId

@@ -43,7 +43,7 @@ class AddTicketViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _state: MutableLiveData<AddTicketViewState>
-    private val completionLiveData = MediatorLiveData<Pair<Boolean, String>>()
+    internal val completionLiveData = MediatorLiveData<Pair<Boolean, String>>()
 
     init {
         // Without an "id" argument, the order id starts as an empty string.
@@ -160,7 +160,7 @@ class AddTicketViewModel @Inject constructor(
             setupNotification(orderId)
 
             var parts = mediaList?.map {
-                if (isImage(it)) {
+                if (it.isImage()) {
                     fileToPartWithProgress(context, it.uri) { bytesWritten ->
                         updateProgress(orderId, bytesWritten)
                     }

@@ -8,16 +8,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.bankcard.databinding.ItemCardBinding
 import com.draravio.bankcard.model.BankCard
-import com.draravio.bankcard.model.getIcon
+import com.draravio.bankcard.model.icon
 import com.draravio.base.ui.R as BaseUiResources
 
-/**
- * Callers may pass handlers that accept a null card; they still fit bind's non-null parameters
- * because function types are contravariant in their arguments.
- */
 class BankCardsAdapter(
-  private val deleteClickListener: (bankCard: BankCard?, view: View) -> Unit,
-  private val selectCard: (bankCard: BankCard?) -> Unit
+  private val deleteClickListener: (bankCard: BankCard, view: View) -> Unit,
+  private val selectCard: (bankCard: BankCard) -> Unit
 ) : ListAdapter<BankCard, BankCardsAdapter.BankCardViewHolder>(CardDiff) {
 
   override fun onBindViewHolder(holder: BankCardViewHolder, position: Int) {
@@ -52,7 +48,7 @@ class BankCardsAdapter(
             binding.root.context.getString(BaseUiResources.string.Card_ends_with) + item.last4
       } else binding.rdCardName.text = binding.root.context.getString(BaseUiResources.string.Card_ends_with)
 
-      item.getIcon()?.let {
+      item.icon?.let {
         // ivCardImage is nullable in the binding, so the view exists only in some layout variants.
         binding.ivCardImage?.setImageResource(it)
       }

@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.snackbar
@@ -27,7 +27,7 @@ import com.draravio.model.Country
 import com.draravio.model.response.VoucherCard
 import com.draravio.model.response.VoucherColor
 import com.draravio.model.response.VoucherOptionsResponse
-import com.draravio.voucher.AppResources
+import com.draravio.voucher.R
 import com.draravio.voucher.databinding.FragmentCreateVoucherBinding
 import com.draravio.voucher.models.CreditValue
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,7 +49,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
      * Scoped to the nav_voucher graph, so every screen in that graph shares this view model and
      * its state survives navigating to the next step.
      */
-    private val viewModel: VoucherViewModel by navGraphViewModels(AppResources.ViewIds.nav_voucher) { defaultViewModelProviderFactory }
+    private val viewModel: VoucherViewModel by navGraphViewModels(R.id.nav_voucher) { defaultViewModelProviderFactory }
 
     private val clearLiveData = MutableLiveData<Event<Unit>>()
 
@@ -314,12 +314,12 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         private fun continueClicked(fragment: CreateVoucherFragment, parameter: View) {
             // Empty color id and design id "1" are sent when nothing is selected.
             fragment.viewModel.setCardDesign(fragment.selectedColor?.id ?: "", fragment.selectedDesign?.id ?: "1")
-            fragment.findNavController().navigate(AppResources.ViewIds.createNewVoucherFragment)
+            fragment.findNavController().navigate(R.id.createNewVoucherFragment)
         }
 
         @Suppress("UNUSED_PARAMETER")
         private fun permissionSettings(fragment: CreateVoucherFragment, parameter: View) {
-            fragment.activity?.let { launchPermissionSettings(it) }
+            fragment.activity?.let { it.launchPermissionSettings() }
         }
 
         @Suppress("UNUSED_PARAMETER")
@@ -369,7 +369,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
             }
             // Continue is enabled only while the view state reports the amount as ready. A null
             // amount counts as 0 for the preview.
-            fragment.binding.btnContinue.isEnabled = parameter.isAmountReady
+            fragment.binding.btnContinue.isEnabled = parameter.isAmountReady()
             fragment.amount = parameter.amount ?: 0
             fragment.loadUrl()
         }

@@ -154,13 +154,13 @@ class MainViewModel @Inject constructor(
             _shakingObservable.value = true
             // Only signed-in users start a cooldown, so for guests lastShakeTime stays 0 and every
             // shake passes the check.
-            if (isLoggedIn) {
+            if (isLoggedIn()) {
                 lastShakeTime = System.currentTimeMillis()
             }
         } else {
             // The posted value is the elapsed milliseconds since the last counted shake, not the
             // time remaining.
-            if (isLoggedIn) {
+            if (isLoggedIn()) {
                 // the cool down time is remaining
                 _shakingCoolDownTimeLeft.postValue(difference.toEvent())
             }

@@ -7,49 +7,64 @@ import android.hardware.SensorManager
 import kotlin.math.sqrt
 
 /**
- * Tells [listener] when the phone is shaken: the acceleration, gravity included, goes past
- * [threshold] (m/s² beyond gravity) for most samples within half a second.
+ * Tells its listener when the phone is shaken: within a quarter second, most accelerometer
+ * readings exceed the sensitivity (in m/s², beyond gravity's pull).
  */
-class ShakeDetector(private val listener: Listener, private val threshold: Int) : SensorEventListener {
+class ShakeDetector(private val listener: Listener, private val sensitivity: Int = SENSITIVITY_MEDIUM) :
+    SensorEventListener {
 
     interface Listener {
         fun hearShake()
     }
 
     private var sensorManager: SensorManager? = null
+    private var accelerometer: Sensor? = null
     private val samples = ArrayDeque<Pair<Long, Boolean>>()
 
-    /** Starts listening to the accelerometer; false when the device has none. */
+    /**
+     * Starts listening; false when the device has no accelerometer.
+     */
     fun start(sensorManager: SensorManager): Boolean {
-        if (this.sensorManager != null) return true
-        val accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return false
+        if (accelerometer != null) return true
+        val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) ?: return false
+        accelerometer = sensor
         this.sensorManager = sensorManager
-        return sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME)
+        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_FASTEST)
+        return true
     }
 
     fun stop() {
-        sensorManager?.unregisterListener(this)
-        sensorManager = null
-        samples.clear()
+        if (accelerometer != null) {
+            samples.clear()
+            sensorManager?.unregisterListener(this, accelerometer)
+            sensorManager = null
+            accelerometer = null
+        }
     }
 
     override fun onSensorChanged(event: SensorEvent) {
         val (x, y, z) = Triple(event.values[0], event.values[1], event.values[2])
-        val accelerating = sqrt(x * x + y * y + z * z) - SensorManager.GRAVITY_EARTH > threshold
+        val magnitude = sqrt((x * x + y * y + z * z).toDouble())
+        val accelerating = magnitude - SensorManager.GRAVITY_EARTH > sensitivity
         val now = event.timestamp
         samples.addLast(now to accelerating)
-        while (samples.isNotEmpty() && now - samples.first().first > WINDOW_NS) samples.removeFirst()
-        val count = samples.size
-        if (count >= MIN_SAMPLES && samples.count { it.second } * 4 >= count * 3) {
+        while (samples.isNotEmpty() && now - samples.first().first > WINDOW_NS) {
+            samples.removeFirst()
+        }
+        val acceleratingCount = samples.count { it.second }
+        if (samples.size >= MIN_SAMPLES && acceleratingCount * 4 >= samples.size * 3) {
             samples.clear()
             listener.hearShake()
         }
     }
 
-    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) = Unit
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
-    private companion object {
-        const val WINDOW_NS = 500_000_000L
-        const val MIN_SAMPLES = 4
+    companion object {
+        const val SENSITIVITY_LIGHT = 11
+        const val SENSITIVITY_MEDIUM = 13
+        const val SENSITIVITY_HARD = 15
+        private const val WINDOW_NS = 250_000_000L
+        private const val MIN_SAMPLES = 4
     }
 }

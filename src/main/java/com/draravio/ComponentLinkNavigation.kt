@@ -102,7 +102,7 @@ fun Activity.openComponentLink(
                     name = if (filter.isNotEmpty()) item.name() else getBrandName(item.dataId(), manufacturers),
                     enName = item.enName ?: item.name(),
                     id = item.dataId(),
-                    imageUrl = item.imageUrl
+                    image = item.imageUrl
                 )
             )
         }
@@ -141,7 +141,7 @@ fun Activity.openComponentLink(
             item.dataUrl
                 ?.let { url ->
                     val openInApp = item.openInApp?.let { it == 1 } ?: false
-                    if (URLUtil.isValidUrl(url)) browse(url, openInApp = openInApp)
+                    if (URLUtil.isValidUrl(url)) browse(url, customTab = openInApp)
 
                 }
         }
@@ -168,7 +168,6 @@ fun Activity.openComponentLink(
             item.dataUrl?.let { url ->
                 if (item.openInApp == 1) {
                     openDeepLink(
-                        this,
                         Uri.parse(url),
                         navigatorProvider,
                         isLoggedIn,
@@ -176,7 +175,7 @@ fun Activity.openComponentLink(
                         { }
                     )
                 } else if (URLUtil.isValidUrl(url)) {
-                    browse(url, openInApp = false)
+                    browse(url, customTab = false)
                 }
             }
         }

@@ -161,13 +161,13 @@ class Navigation @Inject constructor() : NavigatorProvider {
                 Popup.create(
                     id = popup.id ?: "0",
                     type = popup.type ?: 0,
-                    shouldShow = currentTime > (popup.timestamp ?: 0L),
-                    viewImage = popup.image ?: "",
-                    isFullscreen = popup.fullscreen ?: false,
+                    expired = currentTime > (popup.timestamp ?: 0L),
+                    image = popup.image ?: "",
+                    fullScreen = popup.fullscreen ?: false,
                     link = popup.link ?: "",
-                    isActive = !((popup.startTimestamp ?: Long.MAX_VALUE) >= currentTime),
+                    started = !((popup.startTimestamp ?: Long.MAX_VALUE) >= currentTime),
                     timer = if (popup.timer == 0) null else popup.timer,
-                    name = popup.title,
+                    title = popup.title,
                     enName = popup.enName,
                     openInApp = popup.openInApp
                 )
@@ -175,9 +175,8 @@ class Navigation @Inject constructor() : NavigatorProvider {
         }
 
         MainActivity.openHome(
-            activity = activity,
-            showCouponDialog = true,
-            popups = popupList
+            context = activity,
+            popup = popupList
         )
 
     }
@@ -242,7 +241,7 @@ class Navigation @Inject constructor() : NavigatorProvider {
         // otherwise the URL goes straight to the web view.
         if (shouldCheckInternalLinksFirst&&navigatorProvider!=null) {
             // falls back to the web view when the link is not handled in the app
-            openDeepLink(activity, Uri.parse(url), navigatorProvider, true, { }) {
+            activity.openDeepLink(Uri.parse(url), navigatorProvider, true, { }) {
 
                 WebViewActivity.open(
                     activity,

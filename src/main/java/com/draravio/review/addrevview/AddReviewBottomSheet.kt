@@ -159,7 +159,7 @@ class AddReviewBottomSheet : Hilt_AddReviewBottomSheet<BottomSheetAddReviewBindi
         reviewViewModel.sendProductReview(
             rating = rating.toString(),
             review = review,
-            imagesList = list,
+            images = list,
             product = product,
             isOrder = isOrderReview,
             variantId = variantId

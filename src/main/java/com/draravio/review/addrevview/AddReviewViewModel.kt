@@ -63,11 +63,11 @@ class AddReviewViewModel @Inject constructor(
         response: AddReviewResponse
     ) {
         analytics.itemReviewed(
-            itemScore = rating.toInt(),
-            hasReview = review.isNotEmpty(),
+            rating = rating.toInt(),
+            hasDescription = review.isNotEmpty(),
             product = product,
-            photoAdded = images?.count(),
-            isOrder = false
+            attachmentCount = images?.count(),
+            loyaltyEnabled = null
         )
         postState(AddReviewViewState.Success(response))
     }

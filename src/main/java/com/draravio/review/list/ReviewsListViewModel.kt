@@ -90,15 +90,15 @@ class ReviewsListViewModel @Inject constructor(
         changeReview(reviewId) {
             // The pending flag is raised before the request so the UI can show progress. Both
             // outcomes clear it again.
-            copy(commentPending = true, commentSent = false)
+            copy(isSubmittingReply = true, replySubmitted = false)
         }
         reviewRepository.addReviewComment(reviewId, text)
             .whenSuccessful {
                 _commentApprovalMessage.postValue(it)
-                changeReview(reviewId) { copy(commentPending = false, commentSent = true) }
+                changeReview(reviewId) { copy(isSubmittingReply = false, replySubmitted = true) }
             }.whenFail {
                 _errors.postValue(it)
-                changeReview(reviewId) { copy(commentPending = false, commentSent = false) }
+                changeReview(reviewId) { copy(isSubmittingReply = false, replySubmitted = false) }
             }
     }
 
@@ -134,7 +134,7 @@ class ReviewsListViewModel @Inject constructor(
                     totalCount
                 )
             )
-            copy(listing = reviews, loading = false)
+            copy(listing = reviews, isLoading = false)
         }
     }
 
@@ -143,7 +143,7 @@ class ReviewsListViewModel @Inject constructor(
      */
     fun getReviews(sortBy: String, limit: Int = DEFAULT_LIMIT) = viewModelScope.launch(Dispatchers.IO) {
         val productId = product.id
-        setState { copy(loading = true, error = null) }
+        setState { copy(isLoading = true, error = null) }
         when (val result = reviewListing.loadInitial(productId, sortBy, limit)) {
             is Result.Success -> {
                 val response = result.data
@@ -182,14 +182,14 @@ class ReviewsListViewModel @Inject constructor(
                     }
                     copy(
                         listing = enriched,
-                        loading = false
+                        isLoading = false
                     )
                 }
             }
             else -> {
                 result.whenFail {
                     _errors.postValue(it)
-                    setState { copy(loading = false, error = it) }
+                    setState { copy(isLoading = false, error = it) }
                 }
             }
         }
@@ -198,7 +198,7 @@ class ReviewsListViewModel @Inject constructor(
     fun likeComment(reviewId: String, commentId: String, state: Boolean) = viewModelScope.launch {
         changeReview(reviewId) {
             copy(replies = replies.map {
-                if (it.id == commentId) it.copy(liking = true) else it
+                if (it.id == commentId) it.copy(isLoadingLike = true) else it
             })
         }
         // Comment likes use the same endpoint as review likes, keyed by the comment id.
@@ -212,8 +212,8 @@ class ReviewsListViewModel @Inject constructor(
                         if (reply.id == commentId) {
                             reply.copy(
                                 likes = reply.likes + delta,
-                                liked = state,
-                                liking = false
+                                isLiked = state,
+                                isLoadingLike = false
                             )
                         } else {
                             reply
@@ -226,7 +226,7 @@ class ReviewsListViewModel @Inject constructor(
                 changeReview(reviewId) {
                     val updatedReplies = replies.map { reply ->
                         if (reply.id == commentId) {
-                            reply.copy(liking = false)
+                            reply.copy(isLoadingLike = false)
                         } else {
                             reply
                         }
@@ -237,16 +237,16 @@ class ReviewsListViewModel @Inject constructor(
     }
 
     fun likeReview(reviewId: String, state: Boolean) = viewModelScope.launch {
-        changeReview(reviewId) { copy(liking = true) }
+        changeReview(reviewId) { copy(isLoadingLike = true) }
         reviewRepository.likeReview(reviewId, state)
             .whenSuccessful {
                 val delta = if (state) 1 else -1
                 changeReview(reviewId) {
-                    copy(likes = likes + delta, liked = state, liking = false)
+                    copy(likes = likes + delta, isLiked = state, isLoadingLike = false)
                 }
             }.whenFail {
                 _errors.postValue(it)
-                changeReview(reviewId) { copy(liking = false) }
+                changeReview(reviewId) { copy(isLoadingLike = false) }
             }
     }
 
@@ -257,7 +257,7 @@ class ReviewsListViewModel @Inject constructor(
     }
 
     fun showComments(reviewId: String, expanded: Boolean) {
-        changeReview(reviewId) { copy(expanded = expanded) }
+        changeReview(reviewId) { copy(isExpanded = expanded) }
     }
 
     fun showMoreReplies(reviewId: String) {

@@ -56,7 +56,7 @@ class ReplyMapper @Inject constructor() {
         date = ReviewMapper.formatDate(dateAdded),
         likes = likes?.toIntOrNull() ?: 0,
         isLiked = isLiked == 1,
-        isLoading = false,
+        isLoadingLike = false,
         id = id ?: "",
         productId = productId ?: "",
         isBrandReply = isBrandReply == 1

@@ -26,16 +26,16 @@ class ReviewMapper @Inject constructor(
 
         return Review(
             id = item.id ?: "",
-            rating = item.rating ?: 0f,
+            rate = item.rating ?: 0f,
             author = (item.author ?: "").toHtmlSpanned(),
             date = formatDate(item.date),
-            isOrdered = item.isOrdered == 1,
+            purchased = item.isOrdered == 1,
             text = (item.text ?: "").toHtmlSpanned(),
             variant = item.variant,
             productOption = item.productOption,
             images = item.attachments,
             likes = item.likes?.toIntOrNull() ?: 0,
-            comments = commentsCount,
+            repliesNumber = commentsCount,
             replies = replies,
             isLiked = item.isLiked == 1
         )
@@ -55,16 +55,16 @@ class ReviewMapper @Inject constructor(
 
         return Review(
             id = item.id ?: "",
-            rating = item.rating ?: 0f,
+            rate = item.rating ?: 0f,
             author = (item.author ?: "").toHtmlSpanned(),
             date = formatDate(item.date),
-            isOrdered = item.isOrdered == 1,
+            purchased = item.isOrdered == 1,
             text = (item.text ?: "").toHtmlSpanned(),
             variant = item.variant,
             productOption = item.productOption,
             images = item.attachments,
             likes = item.likes?.toIntOrNull() ?: 0,
-            comments = commentsCount,
+            repliesNumber = commentsCount,
             replies = replies,
             isLiked = item.isLiked == 1
         )

@@ -1560,7 +1560,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                     // handlers are not recreated.
                     if (!::reviewsAdapter.isInitialized) {
                         reviewsAdapter = ReviewAdapter(
-                            onLikeReviewClick = { review ->
+                            onLikeReview = { review ->
                                 if (viewModel.isLoggedIn()) {
                                     reviewsViewModel.likeReview(review.id, !review.isLiked)
                                 } else {
@@ -1570,11 +1570,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                                     )
                                 }
                             },
-                            isProductDetails = true,
-                            showMoreReplyClick = { review ->
+                            isFromProductDetails = true,
+                            onViewMoreReplies = { review ->
                                 reviewsViewModel.showMoreReplies(review.id)
                             },
-                            showProductClick = {
+                            onReplyClick = {
                                 product?.let { p -> navigatorProvider.reviews(this, p) }
                             }
                         )

@@ -55,10 +55,10 @@ class ReviewsFragment :
             { reply, review -> doOrLogin { viewModel.likeComment(review.id, reply.id, !reply.isLiked) } },
             { reviewId, text -> doOrLogin { viewModel.addComment(reviewId, text) } },
             { viewModel.getComments(it) },
-            onImageClicked = { position, _, images ->
+            imageClicked = { position, _, images ->
                 ZoomImageActivity.open(requireActivity(), images as ArrayList<String>, position)
             },
-            onShowMoreReplies = { review -> viewModel.showMoreReplies(review.id) }
+            onViewMoreReplies = { review -> viewModel.showMoreReplies(review.id) }
         )
         
         // On API 33+ the typed getSerializableExtra is used. Older versions fall back to a safe

@@ -225,7 +225,7 @@ class SelectImageProviderBottomSheet(
         }
         if (areValidImages(goodSize)) {
             val items = goodSize.mapTo(ArrayList(goodSize.size)) {
-                MediaItem(mediaType = MediaItemType.PHOTO, mediaUri = it)
+                MediaItem(type = MediaItemType.PHOTO, uri = it)
             }
             onMediaSelected(items)
             dismiss()
@@ -236,7 +236,7 @@ class SelectImageProviderBottomSheet(
      * Videos skip the extension and count checks; exactly one item is returned.
      */
     private fun returnVideo(video: Uri) {
-        val items = listOf(MediaItem(mediaType = MediaItemType.VIDEO, mediaUri = video))
+        val items = listOf(MediaItem(type = MediaItemType.VIDEO, uri = video))
         onMediaSelected(items)
         dismiss()
     }

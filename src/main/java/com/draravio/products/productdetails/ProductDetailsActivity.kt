@@ -222,7 +222,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         // Re-fetch offers for the current option when cart count changes
         if (productInOffer) {
             viewModel.getProductOffers(
-                id = product?.id.orEmpty(),
+                productId = product?.id.orEmpty(),
                 optionId = selectedOption?.variantId?.toString()
             )
         }
@@ -251,8 +251,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             // under another option is not treated as loading.
             val flag = list.firstOrNull {
                 it.isSameAs(
-                    other = product,
-                    otherValueId = selectedOption?.valueId,
+                    product = product,
+                    optionValueId = selectedOption?.valueId,
                 )
             } != null
 
@@ -286,8 +286,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         if (product != null) {
             val favorite = favoritesList.firstOrNull {
                 it.isSameAs(
-                    other = product,
-                    otherValueId = selectedOption?.valueId,
+                    product = product,
+                    optionValueId = selectedOption?.valueId,
                 )
             } != null
 
@@ -408,11 +408,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val richContent = descriptionNeedsWebView(html)
             result.add(
                 ProductDetailCollapsibleSectionItem.HtmlSection(
-                    sectionId = "desc_${segment.id}_$idx",
+                    sectionKey = "desc_${segment.id}_$idx",
                     title = segment.title?.trim()?.takeIf { it.isNotEmpty() }
                         ?: getString(BaseUiResources.string.product_details),
-                    htmlBody = if (richContent) html.wrapWithFont() else html,
-                    richContent = richContent
+                    html = if (richContent) html.wrapWithFont() else html,
+                    useWebView = richContent
                 )
             )
         }
@@ -420,9 +420,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         if (howToUseAttributes.isNotEmpty()) {
             result.add(
                 ProductDetailCollapsibleSectionItem.AttributeSection(
-                    sectionId = "how_to_use_attrs",
+                    sectionKey = "how_to_use_attrs",
                     title = getString(BaseUiResources.string.how_to_use),
-                    rows = howToUseAttributes
+                    attributeMaps = howToUseAttributes
                 )
             )
         }
@@ -721,28 +721,26 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
 
     private fun initAdapters() {
         recentAdapter = HomeProductAdapter(
-            productHandler = createProductHandler(this, SourceType.HISTORY_ITEM_SECTION),
-            loadingObserver = viewModel.loadingObserver,
-            cartMutable = viewModel.cartObservable,
-            wishlistMutable = viewModel.favoritesObservable,
-            context = this,
-            isWishList = true,
-            loadingFavouriteObserver = viewModel.loadingFavouriteObserver
+            productCardHandler = createProductHandler(this, SourceType.HISTORY_ITEM_SECTION),
+            loadingObservable = viewModel.loadingObserver,
+            cartObservable = viewModel.cartObservable,
+            favoriteObservable = viewModel.favoritesObservable,
+            owner = this,
+            isRecent = true,
+            loadingFavObservable = viewModel.loadingFavouriteObserver
         )
         // The treatment variant uses three columns and drops the discount badge, animation and
         // wishlist flags.
         val isTreatmentVariant = viewModel.getProductGridExperimentVariant() == "treatment"
         val showDiscountBadge = !isTreatmentVariant
         recommendedAdapter = ProductDetailsRecommendedProductAdapter(
-            productHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
-            loadingObserver = viewModel.loadingObserver,
-            cartMutable = viewModel.cartObservable,
-            wishlistMutable = viewModel.favoritesObservable,
-            loadingFavouriteObserver = viewModel.loadingFavouriteObserver,
-            showDiscountRate = showDiscountBadge,
-            isAnimated = showDiscountBadge,
-            isWishList = showDiscountBadge,
-            context = this
+            productCardHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
+            loadingObservable = viewModel.loadingObserver,
+            cartObservable = viewModel.cartObservable,
+            favoriteObservable = viewModel.favoritesObservable,
+            loadingFavObservable = viewModel.loadingFavouriteObserver,
+            showOldPrice = showDiscountBadge,
+            owner = this
         )
         binding.rvComponent.adapter = recommendedAdapter
         binding.rvComponent.layoutManager =
@@ -1021,7 +1019,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             if (it.size > 0) {
                 binding.rvCatalogImages.visible()
                 verticalImagesAdapter =
-                    VerticalImagesAdapter(urls = it.mapTo(ArrayList<String>(it.size)) { catalogImage ->
+                    VerticalImagesAdapter(list = it.mapTo(ArrayList<String>(it.size)) { catalogImage ->
                         catalogImage.image ?: ""
                     })
                 with(binding.rvCatalogImages) {
@@ -1061,9 +1059,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                     product = product,
                     source = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
                     eventSource = EventSource(
-                        id = product.id,
-                        name = product.englishName.orEmpty(),
-                        source = SourceType.ITEM_BOUGHT_WITH_SECTION
+                        sourceId = product.id,
+                        sourceName = product.englishName.orEmpty(),
+                        sourceType = SourceType.ITEM_BOUGHT_WITH_SECTION
                     )
                 )
             }
@@ -1082,19 +1080,13 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 isRecent: Boolean?,
                 callback: (List<String>) -> Unit
             ) {
-                // The copy carries its own id as parentProductId, the item-bought-with source and
-                // recently = true; the passed product itself is not changed.
                 postAction(
                     ProductDetailsAction.AddProductToCart(
-                        product = product.copy(
-                            parentProductId = product.id,
-                            source = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName,
-                            recently = true,
-                        ),
+                        product = product,
                         eventSource = EventSource(
-                            id = product.id,
-                            name = product.englishName.orEmpty(),
-                            source = SourceType.ITEM_BOUGHT_WITH_SECTION
+                            sourceId = product.id,
+                            sourceName = product.englishName.orEmpty(),
+                            sourceType = SourceType.ITEM_BOUGHT_WITH_SECTION
                         )
                     )
                 )
@@ -1202,7 +1194,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val offers = response.offers ?: arrayListOf()
             for (item in offers) {
                 // Every offer is wrapped with type 0.
-                val mItem = AdapterObject(type = 0, offer = item)
+                val mItem = AdapterObject(type = 0, data = item)
                 list.add(mItem)
             }
 
@@ -1331,10 +1323,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val productMini = product.toProductMini()
             openProduct(
                 this@ProductDetailsActivity,
-                productMini.copy(
-                    sourceBySection = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
-                    relatedProductId = this@ProductDetailsActivity.product?.id
-                )
+                productMini
             )
         }
     }
@@ -2694,7 +2683,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         private val type: SourceType,
     ) : ProductCardHandler {
         private fun eventSource(product: Product) =
-            EventSource(id = product.id, name = product.englishName.orEmpty(), source = type)
+            EventSource(sourceId = product.id, sourceName = product.englishName.orEmpty(), sourceType = type)
 
         override fun openProduct(view: View, product: Product) {
             val source = if (type == SourceType.HISTORY_ITEM_SECTION) SourceName.HISTORY_ITEM_SELECTION

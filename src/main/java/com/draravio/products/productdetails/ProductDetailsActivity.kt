@@ -873,7 +873,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         // position of the last image, before the video thumbnail if there is one
         val lastImageIndex: Int
         if (videoID != null) {
-            images.add(videoID.getYouTubeThumbnailUrl())
+            images.add(getYouTubeThumbnailUrl(videoID))
             currentPage = images.size - 1
             lastImageIndex = images.size - 2
             handleVideo(binding.productSlider.youtubePlayerViewInSlider, videoID = videoID,
@@ -932,9 +932,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                         // Selecting the thumbnail page plays the video and any other page pauses
                         // it. Both calls do nothing until `onReady` has set the player.
                         if (videoID != null && page == currentPage) {
-                            youTubePlayer?.playVideo()
+                            youTubePlayer?.play()
                         } else {
-                            youTubePlayer?.pauseVideo()
+                            youTubePlayer?.pause()
 
                         }
                     }

@@ -82,9 +82,9 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.cat?.run {
+        viewModel.getCat()?.run {
             val parentImage = intent.getStringExtra("parent_category_image")
-            val parentImageFinal = parentImage ?: image
+            val parentImageFinal = parentImage ?: getImage()
 
             val myCategories = mutableListOf<Category>()
             myCategories.addAll(categories)
@@ -197,7 +197,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
         binding.rvCats.gone()
         val list = arrayListOf<AdapterTitle>()
         categoryList.forEach { category ->
-            list.add(AdapterTitle(type = 1, category = category))
+            list.add(AdapterTitle(1, category))
         }
         isExpanded = false
         categoriesProductListAdapter?.list?.clear()
@@ -214,7 +214,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
         isExpanded = true
         val list = arrayListOf<AdapterTitle>()
         categoryList.forEach { category ->
-            list.add(AdapterTitle(type = 0, category = category))
+            list.add(AdapterTitle(0, category))
         }
         categoriesProductListAdapter?.list?.clear()
         categoriesProductListAdapter?.list?.addAll(list)
@@ -231,8 +231,8 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                 position = index
                 selectedPosition = index
             }
-            category.selected = category == selectedCategory
-            list.add(AdapterTitle(type = 0, category = category))
+            category.isSelected = category == selectedCategory
+            list.add(AdapterTitle(0, category))
         }
         categoriesProductListAdapter = CategoriesProductListAdapter(
             list,
@@ -245,13 +245,13 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                     categoriesProductListAdapter?.list?.removeDataFromList(0)
                     list.clear()
                     categoryList.forEachIndexed { _, category ->
-                        category.selected = category == selectedCategory
+                        category.isSelected = category == selectedCategory
                         // Rows are type 0 while isExpanded and type 1 otherwise, matching
                         // expandCategories and collapseCategories.
                         if (isExpanded)
-                            list.add(AdapterTitle(type = 0, category = category))
+                            list.add(AdapterTitle(0, category))
                         else
-                            list.add(AdapterTitle(type = 1, category = category))
+                            list.add(AdapterTitle(1, category))
                     }
                     categoriesProductListAdapter?.notifyDataSetChanged()
                     binding.viewPager.currentItem = it.position
@@ -307,20 +307,14 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                 categoriesProductListAdapter?.list?.let { it.removeDataFromList(componentType = 0) }
                 categoriesProductListAdapter?.list?.clear()
                 categoryList.forEachIndexed { _, category ->
-                    category.selected = category == selectedCategory
+                    category.isSelected = category == selectedCategory
                     if (isExpanded)
                         categoriesProductListAdapter?.list?.add(
-                            AdapterTitle(
-                                type = 0,
-                                category = category
-                            )
+                            AdapterTitle(0, category)
                         )
                     else
                         categoriesProductListAdapter?.list?.add(
-                            AdapterTitle(
-                                type = 1,
-                                category = category
-                            )
+                            AdapterTitle(1, category)
                         )
                 }
                 binding.rvCats.smoothScrollToPosition(position)

@@ -225,7 +225,7 @@ class ProductDetailsViewModel @Inject constructor(
         // Republishes the unchanged favorites list so its observers run again after the option
         // change.
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
@@ -240,7 +240,7 @@ class ProductDetailsViewModel @Inject constructor(
         )
 
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
@@ -268,7 +268,7 @@ class ProductDetailsViewModel @Inject constructor(
         )
 
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
@@ -557,7 +557,7 @@ class ProductDetailsViewModel @Inject constructor(
      */
     private fun filterStateByRemoteConfig(stats: List<String>): List<String> {
         val positions = remoteConfigRepository.getStateItemPositions()
-        return if (userSettings.isAppDemo()) stats else
+        return if (userSettings.isAppDemo) stats else
             stats.filterIndexed { index: Int, _: String ->
                 index in positions
             }

@@ -106,25 +106,25 @@ class ProfileViewModel @Inject constructor(
      * only. Each switch clears the auth cache.
      */
     fun changeToProduction() {
-        userSettings.setAppDemo(false)
-        userSettings.setStaging(false)
+        userSettings.isAppDemo = false
+        userSettings.isStaging = false
         authRepository.clearCache()
     }
 
     fun changeToStaging() {
-        userSettings.setAppDemo(true)
-        userSettings.setStaging(true)
+        userSettings.isAppDemo = true
+        userSettings.isStaging = true
         authRepository.clearCache()
     }
 
     fun changeToTest() {
-        userSettings.setAppDemo(true)
-        userSettings.setStaging(false)
+        userSettings.isAppDemo = true
+        userSettings.isStaging = false
         authRepository.clearCache()
     }
 
     fun dismissMissingInfo() {
-        userSettings.setMissingInfoDismissed(true)
+        userSettings.isMissingInfoDismissed = true
     }
 
     fun getCopyRights() = userSettings.content.copyrights?.copyRightTitle
@@ -137,11 +137,11 @@ class ProfileViewModel @Inject constructor(
         _viewState.value = ProfileViewState().toEvent()
     }
 
-    fun isAppDemo() = userSettings.isAppDemo()
+    fun isAppDemo() = userSettings.isAppDemo
 
-    fun isAppStaging() = userSettings.isStaging()
+    fun isAppStaging() = userSettings.isStaging
 
-    fun isLoyaltyOnboardingShown() = userSettings.getLoyaltyOnboardingShown()
+    fun isLoyaltyOnboardingShown() = userSettings.loyaltyOnboardingShown
 
     fun isMissingInfoDismissed() = userSettings.isMissingInfoDismissed()
 
@@ -172,7 +172,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun setLoyaltyOnboarding(loyaltyOnboardingShown: Boolean) {
-        userSettings.setLoyaltyOnboardingShown(loyaltyOnboardingShown)
+        userSettings.loyaltyOnboardingShown = loyaltyOnboardingShown
     }
 
 }

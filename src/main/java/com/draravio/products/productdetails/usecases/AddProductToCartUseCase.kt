@@ -30,7 +30,7 @@ class AddProductToCartUseCase @Inject constructor(private val repo: CartReposito
         val optionValueID = if (product.childItem) product.optionValueID.toString() else ""
         // The product is put in the observed list before the request starts; finishLoading takes
         // it out again on both success and error.
-        val currentList = reference.atomicReference.get()
+        val currentList = reference.getAtomicReference().get()
         val nextList = currentList.toMutableList()
         nextList.add(product)
         reference.setValue(nextList, scope)
@@ -61,7 +61,7 @@ class AddProductToCartUseCase @Inject constructor(private val repo: CartReposito
     }
 
     private fun finishLoading(atomicObserverCart: AtomicObserver<List<Product>>, product: Product, scope: CoroutineScope) {
-        val oldList = atomicObserverCart.atomicReference.get()
+        val oldList = atomicObserverCart.getAtomicReference().get()
         // This removes every entry that isSameAs the product. If the same product was added twice,
         // the first call to finish clears both.
         val nextList = oldList.filterNot { it.isSameAs(product) }

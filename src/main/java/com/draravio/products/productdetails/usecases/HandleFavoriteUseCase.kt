@@ -26,7 +26,7 @@ class HandleFavoriteUseCase @Inject constructor(
     product: Product,
     scope: CoroutineScope,
     optionValueId: Int? = null
-  ) = loadingObservable.atomicReference.get().toMutableList()
+  ) = loadingObservable.getAtomicReference().get().toMutableList()
     .also {
       // The product is marked loading before the repository call, and finishLoading clears it on
       // both success and error.
@@ -83,7 +83,7 @@ class HandleFavoriteUseCase @Inject constructor(
     // Reads the current list, not the earlier snapshot, so other products marked loading in the
     // meantime stay marked.
     reference.setValue(
-      item = reference.atomicReference.get().filterNot { it.isSameAs(product) },
+      item = reference.getAtomicReference().get().filterNot { it.isSameAs(product) },
       scope = scope
     )
   }

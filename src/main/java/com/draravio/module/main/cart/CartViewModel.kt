@@ -81,7 +81,7 @@ class CartViewModel @Inject constructor(
         userSettings.favLiveData.observeForever(favoritesObserver)
     }
     fun autoApplyRewardsCodeIfNeeded(cartCoupon: String?) {
-        val rewardsCode = userSettings.getRewardsReferredCode()
+        val rewardsCode = userSettings.rewardsReferredCode
         // The referred code is applied only when the cart has no coupon, so it never replaces a
         // coupon the user entered.
         if (rewardsCode.isNotEmpty() && cartCoupon.isNullOrEmpty()) {

@@ -102,11 +102,11 @@ class WheelsViewModel @Inject constructor(
 		get() = mutableWonGiftLiveData
 
 	val birthDate: String
-		get() = userSettings.getUser().birthDate ?: ""
+		get() = userSettings.user.birthDate ?: ""
 
 	val gender: Gender
 		get() = userRepository.gender
 
 	val email: String
-		get() = userSettings.getUser().email
+		get() = userSettings.user.email
 }

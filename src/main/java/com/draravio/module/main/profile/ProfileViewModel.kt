@@ -129,7 +129,7 @@ class ProfileViewModel @Inject constructor(
 
     fun getCopyRights() = userSettings.content.copyrights?.copyRightTitle
 
-    fun   getCountry() = userSettings.getCountry()
+    fun   getCountry() = userSettings.country
 
     fun getVat() = userSettings.content.copyrights?.taxVatTitle
 
@@ -143,14 +143,14 @@ class ProfileViewModel @Inject constructor(
 
     fun isLoyaltyOnboardingShown() = userSettings.loyaltyOnboardingShown
 
-    fun isMissingInfoDismissed() = userSettings.isMissingInfoDismissed()
+    fun isMissingInfoDismissed() = userSettings.isMissingInfoDismissed
 
     fun isTicketEnabled() = remoteConfigRepository.isTicketEnabled()
 
     fun isUserTester(): Boolean {
         // A logged-out user is never a tester, and the stored user's email is not read.
         if (!userSettings.isLoggedIn) return false
-        return remoteConfigRepository.isUserTester(userSettings.getUser().email)
+        return remoteConfigRepository.isUserTester(userSettings.user.email)
     }
 
     fun isWalletEnabled() = remoteConfigRepository.isWalletEnabled()

@@ -101,7 +101,7 @@ class HomeContentViewModel @Inject constructor(
         // observeForever has no lifecycle owner, so these observers stay registered until
         // onCleared removes them.
         userSettings.getCart().observeForever(cartObserver)
-        userSettings.getFavLiveData().observeForever(favoritesObserver)
+        userSettings.favLiveData.observeForever(favoritesObserver)
         // A category id takes precedence over a tab. With neither, the state only gets an
         // exception and nothing is loaded.
         if (categoryId != null)
@@ -285,14 +285,14 @@ class HomeContentViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         userSettings.getCart().removeObserver(cartObserver)
-        userSettings.getFavLiveData().removeObserver(favoritesObserver)
+        userSettings.favLiveData.removeObserver(favoritesObserver)
     }
 
     fun isProfileDataComplete() =
         !(userSettings.user.gender.isNotSet() || userSettings.user.birthDate.isNullOrEmpty())
 
     fun getMainCat(catId: String): Pair<Category, Int>? {
-        return userSettings.getContent().categories?.getMainCat(catId)
+        return userSettings.content.categories?.getMainCat(catId)
     }
 
     fun selectProduct(product: Product, tab: Tab?, eventSource: EventSource) {

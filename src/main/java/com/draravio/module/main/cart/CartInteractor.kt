@@ -53,15 +53,15 @@ class CartInteractor @Inject constructor(
     ): Job = scope.launch {
         // Each postState reads viewStateValue() again rather than reusing a snapshot, so updates
         // posted while the load suspends are not overwritten.
-        postState(viewStateValue().newCartListState { copy(isLoading = true) })
+        postState(viewStateValue().newCartListState { copy(loading = true) })
         loadCartUseCase()
             .whenSuccessful({ loadedCartResponse ->
-                postState(viewStateValue().newCartListState { copy(data = loadedCartResponse, isLoading = false) })
+                postState(viewStateValue().newCartListState { copy(cartResponse = loadedCartResponse, loading = false) })
             })
             .whenFail({
                 // On failure the previously loaded data stays and only the loading flag is
                 // cleared, so the spinner cannot stay on.
-                postState(viewStateValue().newCartListState { copy(isLoading = false) })
+                postState(viewStateValue().newCartListState { copy(loading = false) })
             })
     }
 

@@ -35,10 +35,10 @@ class HorizontalImagesAdapter(
             // Without this call, a recycled card can keep the previous item's size.
             binding.cardView.requestLayout()
             binding.imgImage.setImage(item.imageUrl)
-            binding.root.setClickEnabled(item.isClickable)
+            binding.root.setClickEnabled(item.isClickable())
             // The listener is cleared on non-clickable items so a reused holder never fires the
             // previous item's click.
-            if (item.isClickable) {
+            if (item.isClickable()) {
                 binding.root.setOnClickListener { itemClickListener.invoke(item, binding.root) }
             } else binding.root.setOnClickListener(null)
         }

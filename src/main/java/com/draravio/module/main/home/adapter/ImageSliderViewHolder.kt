@@ -15,7 +15,7 @@ class ImageSliderViewHolder(
         binding.ivImage.setImage(banner.imageUrl)
         // The tag carries the URL currently bound to this view.
         binding.ivImage.tag = banner.imageUrl
-        if (banner.isClickable)
+        if (banner.isClickable())
             binding.viewImg.setOnClickListener { onImageClickListener.invoke(banner) }
         else {
             // Clearing the listener does not reset clickability, so it is switched off explicitly

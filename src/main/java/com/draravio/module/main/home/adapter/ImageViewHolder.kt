@@ -27,10 +27,10 @@ class ImageViewHolder(
         binding.ivImage.setImage(banner.imageUrl)
         binding.ivImage.tag = banner.imageUrl
 
-        binding.viewImg.setClickEnabled(banner.isClickable)
+        binding.viewImg.setClickEnabled(banner.isClickable())
         // The listener is reset on every bind so a reused holder cannot fire the previous banner's
         // click.
-        if (banner.isClickable) {
+        if (banner.isClickable()) {
             binding.viewImg.setOnClickListener { onImageClickListener.invoke(banner) }
         } else
             binding.viewImg.setOnClickListener(null)

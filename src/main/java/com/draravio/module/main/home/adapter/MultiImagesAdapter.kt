@@ -22,8 +22,8 @@ class MultiImagesAdapter(
         BaseViewHolder<Data>(binding.root) {
         override fun bind(item: Data) {
             binding.imgImage.setImage(item.imageUrl)
-            binding.root.setClickEnabled(item.isClickable)
-            if (item.isClickable) {
+            binding.root.setClickEnabled(item.isClickable())
+            if (item.isClickable()) {
                 binding.root.setOnClickListener { itemClickListener.invoke(item, binding.root) }
             } else binding.root.setOnClickListener(null)
         }

@@ -85,7 +85,7 @@ class CountDownTimerViewHolder(
         }
         val data = componentItem.data?.firstOrNull()
         // Only the first item decides clickability and is the one reported, always at position 0.
-        val clickableData = data?.isClickable == true
+        val clickableData = data?.isClickable() == true
         binding.cardImage.setClickEnabled(clickableData)
 
         if(clickableData) {

@@ -35,10 +35,10 @@ class HorizontalCarouselMultiImagesViewHolder(
         binding.itemLayout?.layoutParams = params
         binding.cardView.requestLayout()
         binding.imgImage.setImage(item.imageUrl)
-        binding.root?.setClickEnabled(item.isClickable == true)
+        binding.root?.setClickEnabled(item.isClickable() == true)
         // The listener is cleared when not clickable so a recycled view keeps no earlier item's
         // click. A null isClickable counts as false.
-        if (item.isClickable == true) {
+        if (item.isClickable() == true) {
             binding.root.setOnClickListener { itemClickListener(item, binding.root) }
         } else binding.root.setOnClickListener(null)
     }

@@ -103,7 +103,7 @@ class SearchViewModel @Inject constructor(
     private val emptyObserver = Observer<Unit> { }
 
     private val _trends = MutableLiveData<TrendViewState>().apply {
-        value = TrendViewState(loading = true)
+        value = TrendViewState(loadingTrends = true)
     }
 
     private val _completeProductsNames = MutableLiveData<CompleteProductsNamesViewState>().apply {
@@ -164,7 +164,7 @@ class SearchViewModel @Inject constructor(
     private fun loadTrends(): Job = launch {
         // The current trend state is passed in, so the use case can build on what is already
         // shown.
-        _trends.postValue(loadTrendsUseCase(_trends.value ?: TrendViewState(loading = true)))
+        _trends.postValue(loadTrendsUseCase(_trends.value ?: TrendViewState(loadingTrends = true)))
     }
 
     override fun onCleared() {

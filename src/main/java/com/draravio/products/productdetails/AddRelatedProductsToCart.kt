@@ -21,7 +21,7 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
     viewModelScope.launch {
         postState(
             _addTMultipleBagViewState,
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
         val product = viewStateValue(_productViewState, DetailsViewState()).product ?: Product()
         val cartRecommendedProducts = getRecommendedProducts(products)

@@ -274,7 +274,7 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     override fun initViewState() {
-        DetailsViewState(isLoading = true)
+        DetailsViewState(loading = true)
     }
 
     /**
@@ -369,7 +369,7 @@ class ProductDetailsViewModel @Inject constructor(
         eventSource: EventSource
     ) = viewModelScope.launch {
         // Loading is always cleared afterwards. No error state is posted for this flow.
-        _addTMultipleBagViewState.postState(AddToBagViewState(isLoading = true))
+        _addTMultipleBagViewState.postState(AddToBagViewState(loading = true))
         cartRepo.addRelatedProductsToCart(products, parentProductId, eventSource)
         _addTMultipleBagViewState.postState(AddToBagViewState())
     }
@@ -575,7 +575,7 @@ class ProductDetailsViewModel @Inject constructor(
         // Loading is shown first, then replaced by whatever state the use case returns, built from
         // a default state.
         _addToBagViewState.postState(
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
 
         val viewState = addToCartUseCase.invoke(
@@ -599,7 +599,7 @@ class ProductDetailsViewModel @Inject constructor(
         colorOptionValueId: String?,
     ) = viewModelScope.launch {
         _addToBagViewState.postState(
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
         val viewState = addToCartPowerUseCase.invoke(
             AddToBagViewState(),

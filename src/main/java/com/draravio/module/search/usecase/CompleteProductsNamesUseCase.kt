@@ -11,14 +11,14 @@ class CompleteProductsNamesUseCase(private val repo: SearchRepository) {
         // never carried over.
         return when (val res = repo.completeProductsNames(query)) {
             is Result.Success -> {
-                CompleteProductsNamesViewState(isLoading = false, data = res.data)
+                CompleteProductsNamesViewState(loading = false, data = res.data)
             }
             is Result.Error -> {
-                CompleteProductsNamesViewState(isLoading = false, exception = res.exception)
+                CompleteProductsNamesViewState(loading = false, exception = res.exception)
             }
             else -> {
                 // Any result other than Success or Error means loading, with no data or exception.
-                CompleteProductsNamesViewState(isLoading = true)
+                CompleteProductsNamesViewState(loading = true)
             }
         }
     }

@@ -14,10 +14,10 @@ class LoadTrendsUseCase(
     suspend operator fun invoke(viewState: TrendViewState): TrendViewState {
         return when (val res = repo.getSearchTrends()) {
             is Result.Success -> {
-                viewState.copy(isLoading = false, data = res.data)
+                viewState.copy(loadingTrends = false, trends = res.data)
             }
             is Result.Error -> {
-                viewState.copy(isLoading = false, exception = res.exception)
+                viewState.copy(loadingTrends = false, exception = res.exception)
             }
             else -> {
                 // Other results return the input unchanged, loading flag included.

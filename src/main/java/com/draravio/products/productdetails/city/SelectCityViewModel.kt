@@ -41,7 +41,7 @@ class SelectCityViewModel @Inject constructor(
         }
 
         private fun showNoInternetError(state:SelectCitySheetViewState): SelectCitySheetViewState {
-            return state.copy(isLoading = false, error = Throwable("No Internet"))
+            return state.copy(loading = false, error = Throwable("No Internet"))
         }
 
         private fun filterCitiesByText(text: String, state:SelectCitySheetViewState): SelectCitySheetViewState {
@@ -50,7 +50,7 @@ class SelectCityViewModel @Inject constructor(
                 // match.
                 it.name?.contains(text.trim()) == true
             }
-            return state.copy(isLoading = false, filterCities = filterCities)
+            return state.copy(loading = false, filterCities = filterCities)
         }
 
         private fun markCitySelected(filterCity: List<City>?,city: City,state: SelectCitySheetViewState): SelectCitySheetViewState {
@@ -60,14 +60,14 @@ class SelectCityViewModel @Inject constructor(
                 clear()
                 filterCity?.map { this.add(it.copy(isSelected = it.id == city.id)) }
             }
-            return state.copy(isLoading = false, filterCities = cities)
+            return state.copy(loading = false, filterCities = cities)
         }
 
         private fun resetFilter(state:SelectCitySheetViewState): SelectCitySheetViewState {
-            return state.copy(isLoading = false, filterCities = state.cities)
+            return state.copy(loading = false, filterCities = state.cities)
         }
 
-        private fun showLoading(state: SelectCitySheetViewState) = state.copy(isLoading = true)
+        private fun showLoading(state: SelectCitySheetViewState) = state.copy(loading = true)
     }
 
     init {
@@ -76,7 +76,7 @@ class SelectCityViewModel @Inject constructor(
     }
 
     override fun initViewState() {
-        _viewState.value = SelectCitySheetViewState(isLoading = true).toEvent()
+        _viewState.value = SelectCitySheetViewState(loading = true).toEvent()
     }
 
     private fun getCities(): Job = launch {

@@ -105,18 +105,18 @@ class SuccessViewModel @Inject constructor(
      */
     fun loadFavorites(isShowLoading: Boolean = true) = viewModelScope.launch {
         if (isShowLoading) {
-            _favViewState.value = (viewFavStateValue() ?: FavoritesViewState()).copy(isLoading = true)
+            _favViewState.value = (viewFavStateValue() ?: FavoritesViewState()).copy(loading = true)
         }
 
         // Load Favourites Products
         favRepo.loadProductsFlow(false)
             .catch { ex ->
                 _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(isLoading = false, error = ex as? Exception)
+                    .copy(loading = false, error = ex as? Exception)
             }
             .collect { response ->
                 _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(data = response, isLoading = false)
+                    .copy(data = response, loading = false)
             }
     }
 

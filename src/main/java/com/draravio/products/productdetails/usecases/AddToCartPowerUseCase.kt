@@ -43,12 +43,12 @@ class AddToCartPowerUseCase @Inject constructor(
                         // a success.
                         viewState.copy(
                             response = it,
-                            isLoading = false
+                            loading = false
                         )
                     },
                     {
                         viewState.copy(
-                            isLoading = false,
+                            loading = false,
                             error = it
                         )
                     },

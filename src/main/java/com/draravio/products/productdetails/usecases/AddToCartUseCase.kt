@@ -40,12 +40,12 @@ class AddToCartUseCase @Inject constructor(
                         // success.
                         viewState.copy(
                             response = it,
-                            isLoading = false
+                            loading = false
                         )
                     },
                     {
                         viewState.copy(
-                            isLoading = false,
+                            loading = false,
                             error = it
                         )
                     },

@@ -17,14 +17,14 @@ class LoadProductDetailsUseCase @Inject constructor(val repo: ProductCoroutinesR
         val stats = repo.getProductStats(id)
         DetailsViewState(
           product = result.data,
-          isLoading = false,
+          loading = false,
           error = null,
           stats = if (stats is Result.Success) stats.data else emptyList()
         )
       }
       is Result.Error -> {
         Timber.e(result.exception)
-        DetailsViewState(isLoading = false, error = result.exception)
+        DetailsViewState(loading = false, error = result.exception)
       }
       else -> DetailsViewState()
     }

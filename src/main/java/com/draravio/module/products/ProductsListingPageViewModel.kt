@@ -338,7 +338,7 @@ class ProductsListingPageViewModel @Inject constructor(
         when (listingMode) {
             is ListingMode.Search -> {
                 analytics.selectProduct(product, SourceName.SEARCH_TERM.sourceName)
-                analytics.clickPromotion(product.copy(sourceId = SourceId.SEARCH_RESULT_LIST.id, sourceName = searchQuery.value), eventSource = eventSource)
+                analytics.clickPromotion(product.copy(sourceId = SourceId.SEARCH_RESULT_LIST.id), eventSource = eventSource)
             }
             else -> {
                 val name = when (listingMode) {
@@ -363,7 +363,6 @@ class ProductsListingPageViewModel @Inject constructor(
                 analytics.clickPromotion(
                     product.copy(
                         sourceId = id,
-                        sourceName = name
                     ), eventSource = eventSource
                 )
             }

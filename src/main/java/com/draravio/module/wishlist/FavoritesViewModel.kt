@@ -144,7 +144,6 @@ class FavoritesViewModel
             analytics.clickPromotion(
                 product.copy(
                     sourceId = eventSource.sourceId,
-                    sourceName = eventSource.sourceName,
                 ),
                 eventSource = eventSource,
             )

@@ -35,7 +35,6 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
             it.copy(
                 quantity = "1",
                 parentProductId = parentProductId,
-                sourceName = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName
             )
         }
         cartRepo.addMultipleProductsToCart(products)

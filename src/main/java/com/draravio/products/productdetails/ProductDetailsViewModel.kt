@@ -317,7 +317,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun selectProduct(product: Product, source: String, eventSource: EventSource) =
         analytics.clickPromotion(
             product.copy(
-                promotionId = product.id.toInt(),
                 sourceId = product.id,
                 componentName = source,
             ),
@@ -378,7 +377,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun viewPromotionItemBoughtWith(item: Product) =
         analytics.viewPromotion(
             item.copy(
-                promotionId = product.id.toIntOrNull(),
                 componentName = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName,
             )
         )
@@ -386,7 +384,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun viewPromotionRelatedProduct(item: Product) =
         analytics.viewPromotion(
             item.copy(
-                promotionId = product.id.toIntOrNull(),
                 componentName = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
             )
         )

@@ -186,7 +186,6 @@ class CartViewModel @Inject constructor(
         // unchanged.
         val updatedProduct = product.copy(
             sourceId = eventSource.sourceId,
-            sourceName = eventSource.sourceName
         )
         analytics.clickPromotion(product = updatedProduct, eventSource = eventSource)
     }
@@ -208,7 +207,6 @@ class CartViewModel @Inject constructor(
     fun viewPromotion(product: Product) {
         analytics.viewPromotion(product.copy(
             sourceId = SourceId.CART_RECOMMENDATION.id,
-            sourceName = SourceName.CART_RECOMMENDATION.sourceName
         ))
     }
 

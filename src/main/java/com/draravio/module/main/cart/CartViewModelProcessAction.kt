@@ -31,7 +31,6 @@ class CartViewModelProcessAction(
                 val product = if (action.product.sourceId.isNullOrEmpty()) {
                     action.product.copy(
                         sourceId = SourceId.CART_RECOMMENDATION.id,
-                        sourceName = SourceName.CART_RECOMMENDATION.sourceName
                     )
                 } else {
                     action.product
@@ -55,7 +54,7 @@ class CartViewModelProcessAction(
                 // recommendation.
                 viewModel.handleFavoriteUseCase(
                     viewModel.loadingFavSampleObservable,
-                    action.product.copy(sourceId = SourceId.CART_RECOMMENDATION.id, sourceName = SourceName.CART_RECOMMENDATION.sourceName),
+                    action.product.copy(sourceId = SourceId.CART_RECOMMENDATION.id),
                     scope
                 )
             }

@@ -153,7 +153,7 @@ class ShareCartViewModel @Inject constructor(
         handleFavoriteUseCase.invoke(
             loadingFavSampleObservable,
             product.copy(sourceId = SourceId.CART_RECOMMENDATION.id,
-                sourceName = SourceName.CART_RECOMMENDATION.sourceName),
+                ),
             this
         )
     }
@@ -162,7 +162,6 @@ class ShareCartViewModel @Inject constructor(
         analytics.clickPromotion(
             product = product.copy(
                 sourceId = SourceId.SHARED_CART.id,
-                sourceName = SourceName.SHARED_CART.sourceName,
             ),
             eventSource = EventSource(
                 eventMessage = cartCode,

@@ -96,7 +96,6 @@ class SuccessBottomSheet :
                                 nav,
                                 product.copy(
                                     sourceId = SourceId.PRODUCT_ALSO_PURCHASED.id,
-                                    sourceName = SourceName.PRODUCT_ALSO_PURCHASED.sourceName
                                 )
                             )
                         }

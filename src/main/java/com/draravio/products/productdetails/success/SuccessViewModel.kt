@@ -146,7 +146,6 @@ class SuccessViewModel @Inject constructor(
             // entry carries that source.
             val updatedProduct = product.copy(
                 sourceId = SourceId.PRODUCT_ALSO_PURCHASED.id,
-                sourceName = SourceName.PRODUCT_ALSO_PURCHASED.sourceName
             )
             val source = EventSource(
                 productId.orEmpty(),
@@ -183,7 +182,6 @@ class SuccessViewModel @Inject constructor(
     fun selectPromotion(product: Product, eventSource: EventSource) {
         val updatedProduct = product.copy(
             sourceId = eventSource.sourceId,
-            sourceName = eventSource.sourceName,
         )
         analytics.clickPromotion(
             product = updatedProduct, eventSource = eventSource

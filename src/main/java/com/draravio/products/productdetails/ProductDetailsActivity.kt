@@ -657,7 +657,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 // Options whose first value carries a color are color options; the rest are sizes
                 val isColorOption = optionValues?.firstOrNull()?.color?.isNotEmpty() == true
                 // The second argument is true for size options.
-                showOptions(optionValues, isColorOption.not())
+                showOptions(optionValues ?: return, isColorOption.not())
             }
         }
     }
@@ -762,7 +762,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
     }
 
-    private fun onRecommendedTitleChanged(it: String) {
+    private fun onRecommendedTitleChanged(it: String?) {
         binding.tvComponentTitle.text = it
         binding.tvComponentTitle.visible()
     }
@@ -1057,7 +1057,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             override fun openProduct(view: View, product: Product) {
                 openProductDetails(
                     product = product,
-                    source = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
+                    cta = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
                     eventSource = EventSource(
                         sourceId = product.id,
                         sourceName = product.englishName.orEmpty(),
@@ -1313,7 +1313,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun openProductDetails(product: Product, cta: String?, eventSource: EventSource?) {
-        viewModel.selectProduct(product, cta, eventSource)
+        eventSource?.let { viewModel.selectProduct(product, cta.orEmpty(), it) }
 
         // The same product is already on screen, so only the app bar is re-expanded instead of
         // opening a new screen.
@@ -1782,7 +1782,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
 
         initSlider(
-            imageList,
+            imageList.filterNotNull().toMutableList(),
             !product.images360.isNullOrEmpty(),
             product.youtubeUrl
         )
@@ -2021,24 +2021,24 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                     // sets only the background and keeps the current text colour.
                     when (points.type) {
                         1 -> {
-                            setBackground(R.color.loyalty_silver_light)
+                            setBackgroundResource(R.color.loyalty_silver_light)
                             setTextColor(getColors(R.color.ColorTextMain))
                         }
 
                         2 -> {
-                            setBackground(R.color.loyalty_new_gold)
+                            setBackgroundResource(R.color.loyalty_new_gold)
                             setTextColor(getColors(R.color.white))
 
                         }
 
                         3 -> {
-                            setBackground(R.color.loyalty_platinum)
+                            setBackgroundResource(R.color.loyalty_platinum)
                             setTextColor(getColors(R.color.white))
 
                         }
 
                         else -> {
-                            setBackground(R.color.loyalty_silver)
+                            setBackgroundResource(R.color.loyalty_silver)
                         }
                     }
                 }
@@ -2086,7 +2086,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         try {
             val bsDialog: DialogFragment = AddReviewBottomSheet.newInstance(
                 product,
-                optionValueId = selectedOption?.variantId?.toString()
+                variantId = selectedOption?.variantId?.toString()
             )
             bsDialog.isCancelable = true
             bsDialog.show(supportFragmentManager, "addReviewBottomSheet")
@@ -2322,7 +2322,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
 
         binding.viewProductBody.tvVAT.text = product.taxText
-        renderPrice(product.formattedPrice, product.special)
+        renderPrice(product.formattedPrice.orEmpty(), product.special)
 
         if (!product.images.isNullOrEmpty()) {
             // The images are copied into a mutable list with nulls dropped, so the selected
@@ -2370,9 +2370,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         showBrand(
             Manufacturer(
                 name = product.manufacturer ?: "",
-                englishName = product.englishName ?: "",
-                manufacturerId = product.manufacturerId ?: "",
-                imageUrl = product.manufacturerImage ?: ""
+                enName = product.englishName ?: "",
+                id = product.manufacturerId ?: "",
+                image = product.manufacturerImage ?: ""
 
             )
         )

@@ -35,9 +35,9 @@ class ProductDetailsActivityStartTimerTask(
                 }
                 else -> {
                     // Example: 3725 seconds left shows 1 hour, 2 minutes, 5 seconds.
-                    val hours = toHourFormat(timeLeft / 3600)
-                    val minute = toHourFormat((timeLeft % 3600) / 60)
-                    val second = toHourFormat(((timeLeft % 3600) % 60))
+                    val hours = (timeLeft / 3600).toHourFormat()
+                    val minute = ((timeLeft % 3600) / 60).toHourFormat()
+                    val second = ((timeLeft % 3600) % 60).toHourFormat()
                     with(activity.binding.viewProductBody.counterSpecial) {
                         tvHours.text = hours
                         tvMinutes.text = minute

@@ -118,7 +118,7 @@ class ProductsListingPageActivity :
                 android.R.color.black
             )
         )
-        binding.collapsingToolbar.expandedTitleMarginStart = dpToPx(20f, this.resources)
+        binding.collapsingToolbar.expandedTitleMarginStart = 20f.dpToPx(this.resources)
         binding.collapsingToolbar.setCollapsedTitleGravity(Gravity.CENTER)
         val font: Typeface? = ResourcesCompat.getFont(this, R.font.bold)
         binding.collapsingToolbar.setCollapsedTitleTypeface(font)
@@ -223,7 +223,7 @@ class ProductsListingPageActivity :
                     position = index
                     selectedPosition = index
                 }
-                categoryItem.selected = categoryItem == selectedCategory
+                categoryItem.isSelected = categoryItem == selectedCategory
                 // 2 is the item type used while expanded; collapseCategories rebuilds the same
                 // items with 3.
                 list.add(AdapterTitle(2, categoryItem))
@@ -251,15 +251,14 @@ class ProductsListingPageActivity :
     private fun onCategoryClicked(data: Any) {
         if (data is Data)
             openComponentLink(
-                this,
                 navigatorProvider,
                 data,
-                viewModel.isLoggedIn,
-                viewModel.categories,
-                viewModel.manufacturers,
+                viewModel.isLoggedIn(),
+                viewModel.getCategories(),
+                viewModel.getManufacturers(),
                 ::ignoreTitle,
                 ::emptyAction,
-                viewModel.experimentVariant
+                viewModel.getExperimentVariant().orEmpty()
             )
     }
 
@@ -288,14 +287,14 @@ class ProductsListingPageActivity :
                     // header is set.
                     v.removeOnLayoutChangeListener(this)
                     binding.collapsingToolbar.expandedTitleMarginBottom =
-                        dpToPx((v.height / 3).toFloat(), resources)
+                        (v.height / 3).toFloat().dpToPx(resources)
                 }
             }
 
             binding.descriptionText?.let { view ->
                 if (view.isLaidOut && !view.isLayoutRequested) {
                     binding.collapsingToolbar.expandedTitleMarginBottom =
-                        dpToPx((view.height / 3).toFloat(), resources)
+                        (view.height / 3).toFloat().dpToPx(resources)
                 } else {
                     view.addOnLayoutChangeListener(onLayoutChangeListener)
                 }

@@ -96,7 +96,7 @@ class ProductsListingPageFragment :
   @Inject
   lateinit var analytics: Analytics
 
-  private val viewModel: ProductsListingPageViewModel by viewModels()
+  val viewModel: ProductsListingPageViewModel by viewModels()
 
   private var listingMode: ListingMode? = null
   private var attributesAdapter: AttributesAdapter? = null

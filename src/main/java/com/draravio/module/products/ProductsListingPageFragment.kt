@@ -396,8 +396,8 @@ class ProductsListingPageFragment :
     // Search
     if (listingMode is ListingMode.Search) {
       observe(viewModel.searchSubState, ::onSearchSubStateChanged)
-      observe(viewModel.trends, ::onTrendsChanged)
-      observe(viewModel.completeProductsNames, ::onAutoCompleteStateChanged)
+      observe(viewModel.getTrends(), ::onTrendsChanged)
+      observe(viewModel.getCompleteProductsNames(), ::onAutoCompleteStateChanged)
       observe(viewModel.searchHistory, ::onSearchHistoryChanged)
       showSearchInitialState()
     }
@@ -424,12 +424,12 @@ class ProductsListingPageFragment :
                   viewModel.cartObservable,
                   viewModel.favoritesObservable,
                   this@ProductsListingPageFragment,
-                  loadingNotifyMeObservable = viewModel.loadingFavouriteObserver,
+                  loadingFavObservable = viewModel.loadingFavouriteObserver,
                 )
               else -> null
             }
             AdapterComponent(
-              component = comp,
+              data = comp,
               adapter = productAdapter,
             )
           }
@@ -734,7 +734,7 @@ class ProductsListingPageFragment :
    * suggestions. Returns true only when it navigated away.
    */
   private fun handleExactSuggestionMatch(query: String): Boolean {
-    val data = viewModel.completeProductsNames.value?.data ?: return false
+    val data = viewModel.getCompleteProductsNames().value?.data ?: return false
     val suggestions = data.suggestion ?: return false
     val suggestion =
       suggestions.firstOrNull {
@@ -1073,10 +1073,10 @@ class ProductsListingPageFragment :
         navigatorProvider.product(
           it,
           product.copy(
-            modeId = SourceId.SEARCH_RESULT_LIST.id,
-            modeName = binding.searchView.text?.toString(),
+            sourceId = SourceId.SEARCH_RESULT_LIST.id,
+            componentName = binding.searchView.text?.toString(),
           ),
-          queryId = product.algoriaQueryId,
+          searchQueryId = product.algoriaQueryId,
         )
       }
     } else {
@@ -1133,7 +1133,7 @@ class ProductsListingPageFragment :
    * Tags a copy of the product with this listing's id and name, so later events are credited to
    * it.
    */
-  private fun setEventSource(product: Product): Product = product.copy(modeId = modeId, modeName = modeName)
+  private fun setEventSource(product: Product): Product = product.copy(sourceId = modeId, componentName = modeName)
 
   private fun setupScrollListener(recyclerView: RecyclerView) {
     recyclerView.addOnScrollListener(

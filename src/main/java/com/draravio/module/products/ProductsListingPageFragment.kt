@@ -981,8 +981,7 @@ class ProductsListingPageFragment :
   }
 
   private fun openItem(item: Data) {
-    openComponentLink(
-      requireActivity(),
+    requireActivity().openComponentLink(
       navigatorProvider,
       item,
       viewModel.isLoggedIn(),
@@ -1161,7 +1160,7 @@ class ProductsListingPageFragment :
       (activity as? ProductsListingPageActivity)?.let { mainActivity ->
         if ((dy > 0 && !isScrollingDown) || (dy < 0 && isScrollingDown)) {
           isScrollingDown = dy > 0
-          mainActivity.setIsScrollingDown(isScrollingDown)
+          mainActivity.isScrollingDown = isScrollingDown
           if (dy > 0) {
             mainActivity.collapseCategories()
             subCategoryChipAdapter?.setCollapsed(true)

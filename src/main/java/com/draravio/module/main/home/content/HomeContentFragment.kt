@@ -240,7 +240,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
                                 viewmodel.cartObservable,
                                 viewmodel.favoritesObservable,
                                 this@HomeContentFragment,
-                                loadingFavouriteObserver = viewmodel.loadingFavouriteObserver,
+                                loadingFavObservable = viewmodel.loadingFavouriteObserver,
                             )
                         } else null
                     )

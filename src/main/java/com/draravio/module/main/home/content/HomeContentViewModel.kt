@@ -64,13 +64,13 @@ class HomeContentViewModel @Inject constructor(
     private val _state = MutableLiveData(HomeContentState())
     val state = _state as LiveData<HomeContentState>
 
-    private val loadingObservable = AtomicObserver(emptyList<Product>())
+    val loadingObservable = AtomicObserver(emptyList<Product>())
 
-    private val favoritesObservable = AtomicObserver<List<Product>>(emptyList())
+    val favoritesObservable = AtomicObserver<List<Product>>(emptyList())
 
-    private val cartObservable = AtomicObserver(emptyList<Product>())
+    val cartObservable = AtomicObserver(emptyList<Product>())
 
-    private val loadingFavouriteObserver = AtomicObserver<List<Product>>(emptyList())
+    val loadingFavouriteObserver = AtomicObserver<List<Product>>(emptyList())
 
     private val cartObserver = Observer<CartResponse> {
         cartObservable.setValue(it.products(), viewModelScope)
@@ -109,7 +109,7 @@ class HomeContentViewModel @Inject constructor(
         else if (tab != null)
             getTabComponents(tab)
         else
-            updateState { copy(exception = Exception("No data to initialize the Home Content")) }
+            updateState { copy(error = Exception("No data to initialize the Home Content")) }
     }
 
     private fun getComponents(tabId: String) = viewModelScope.launch {
@@ -152,7 +152,7 @@ class HomeContentViewModel @Inject constructor(
                 return@map componentItem
             }?.filter { it.isVisible }
 
-            updateState { copy(components = newList, isLoading = false, exception = null) }
+            updateState { copy(components = newList, isLoading = false, error = null) }
         }
     }
 
@@ -162,7 +162,7 @@ class HomeContentViewModel @Inject constructor(
         val response = subMainComponentsUseCase(categoryId)
         if (response.exception == null) {
             getComponentsData(response.components)
-        } else updateState { copy(isLoading = false, exception = response.exception) }
+        } else updateState { copy(isLoading = false, error = response.exception) }
     }
 
     private fun getTabComponents(tab: Tab) = viewModelScope.launch {
@@ -232,8 +232,6 @@ class HomeContentViewModel @Inject constructor(
             loadingObservable,
             product.copy(
                 categoryId = product.categoryId,
-                enName = product.categoryHierarchy.takeIf { !it.isNullOrEmpty() }?.get(0)?.enName
-                    ?: "",
             ),
             eventSource,
             this
@@ -277,7 +275,7 @@ class HomeContentViewModel @Inject constructor(
     fun viewPromotion(product: Product) {
         analytics.viewPromotion(
             product.copy(
-                enName = SourceName.HOME_PAGE.sourceName
+                componentName = SourceName.HOME_PAGE.sourceName
             )
         )
     }

@@ -6,7 +6,7 @@ import com.draravio.model.response.Data
 import com.draravio.network.Result
 import javax.inject.Inject
 
-internal class HomeUseCase @Inject constructor(private val repo: HomeRepository) {
+class HomeUseCase @Inject constructor(private val repo: HomeRepository) {
 
     /**
      * Every product gets index as homeCompSort and tabId as currentTabId. productListSize caps the

@@ -1190,7 +1190,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val list: ArrayList<AdapterObject> = arrayListOf()
             // The old adapter list is cleared before the new one is built; a null offers list
             // yields an empty adapter.
-            offerAdapter?.list?.clear()
+            offerAdapter?.list = emptyList()
             val offers = response.offers ?: arrayListOf()
             for (item in offers) {
                 // Every offer is wrapped with type 0.

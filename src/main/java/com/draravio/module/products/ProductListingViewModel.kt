@@ -113,7 +113,7 @@ class ProductListingViewModel @Inject constructor(
     init {
         // These observers have no lifecycle owner and stay attached until onCleared removes them.
         filterParams.observeForever(filterObserver)
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
         repository.filters.map { it?.list }
             .distinctUntilChanged()
@@ -374,7 +374,7 @@ class ProductListingViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
         filterParams.removeObserver(filterObserver)
     }

@@ -235,7 +235,7 @@ class ProductsListingPageViewModel @Inject constructor(
         filterParams.observeForever(filterObserver)
 
         // Keep cart and favourites observables in sync with the user settings
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
 
         // React to query changes for Search mode
@@ -481,7 +481,7 @@ class ProductsListingPageViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
         filterParams.removeObserver(filterObserver)
         debouncedQuery.removeObserver(queryObserver)

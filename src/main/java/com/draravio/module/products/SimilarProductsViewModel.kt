@@ -91,7 +91,7 @@ class SimilarProductsViewModel @Inject constructor(
      * removes them.
      */
     init {
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
         loadFavorites()
     }
@@ -161,7 +161,7 @@ class SimilarProductsViewModel @Inject constructor(
      * after its scope is cancelled.
      */
     override fun onCleared() {
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
         super.onCleared()
     }

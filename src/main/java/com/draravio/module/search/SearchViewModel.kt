@@ -131,7 +131,7 @@ class SearchViewModel @Inject constructor(
         cartObserver = Observer {
             cartObservable.setValue(it.products(), viewModelScope)
         }
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
 
 
         favoritesObserver = Observer {

@@ -59,7 +59,7 @@ class FavoritesViewModel
             // so this block must stay below the AtomicObserver properties it writes to. Without a
             // lifecycle owner, these observers stay registered until onCleared removes them.
             userSettings.favLiveData.observeForever(favoritesObserver)
-            userSettings.cart.observeForever(cartObserver)
+            userSettings.getCart().observeForever(cartObserver)
         }
 
         private fun viewStateValue(): FavoritesViewState? = _viewState.value
@@ -102,7 +102,7 @@ class FavoritesViewModel
             // These observers are not tied to a lifecycle, so they must be removed here. Otherwise
             // userSettings keeps this ViewModel alive and its observers keep writing through a
             // cancelled viewModelScope.
-            userSettings.cart.removeObserver(cartObserver)
+            userSettings.getCart().removeObserver(cartObserver)
             userSettings.favLiveData.removeObserver(favoritesObserver)
             super.onCleared()
         }

@@ -170,7 +170,7 @@ class ProductDetailsViewModel @Inject constructor(
      * load completes. The first delivery estimate uses no city.
      */
     init {
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
 
         processAction(ProductDetailsAction.LoadProductDetails)
@@ -282,7 +282,7 @@ class ProductDetailsViewModel @Inject constructor(
      * UserSettings keeps this ViewModel reachable.
      */
     override fun onCleared() {
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
 
         super.onCleared()

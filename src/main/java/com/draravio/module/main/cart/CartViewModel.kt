@@ -77,7 +77,7 @@ class CartViewModel @Inject constructor(
     init {
         // observeForever delivers updates with no lifecycle owner, so cart and favorite changes
         // arrive even while no screen is observing this view model.
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
     }
     fun autoApplyRewardsCodeIfNeeded(cartCoupon: String?) {

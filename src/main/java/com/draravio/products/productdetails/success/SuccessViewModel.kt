@@ -69,7 +69,7 @@ class SuccessViewModel @Inject constructor(
     init {
         // These observers are not tied to any lifecycle. onCleared must remove the same instances,
         // or they stay registered after this view model is cleared.
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
         initViewState()
     }
@@ -175,7 +175,7 @@ class SuccessViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
     }
 

@@ -96,7 +96,7 @@ class ProductsListingPageFragment :
   @Inject
   lateinit var analytics: Analytics
 
-  private val viewModel: ProductsListingPageViewModel by viewModels()
+  val viewModel: ProductsListingPageViewModel by viewModels()
 
   private var listingMode: ListingMode? = null
   private var attributesAdapter: AttributesAdapter? = null
@@ -396,8 +396,8 @@ class ProductsListingPageFragment :
     // Search
     if (listingMode is ListingMode.Search) {
       observe(viewModel.searchSubState, ::onSearchSubStateChanged)
-      observe(viewModel.trends, ::onTrendsChanged)
-      observe(viewModel.completeProductsNames, ::onAutoCompleteStateChanged)
+      observe(viewModel.getTrends(), ::onTrendsChanged)
+      observe(viewModel.getCompleteProductsNames(), ::onAutoCompleteStateChanged)
       observe(viewModel.searchHistory, ::onSearchHistoryChanged)
       showSearchInitialState()
     }
@@ -424,12 +424,12 @@ class ProductsListingPageFragment :
                   viewModel.cartObservable,
                   viewModel.favoritesObservable,
                   this@ProductsListingPageFragment,
-                  loadingNotifyMeObservable = viewModel.loadingFavouriteObserver,
+                  loadingFavObservable = viewModel.loadingFavouriteObserver,
                 )
               else -> null
             }
             AdapterComponent(
-              component = comp,
+              data = comp,
               adapter = productAdapter,
             )
           }
@@ -734,7 +734,7 @@ class ProductsListingPageFragment :
    * suggestions. Returns true only when it navigated away.
    */
   private fun handleExactSuggestionMatch(query: String): Boolean {
-    val data = viewModel.completeProductsNames.value?.data ?: return false
+    val data = viewModel.getCompleteProductsNames().value?.data ?: return false
     val suggestions = data.suggestion ?: return false
     val suggestion =
       suggestions.firstOrNull {
@@ -981,8 +981,7 @@ class ProductsListingPageFragment :
   }
 
   private fun openItem(item: Data) {
-    openComponentLink(
-      requireActivity(),
+    requireActivity().openComponentLink(
       navigatorProvider,
       item,
       viewModel.isLoggedIn(),
@@ -1073,10 +1072,10 @@ class ProductsListingPageFragment :
         navigatorProvider.product(
           it,
           product.copy(
-            modeId = SourceId.SEARCH_RESULT_LIST.id,
-            modeName = binding.searchView.text?.toString(),
+            sourceId = SourceId.SEARCH_RESULT_LIST.id,
+            componentName = binding.searchView.text?.toString(),
           ),
-          queryId = product.algoriaQueryId,
+          searchQueryId = product.algoriaQueryId,
         )
       }
     } else {
@@ -1133,7 +1132,7 @@ class ProductsListingPageFragment :
    * Tags a copy of the product with this listing's id and name, so later events are credited to
    * it.
    */
-  private fun setEventSource(product: Product): Product = product.copy(modeId = modeId, modeName = modeName)
+  private fun setEventSource(product: Product): Product = product.copy(sourceId = modeId, componentName = modeName)
 
   private fun setupScrollListener(recyclerView: RecyclerView) {
     recyclerView.addOnScrollListener(
@@ -1161,7 +1160,7 @@ class ProductsListingPageFragment :
       (activity as? ProductsListingPageActivity)?.let { mainActivity ->
         if ((dy > 0 && !isScrollingDown) || (dy < 0 && isScrollingDown)) {
           isScrollingDown = dy > 0
-          mainActivity.setIsScrollingDown(isScrollingDown)
+          mainActivity.isScrollingDown = isScrollingDown
           if (dy > 0) {
             mainActivity.collapseCategories()
             subCategoryChipAdapter?.setCollapsed(true)

@@ -235,7 +235,7 @@ class ProductsListingPageViewModel @Inject constructor(
         filterParams.observeForever(filterObserver)
 
         // Keep cart and favourites observables in sync with the user settings
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
 
         // React to query changes for Search mode
@@ -338,7 +338,7 @@ class ProductsListingPageViewModel @Inject constructor(
         when (listingMode) {
             is ListingMode.Search -> {
                 analytics.selectProduct(product, SourceName.SEARCH_TERM.sourceName)
-                analytics.clickPromotion(product.copy(sourceId = SourceId.SEARCH_RESULT_LIST.id, sourceName = searchQuery.value), eventSource = eventSource)
+                analytics.clickPromotion(product.copy(sourceId = SourceId.SEARCH_RESULT_LIST.id), eventSource = eventSource)
             }
             else -> {
                 val name = when (listingMode) {
@@ -363,7 +363,6 @@ class ProductsListingPageViewModel @Inject constructor(
                 analytics.clickPromotion(
                     product.copy(
                         sourceId = id,
-                        sourceName = name
                     ), eventSource = eventSource
                 )
             }
@@ -482,7 +481,7 @@ class ProductsListingPageViewModel @Inject constructor(
      */
     override fun onCleared() {
         super.onCleared()
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
         filterParams.removeObserver(filterObserver)
         debouncedQuery.removeObserver(queryObserver)

@@ -21,7 +21,7 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
     viewModelScope.launch {
         postState(
             _addTMultipleBagViewState,
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
         val product = viewStateValue(_productViewState, DetailsViewState()).product ?: Product()
         val cartRecommendedProducts = getRecommendedProducts(products)
@@ -35,7 +35,6 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
             it.copy(
                 quantity = "1",
                 parentProductId = parentProductId,
-                sourceName = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName
             )
         }
         cartRepo.addMultipleProductsToCart(products)

@@ -222,7 +222,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         // Re-fetch offers for the current option when cart count changes
         if (productInOffer) {
             viewModel.getProductOffers(
-                id = product?.id.orEmpty(),
+                productId = product?.id.orEmpty(),
                 optionId = selectedOption?.variantId?.toString()
             )
         }
@@ -251,8 +251,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             // under another option is not treated as loading.
             val flag = list.firstOrNull {
                 it.isSameAs(
-                    other = product,
-                    otherValueId = selectedOption?.valueId,
+                    product = product,
+                    optionValueId = selectedOption?.valueId,
                 )
             } != null
 
@@ -286,8 +286,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         if (product != null) {
             val favorite = favoritesList.firstOrNull {
                 it.isSameAs(
-                    other = product,
-                    otherValueId = selectedOption?.valueId,
+                    product = product,
+                    optionValueId = selectedOption?.valueId,
                 )
             } != null
 
@@ -408,11 +408,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val richContent = descriptionNeedsWebView(html)
             result.add(
                 ProductDetailCollapsibleSectionItem.HtmlSection(
-                    sectionId = "desc_${segment.id}_$idx",
+                    sectionKey = "desc_${segment.id}_$idx",
                     title = segment.title?.trim()?.takeIf { it.isNotEmpty() }
                         ?: getString(BaseUiResources.string.product_details),
-                    htmlBody = if (richContent) html.wrapWithFont() else html,
-                    richContent = richContent
+                    html = if (richContent) html.wrapWithFont() else html,
+                    useWebView = richContent
                 )
             )
         }
@@ -420,9 +420,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         if (howToUseAttributes.isNotEmpty()) {
             result.add(
                 ProductDetailCollapsibleSectionItem.AttributeSection(
-                    sectionId = "how_to_use_attrs",
+                    sectionKey = "how_to_use_attrs",
                     title = getString(BaseUiResources.string.how_to_use),
-                    rows = howToUseAttributes
+                    attributeMaps = howToUseAttributes
                 )
             )
         }
@@ -657,7 +657,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 // Options whose first value carries a color are color options; the rest are sizes
                 val isColorOption = optionValues?.firstOrNull()?.color?.isNotEmpty() == true
                 // The second argument is true for size options.
-                showOptions(optionValues, isColorOption.not())
+                showOptions(optionValues ?: return, isColorOption.not())
             }
         }
     }
@@ -721,28 +721,26 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
 
     private fun initAdapters() {
         recentAdapter = HomeProductAdapter(
-            productHandler = createProductHandler(this, SourceType.HISTORY_ITEM_SECTION),
-            loadingObserver = viewModel.loadingObserver,
-            cartMutable = viewModel.cartObservable,
-            wishlistMutable = viewModel.favoritesObservable,
-            context = this,
-            isWishList = true,
-            loadingFavouriteObserver = viewModel.loadingFavouriteObserver
+            productCardHandler = createProductHandler(this, SourceType.HISTORY_ITEM_SECTION),
+            loadingObservable = viewModel.loadingObserver,
+            cartObservable = viewModel.cartObservable,
+            favoriteObservable = viewModel.favoritesObservable,
+            owner = this,
+            isRecent = true,
+            loadingFavObservable = viewModel.loadingFavouriteObserver
         )
         // The treatment variant uses three columns and drops the discount badge, animation and
         // wishlist flags.
         val isTreatmentVariant = viewModel.getProductGridExperimentVariant() == "treatment"
         val showDiscountBadge = !isTreatmentVariant
         recommendedAdapter = ProductDetailsRecommendedProductAdapter(
-            productHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
-            loadingObserver = viewModel.loadingObserver,
-            cartMutable = viewModel.cartObservable,
-            wishlistMutable = viewModel.favoritesObservable,
-            loadingFavouriteObserver = viewModel.loadingFavouriteObserver,
-            showDiscountRate = showDiscountBadge,
-            isAnimated = showDiscountBadge,
-            isWishList = showDiscountBadge,
-            context = this
+            productCardHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
+            loadingObservable = viewModel.loadingObserver,
+            cartObservable = viewModel.cartObservable,
+            favoriteObservable = viewModel.favoritesObservable,
+            loadingFavObservable = viewModel.loadingFavouriteObserver,
+            showOldPrice = showDiscountBadge,
+            owner = this
         )
         binding.rvComponent.adapter = recommendedAdapter
         binding.rvComponent.layoutManager =
@@ -764,7 +762,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
     }
 
-    private fun onRecommendedTitleChanged(it: String) {
+    private fun onRecommendedTitleChanged(it: String?) {
         binding.tvComponentTitle.text = it
         binding.tvComponentTitle.visible()
     }
@@ -875,7 +873,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         // position of the last image, before the video thumbnail if there is one
         val lastImageIndex: Int
         if (videoID != null) {
-            images.add(videoID.getYouTubeThumbnailUrl())
+            images.add(getYouTubeThumbnailUrl(videoID))
             currentPage = images.size - 1
             lastImageIndex = images.size - 2
             handleVideo(binding.productSlider.youtubePlayerViewInSlider, videoID = videoID,
@@ -934,9 +932,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                         // Selecting the thumbnail page plays the video and any other page pauses
                         // it. Both calls do nothing until `onReady` has set the player.
                         if (videoID != null && page == currentPage) {
-                            youTubePlayer?.playVideo()
+                            youTubePlayer?.play()
                         } else {
-                            youTubePlayer?.pauseVideo()
+                            youTubePlayer?.pause()
 
                         }
                     }
@@ -1021,7 +1019,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             if (it.size > 0) {
                 binding.rvCatalogImages.visible()
                 verticalImagesAdapter =
-                    VerticalImagesAdapter(urls = it.mapTo(ArrayList<String>(it.size)) { catalogImage ->
+                    VerticalImagesAdapter(list = it.mapTo(ArrayList<String>(it.size)) { catalogImage ->
                         catalogImage.image ?: ""
                     })
                 with(binding.rvCatalogImages) {
@@ -1059,11 +1057,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             override fun openProduct(view: View, product: Product) {
                 openProductDetails(
                     product = product,
-                    source = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
+                    cta = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
                     eventSource = EventSource(
-                        id = product.id,
-                        name = product.englishName.orEmpty(),
-                        source = SourceType.ITEM_BOUGHT_WITH_SECTION
+                        sourceId = product.id,
+                        sourceName = product.englishName.orEmpty(),
+                        sourceType = SourceType.ITEM_BOUGHT_WITH_SECTION
                     )
                 )
             }
@@ -1082,19 +1080,13 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 isRecent: Boolean?,
                 callback: (List<String>) -> Unit
             ) {
-                // The copy carries its own id as parentProductId, the item-bought-with source and
-                // recently = true; the passed product itself is not changed.
                 postAction(
                     ProductDetailsAction.AddProductToCart(
-                        product = product.copy(
-                            parentProductId = product.id,
-                            source = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName,
-                            recently = true,
-                        ),
+                        product = product,
                         eventSource = EventSource(
-                            id = product.id,
-                            name = product.englishName.orEmpty(),
-                            source = SourceType.ITEM_BOUGHT_WITH_SECTION
+                            sourceId = product.id,
+                            sourceName = product.englishName.orEmpty(),
+                            sourceType = SourceType.ITEM_BOUGHT_WITH_SECTION
                         )
                     )
                 )
@@ -1198,11 +1190,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val list: ArrayList<AdapterObject> = arrayListOf()
             // The old adapter list is cleared before the new one is built; a null offers list
             // yields an empty adapter.
-            offerAdapter?.list?.clear()
+            offerAdapter?.list = emptyList()
             val offers = response.offers ?: arrayListOf()
             for (item in offers) {
                 // Every offer is wrapped with type 0.
-                val mItem = AdapterObject(type = 0, offer = item)
+                val mItem = AdapterObject(type = 0, data = item)
                 list.add(mItem)
             }
 
@@ -1321,7 +1313,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun openProductDetails(product: Product, cta: String?, eventSource: EventSource?) {
-        viewModel.selectProduct(product, cta, eventSource)
+        eventSource?.let { viewModel.selectProduct(product, cta.orEmpty(), it) }
 
         // The same product is already on screen, so only the app bar is re-expanded instead of
         // opening a new screen.
@@ -1331,10 +1323,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val productMini = product.toProductMini()
             openProduct(
                 this@ProductDetailsActivity,
-                productMini.copy(
-                    sourceBySection = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
-                    relatedProductId = this@ProductDetailsActivity.product?.id
-                )
+                productMini
             )
         }
     }
@@ -1560,7 +1549,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                     // handlers are not recreated.
                     if (!::reviewsAdapter.isInitialized) {
                         reviewsAdapter = ReviewAdapter(
-                            onLikeReviewClick = { review ->
+                            onLikeReview = { review ->
                                 if (viewModel.isLoggedIn()) {
                                     reviewsViewModel.likeReview(review.id, !review.isLiked)
                                 } else {
@@ -1570,11 +1559,11 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                                     )
                                 }
                             },
-                            isProductDetails = true,
-                            showMoreReplyClick = { review ->
+                            isFromProductDetails = true,
+                            onViewMoreReplies = { review ->
                                 reviewsViewModel.showMoreReplies(review.id)
                             },
-                            showProductClick = {
+                            onReplyClick = {
                                 product?.let { p -> navigatorProvider.reviews(this, p) }
                             }
                         )
@@ -1793,7 +1782,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
 
         initSlider(
-            imageList,
+            imageList.filterNotNull().toMutableList(),
             !product.images360.isNullOrEmpty(),
             product.youtubeUrl
         )
@@ -2032,24 +2021,24 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                     // sets only the background and keeps the current text colour.
                     when (points.type) {
                         1 -> {
-                            setBackground(R.color.loyalty_silver_light)
+                            setBackgroundResource(R.color.loyalty_silver_light)
                             setTextColor(getColors(R.color.ColorTextMain))
                         }
 
                         2 -> {
-                            setBackground(R.color.loyalty_new_gold)
+                            setBackgroundResource(R.color.loyalty_new_gold)
                             setTextColor(getColors(R.color.white))
 
                         }
 
                         3 -> {
-                            setBackground(R.color.loyalty_platinum)
+                            setBackgroundResource(R.color.loyalty_platinum)
                             setTextColor(getColors(R.color.white))
 
                         }
 
                         else -> {
-                            setBackground(R.color.loyalty_silver)
+                            setBackgroundResource(R.color.loyalty_silver)
                         }
                     }
                 }
@@ -2097,7 +2086,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         try {
             val bsDialog: DialogFragment = AddReviewBottomSheet.newInstance(
                 product,
-                optionValueId = selectedOption?.variantId?.toString()
+                variantId = selectedOption?.variantId?.toString()
             )
             bsDialog.isCancelable = true
             bsDialog.show(supportFragmentManager, "addReviewBottomSheet")
@@ -2333,7 +2322,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
 
         binding.viewProductBody.tvVAT.text = product.taxText
-        renderPrice(product.formattedPrice, product.special)
+        renderPrice(product.formattedPrice.orEmpty(), product.special)
 
         if (!product.images.isNullOrEmpty()) {
             // The images are copied into a mutable list with nulls dropped, so the selected
@@ -2381,9 +2370,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         showBrand(
             Manufacturer(
                 name = product.manufacturer ?: "",
-                englishName = product.englishName ?: "",
-                manufacturerId = product.manufacturerId ?: "",
-                imageUrl = product.manufacturerImage ?: ""
+                enName = product.englishName ?: "",
+                id = product.manufacturerId ?: "",
+                image = product.manufacturerImage ?: ""
 
             )
         )
@@ -2694,7 +2683,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         private val type: SourceType,
     ) : ProductCardHandler {
         private fun eventSource(product: Product) =
-            EventSource(id = product.id, name = product.englishName.orEmpty(), source = type)
+            EventSource(sourceId = product.id, sourceName = product.englishName.orEmpty(), sourceType = type)
 
         override fun openProduct(view: View, product: Product) {
             val source = if (type == SourceType.HISTORY_ITEM_SECTION) SourceName.HISTORY_ITEM_SELECTION

@@ -170,7 +170,7 @@ class ProductDetailsViewModel @Inject constructor(
      * load completes. The first delivery estimate uses no city.
      */
     init {
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
 
         processAction(ProductDetailsAction.LoadProductDetails)
@@ -225,7 +225,7 @@ class ProductDetailsViewModel @Inject constructor(
         // Republishes the unchanged favorites list so its observers run again after the option
         // change.
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
@@ -240,7 +240,7 @@ class ProductDetailsViewModel @Inject constructor(
         )
 
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
@@ -268,13 +268,13 @@ class ProductDetailsViewModel @Inject constructor(
         )
 
         favoritesObservable.setValue(
-            favoritesObservable.atomicReference.get(),
+            favoritesObservable.getAtomicReference().get(),
             viewModelScope
         )
     }
 
     override fun initViewState() {
-        DetailsViewState(isLoading = true)
+        DetailsViewState(loading = true)
     }
 
     /**
@@ -282,7 +282,7 @@ class ProductDetailsViewModel @Inject constructor(
      * UserSettings keeps this ViewModel reachable.
      */
     override fun onCleared() {
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
 
         super.onCleared()
@@ -317,7 +317,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun selectProduct(product: Product, source: String, eventSource: EventSource) =
         analytics.clickPromotion(
             product.copy(
-                promotionId = product.id.toInt(),
                 sourceId = product.id,
                 componentName = source,
             ),
@@ -369,7 +368,7 @@ class ProductDetailsViewModel @Inject constructor(
         eventSource: EventSource
     ) = viewModelScope.launch {
         // Loading is always cleared afterwards. No error state is posted for this flow.
-        _addTMultipleBagViewState.postState(AddToBagViewState(isLoading = true))
+        _addTMultipleBagViewState.postState(AddToBagViewState(loading = true))
         cartRepo.addRelatedProductsToCart(products, parentProductId, eventSource)
         _addTMultipleBagViewState.postState(AddToBagViewState())
     }
@@ -378,7 +377,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun viewPromotionItemBoughtWith(item: Product) =
         analytics.viewPromotion(
             item.copy(
-                promotionId = product.id.toIntOrNull(),
                 componentName = SourceName.ITEM_BOUGHT_WITH_SECTION.sourceName,
             )
         )
@@ -386,7 +384,6 @@ class ProductDetailsViewModel @Inject constructor(
     fun viewPromotionRelatedProduct(item: Product) =
         analytics.viewPromotion(
             item.copy(
-                promotionId = product.id.toIntOrNull(),
                 componentName = SourceName.RELATED_PRODUCTS_SECTION.sourceName,
             )
         )
@@ -557,7 +554,7 @@ class ProductDetailsViewModel @Inject constructor(
      */
     private fun filterStateByRemoteConfig(stats: List<String>): List<String> {
         val positions = remoteConfigRepository.getStateItemPositions()
-        return if (userSettings.isAppDemo()) stats else
+        return if (userSettings.isAppDemo) stats else
             stats.filterIndexed { index: Int, _: String ->
                 index in positions
             }
@@ -575,7 +572,7 @@ class ProductDetailsViewModel @Inject constructor(
         // Loading is shown first, then replaced by whatever state the use case returns, built from
         // a default state.
         _addToBagViewState.postState(
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
 
         val viewState = addToCartUseCase.invoke(
@@ -599,7 +596,7 @@ class ProductDetailsViewModel @Inject constructor(
         colorOptionValueId: String?,
     ) = viewModelScope.launch {
         _addToBagViewState.postState(
-            AddToBagViewState(isLoading = true)
+            AddToBagViewState(loading = true)
         )
         val viewState = addToCartPowerUseCase.invoke(
             AddToBagViewState(),

@@ -77,11 +77,11 @@ class CartViewModel @Inject constructor(
     init {
         // observeForever delivers updates with no lifecycle owner, so cart and favorite changes
         // arrive even while no screen is observing this view model.
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
     }
     fun autoApplyRewardsCodeIfNeeded(cartCoupon: String?) {
-        val rewardsCode = userSettings.getRewardsReferredCode()
+        val rewardsCode = userSettings.rewardsReferredCode
         // The referred code is applied only when the cart has no coupon, so it never replaces a
         // coupon the user entered.
         if (rewardsCode.isNotEmpty() && cartCoupon.isNullOrEmpty()) {
@@ -186,7 +186,6 @@ class CartViewModel @Inject constructor(
         // unchanged.
         val updatedProduct = product.copy(
             sourceId = eventSource.sourceId,
-            sourceName = eventSource.sourceName
         )
         analytics.clickPromotion(product = updatedProduct, eventSource = eventSource)
     }
@@ -208,7 +207,6 @@ class CartViewModel @Inject constructor(
     fun viewPromotion(product: Product) {
         analytics.viewPromotion(product.copy(
             sourceId = SourceId.CART_RECOMMENDATION.id,
-            sourceName = SourceName.CART_RECOMMENDATION.sourceName
         ))
     }
 

@@ -106,30 +106,30 @@ class ProfileViewModel @Inject constructor(
      * only. Each switch clears the auth cache.
      */
     fun changeToProduction() {
-        userSettings.setAppDemo(false)
-        userSettings.setStaging(false)
+        userSettings.isAppDemo = false
+        userSettings.isStaging = false
         authRepository.clearCache()
     }
 
     fun changeToStaging() {
-        userSettings.setAppDemo(true)
-        userSettings.setStaging(true)
+        userSettings.isAppDemo = true
+        userSettings.isStaging = true
         authRepository.clearCache()
     }
 
     fun changeToTest() {
-        userSettings.setAppDemo(true)
-        userSettings.setStaging(false)
+        userSettings.isAppDemo = true
+        userSettings.isStaging = false
         authRepository.clearCache()
     }
 
     fun dismissMissingInfo() {
-        userSettings.setMissingInfoDismissed(true)
+        userSettings.isMissingInfoDismissed = true
     }
 
     fun getCopyRights() = userSettings.content.copyrights?.copyRightTitle
 
-    fun   getCountry() = userSettings.getCountry()
+    fun   getCountry() = userSettings.country
 
     fun getVat() = userSettings.content.copyrights?.taxVatTitle
 
@@ -137,20 +137,20 @@ class ProfileViewModel @Inject constructor(
         _viewState.value = ProfileViewState().toEvent()
     }
 
-    fun isAppDemo() = userSettings.isAppDemo()
+    fun isAppDemo() = userSettings.isAppDemo
 
-    fun isAppStaging() = userSettings.isStaging()
+    fun isAppStaging() = userSettings.isStaging
 
-    fun isLoyaltyOnboardingShown() = userSettings.getLoyaltyOnboardingShown()
+    fun isLoyaltyOnboardingShown() = userSettings.loyaltyOnboardingShown
 
-    fun isMissingInfoDismissed() = userSettings.isMissingInfoDismissed()
+    fun isMissingInfoDismissed() = userSettings.isMissingInfoDismissed
 
     fun isTicketEnabled() = remoteConfigRepository.isTicketEnabled()
 
     fun isUserTester(): Boolean {
         // A logged-out user is never a tester, and the stored user's email is not read.
         if (!userSettings.isLoggedIn) return false
-        return remoteConfigRepository.isUserTester(userSettings.getUser().email)
+        return remoteConfigRepository.isUserTester(userSettings.user.email)
     }
 
     fun isWalletEnabled() = remoteConfigRepository.isWalletEnabled()
@@ -172,7 +172,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun setLoyaltyOnboarding(loyaltyOnboardingShown: Boolean) {
-        userSettings.setLoyaltyOnboardingShown(loyaltyOnboardingShown)
+        userSettings.loyaltyOnboardingShown = loyaltyOnboardingShown
     }
 
 }

@@ -69,7 +69,7 @@ class SuccessViewModel @Inject constructor(
     init {
         // These observers are not tied to any lifecycle. onCleared must remove the same instances,
         // or they stay registered after this view model is cleared.
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
         initViewState()
     }
@@ -105,18 +105,18 @@ class SuccessViewModel @Inject constructor(
      */
     fun loadFavorites(isShowLoading: Boolean = true) = viewModelScope.launch {
         if (isShowLoading) {
-            _favViewState.value = (viewFavStateValue() ?: FavoritesViewState()).copy(isLoading = true)
+            _favViewState.value = (viewFavStateValue() ?: FavoritesViewState()).copy(loading = true)
         }
 
         // Load Favourites Products
         favRepo.loadProductsFlow(false)
             .catch { ex ->
                 _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(isLoading = false, error = ex as? Exception)
+                    .copy(loading = false, error = ex as? Exception)
             }
             .collect { response ->
                 _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(data = response, isLoading = false)
+                    .copy(data = response, loading = false)
             }
     }
 
@@ -146,7 +146,6 @@ class SuccessViewModel @Inject constructor(
             // entry carries that source.
             val updatedProduct = product.copy(
                 sourceId = SourceId.PRODUCT_ALSO_PURCHASED.id,
-                sourceName = SourceName.PRODUCT_ALSO_PURCHASED.sourceName
             )
             val source = EventSource(
                 productId.orEmpty(),
@@ -176,14 +175,13 @@ class SuccessViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         userSettings.favLiveData.removeObserver(favoritesObserver)
     }
 
     fun selectPromotion(product: Product, eventSource: EventSource) {
         val updatedProduct = product.copy(
             sourceId = eventSource.sourceId,
-            sourceName = eventSource.sourceName,
         )
         analytics.clickPromotion(
             product = updatedProduct, eventSource = eventSource

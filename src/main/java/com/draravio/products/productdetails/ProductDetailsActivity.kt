@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.analytics.EventSource
 import com.draravio.android.common.ext.share
+import com.draravio.android.common.ext.snackbar
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.base.ui.widget.NpaGridLayoutManager
 import com.draravio.base.ui.widget.adapters.ImageAdapter
@@ -109,7 +110,10 @@ import com.draravio.review.adapters.ReviewAdapter
 import com.draravio.review.addrevview.AddReviewBottomSheet
 import com.draravio.review.list.ReviewsListViewModel
 import com.google.android.material.appbar.AppBarLayout
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
@@ -537,48 +541,12 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun handleAppbar() {
-        val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
-            binding.apply {
-                val headerH = binding.viewProductBody.headerH
-                logger.info { "appbar offset:$verticalOffset  header height:${headerH.headerTop.height}" }
-                // Fully collapsed when the offset's magnitude equals the scroll range. The ratio
-                // is then 1, so the toolbar background alpha becomes 255 (opaque). For example,
-                // offset -300 with range 300 gives 300 / 300 * 255 = 255.
-                val iconsCurrentColor = if (Math.abs(verticalOffset) - appbar.totalScrollRange == 0) {
-                    scroll.isNestedScrollingEnabled = true
-                    val offSet =
-                        verticalOffset.absoluteValue.toFloat() / appbar.totalScrollRange.toFloat() * 255
-                    viewToolbar.viewToolbar.background.alpha = offSet.roundToInt()
-                    tvProductTitleTop?.visible()
-                    tvProductTitleTop?.alpha = offSet
-                    ContextCompat.getColor(
-                        this@ProductDetailsActivity,
-                        BaseUiResources.color.colorPrimaryOrange
-                    )
-                } else if (Math.abs(verticalOffset) - headerH.headerTop.height < 0) {
-                    scroll.isNestedScrollingEnabled = false
-                    tvProductTitleTop?.visible()
-                    viewToolbar.viewToolbar.background.alpha = 0
-                    val offSet =
-                        1F - (Math.abs(verticalOffset).toFloat() / appbar.totalScrollRange.toFloat())
-                    tvProductTitleTop?.alpha = offSet
-                    ContextCompat.getColor(this@ProductDetailsActivity, BaseUiResources.color.black_color)
-                } else {
-                    viewToolbar.viewToolbar.background.alpha = 0
-                    tvProductTitleTop?.gone()
-                    ContextCompat.getColor(this@ProductDetailsActivity, BaseUiResources.color.black_color)
-                }
-                lifecycleScope.launch {
-                    viewToolbar.btnBack.imageTintList = ColorStateList.valueOf(iconsCurrentColor)
-                    viewToolbar.btnAddToCart.imageTintList = ColorStateList.valueOf(iconsCurrentColor)
-                }
-            }
-        }
         // Tapping the collapsed title brings the header back into view
         bindingOrNull?.tvProductTitleTop?.setOnClickListener {
             bindingOrNull?.appBar?.setExpanded(true)
         }
-        bindingOrNull?.appBar?.addOnOffsetChangedListener(offsetChangedListener)
+        // The header fades with the offset as onAppBarOffsetChanged works it out on the views this layout has.
+        bindingOrNull?.appBar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener(::onAppBarOffsetChanged))
     }
 
     private fun onAppBarOffsetChanged(appBar: AppBarLayout, verticalOffset: Int) {
@@ -763,7 +731,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         )
         // The treatment variant uses three columns and drops the discount badge, animation and
         // wishlist flags.
-        val isTreatmentVariant = viewModel.productGridExperimentVariant == "treatment"
+        val isTreatmentVariant = viewModel.getProductGridExperimentVariant() == "treatment"
         val showDiscountBadge = !isTreatmentVariant
         recommendedAdapter = ProductDetailsRecommendedProductAdapter(
             productHandler = createProductHandler(this, SourceType.RELATED_PRODUCTS_SECTION),
@@ -1162,7 +1130,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
      */
     private fun observeActions() {
         // The loading handler does nothing; only delivered actions reach handleAction.
-        observeEvent(actions, { }, viewModel::handleAction)
+        observeEvent(actions, { }, viewModel::processAction)
     }
 
     private fun observeAddToBagButtonState() {
@@ -1203,7 +1171,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
     }
 
     private fun observeProductOffers() {
-        viewModel.productOfferResponseLiveData.observe(this) {
+        viewModel.getProductOfferResponseLiveData().observe(this) {
             showProductOffers(it)
         }
     }
@@ -1320,7 +1288,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         val edtString = time?.edt?.note
         val isEmpty = edtString.isNullOrBlank()
 
-        val estimateDeliveryAllowed = viewModel.isEstimateDeliveryAllowed()
+        val estimateDeliveryAllowed = viewModel.isEstimateDeliveryAllowed
 
         // The estimate layout and separator show only when estimates are allowed and the note is
         // not blank.
@@ -2436,14 +2404,12 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         binding.viewProductBody.imgShare.setOnClickListener {
             postAction(ProductDetailsAction.ShareProduct)
             share(
-                this@ProductDetailsActivity,
                 url
             )
         }
         binding.shareLayoutTop.setOnClickListener {
             postAction(ProductDetailsAction.ShareProduct)
             share(
-                this@ProductDetailsActivity,
                 url
             )
         }
@@ -2641,7 +2607,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 .subscribe(
                     {
                         // Falls back to an empty name when no product has been loaded.
-                        val productName = viewModel.productMini?.product?.name ?: ""
+                        val productName = viewModel.product.name ?: ""
                         showCartProductMovedToOosSnackbar(productName)
                     },
                     {}
@@ -2715,6 +2681,74 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             youtubePlayerViewInSlider.visibility = if (showVideo) View.VISIBLE else View.GONE
             youtubeBackground.visibility = if (showVideo) View.VISIBLE else View.GONE
             btnYoutube.visibility = if (showVideo) View.GONE else View.VISIBLE
+        }
+    }
+
+    private fun showCartProductMovedToOosSnackbar(productName: String) {
+        snackbar(BaseUiResources.string.cart_add_oos_generic)
+    }
+
+    /** Card clicks of the recent and recommended lists; [type] names the list in analytics. */
+    private class ProductHandler(
+        private val activity: ProductDetailsActivity,
+        private val type: SourceType,
+    ) : ProductCardHandler {
+        private fun eventSource(product: Product) =
+            EventSource(id = product.id, name = product.englishName.orEmpty(), source = type)
+
+        override fun openProduct(view: View, product: Product) {
+            val source = if (type == SourceType.HISTORY_ITEM_SECTION) SourceName.HISTORY_ITEM_SELECTION
+            else SourceName.RELATED_PRODUCTS_SECTION
+            activity.openProductDetails(product, source.sourceName, eventSource(product))
+        }
+
+        override fun addToFavorites(view: View, product: Product) {
+            activity.postAction(ProductDetailsAction.AddProductToFavorites(product))
+        }
+
+        override fun removeFromWishlist(view: View, product: Product) {
+            activity.postAction(ProductDetailsAction.AddProductToFavorites(product))
+        }
+
+        override fun decrement(view: View, product: Product) {
+            activity.viewModel.decrement(product)
+        }
+
+        override fun addToBag(view: View, product: Product, isRecent: Boolean?, callback: (List<String>) -> Unit) {
+            activity.postAction(ProductDetailsAction.AddProductToCart(product = product, eventSource = eventSource(product)))
+            callback(emptyList())
+        }
+    }
+
+    /** Cues the video once the player is ready. */
+    private class YouTubePlayerReadyListener(private val videoId: String) : YouTubePlayerCallback {
+        override fun onYouTubePlayer(youTubePlayer: YouTubePlayer) {
+            youTubePlayer.cueVideo(videoId, 0f)
+        }
+    }
+
+    /** Hands the player on when ready, and reports play and pause (a play also goes to analytics). */
+    private class YouTubePlayerEventListener(
+        private val videoId: String,
+        private val onReady: ((YouTubePlayer) -> Unit)?,
+        private val activity: ProductDetailsActivity,
+        private val youtubeUrl: String,
+        private val onPlay: (() -> Unit)?,
+        private val onPause: (() -> Unit)?,
+    ) : AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            onReady?.invoke(youTubePlayer)
+        }
+
+        override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
+            when (state) {
+                PlayerConstants.PlayerState.PLAYING -> {
+                    activity.viewModel.playItemVideo(youtubeUrl)
+                    onPlay?.invoke()
+                }
+                PlayerConstants.PlayerState.PAUSED, PlayerConstants.PlayerState.ENDED -> onPause?.invoke()
+                else -> Unit
+            }
         }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Remote Config's Kotlin extension (firebase-config-ktx, not served by Maven
-// Central): Firebase.remoteConfig gives the one FirebaseRemoteConfig instance.
+// Stand-in for Remote Config's Kotlin extension (no registry here serves Remote Config): the shared instance.
 package com.google.firebase.remoteconfig.ktx
 
 import com.google.firebase.ktx.Firebase

@@ -268,3 +268,33 @@ fun <T> Result<T>.whenDone(block: (T?, Throwable?) -> Unit): Result<T> {
     }
     return this
 }
+
+/**
+ * Runs block with the data of a Success and returns this Result.
+ */
+inline fun <T> Result<T>.onSuccess(block: (T) -> Unit): Result<T> {
+    if (this is Result.Success) {
+        block(data)
+    }
+    return this
+}
+
+/**
+ * Runs block with the exception of an Error and returns this Result.
+ */
+inline fun <T> Result<T>.onFailure(block: (Throwable) -> Unit): Result<T> {
+    if (this is Result.Error) {
+        block(exception)
+    }
+    return this
+}
+
+/**
+ * Runs block once the call is over, whether it succeeded or failed.
+ */
+inline fun <T> Result<T>.onFinally(block: () -> Unit): Result<T> {
+    if (this !is Result.Loading) {
+        block()
+    }
+    return this
+}

@@ -1,5 +1,3 @@
-// Stand-in for the Pinview widget (no registry here serves it): one numeric field holding the PIN,
-// with the members the app calls. The listener hears when as many digits as the PIN length are in.
 package com.goodiebag.pinview;
 
 import android.content.Context;
@@ -11,13 +9,14 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+/** Stand-in for the goodiebag Pinview (not served by Maven Central): one numeric field of four digits; the listener hears when all are entered. */
 public class Pinview extends LinearLayout {
     public interface PinViewEventListener {
         void onDataEntered(Pinview pinview, boolean fromUser);
     }
 
-    private final EditText field;
-    private final int pinLength = 4;
+    private static final int PIN_LENGTH = 4;
+    private final EditText input;
     private PinViewEventListener listener;
 
     public Pinview(Context context) {
@@ -26,29 +25,38 @@ public class Pinview extends LinearLayout {
 
     public Pinview(Context context, AttributeSet attrs) {
         super(context, attrs);
-        field = new EditText(context);
-        field.setInputType(InputType.TYPE_CLASS_NUMBER);
-        field.setFilters(new InputFilter[] {new InputFilter.LengthFilter(pinLength)});
-        addView(field, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        field.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
-            @Override public void afterTextChanged(Editable s) {
-                if (listener != null && s.length() == pinLength) listener.onDataEntered(Pinview.this, true);
+        input = new EditText(context);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER);
+        input.setFilters(new InputFilter[] {new InputFilter.LengthFilter(PIN_LENGTH)});
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() == PIN_LENGTH && listener != null) {
+                    listener.onDataEntered(Pinview.this, true);
+                }
             }
         });
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public String getValue() {
-        return field.getText().toString();
+        return input.getText().toString();
     }
 
     public void setValue(String value) {
-        field.setText(value);
+        input.setText(value);
     }
 
     public void requestPinEntryFocus() {
-        field.requestFocus();
+        input.requestFocus();
     }
 
     public void setPinViewEventListener(PinViewEventListener listener) {

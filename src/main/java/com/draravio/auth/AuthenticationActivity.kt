@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>(ActivityAuthenticationBinding::inflate) {
+class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticationBinding>(ActivityAuthenticationBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class AuthenticationActivity : BaseActivity<ActivityAuthenticationBinding>(Activ
         binding.txtClose.setOnClickListener {
             // The keyboard is hidden before finish(); closing ends the whole flow, not just the
             // current fragment.
-            dismissKeyboard(this)
+            dismissKeyboard()
             finish()
         }
     }

@@ -1,13 +1,9 @@
-// Stand-in for Adjust's OAID plugin (no registry here serves it): it reads no device id (OAID exists
-// on some Chinese Android builds only) and so leaves the Adjust SDK as it is.
+// Stand-in for Adjust's OAID plugin (com.adjust.sdk:adjust-android-oaid, not served by Maven
+// Central): reading the OAID, an identifier of Chinese Android devices, does nothing here.
 package com.adjust.sdk.oaid;
 
 import android.content.Context;
 
-public final class AdjustOaid {
-    private AdjustOaid() {
-    }
-
-    public static void readOaid(Context context) {
-    }
+public class AdjustOaid {
+    public static void readOaid(Context context) {}
 }

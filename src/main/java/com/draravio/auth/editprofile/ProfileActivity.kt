@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBinding::inflate) {
+class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ActivityProfileBinding::inflate) {
     @Inject
     lateinit var userSettings: UserSettings
     private val viewModel: EditProfileViewModel by viewModels()
@@ -89,7 +89,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>(ActivityProfileBind
             binding.navBirthDate.setNavText(getString(R.string.birth_date))
             binding.navBirthDate.setSideNote(user.birthDate.toString())
         }
-        if (isNotSet(user.gender)) {
+        if (user.gender.isNotSet()) {
             binding.navGender.setNavText(getString(R.string.enter_gender))
             // Cleared explicitly because an earlier resume may have left a gender shown.
             binding.navGender.setSideNote("")

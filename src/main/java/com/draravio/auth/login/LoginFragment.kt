@@ -13,7 +13,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.transition.MaterialSharedAxis
 import com.draravio.android.common.ext.dismissKeyboard
 import com.draravio.android.common.ext.setupUI
@@ -29,7 +29,7 @@ import com.draravio.locale.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(FragmentLoginBinding::inflate) {
 
     /**
      * Blocks a second navigation when a button is tapped again before the first one lands. It is

@@ -11,11 +11,11 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>(ActivityWallet
 	/**
 	 * Empty companion so the open extension can be called as WalletActivity.open(...).
 	 */
-	companion object
+	companion object {}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		setStatusBarColor(this, getColor(R.color.white))
+		setStatusBarColor(getColor(R.color.white))
 		title = getString(R.string.my_wallet)
 	}
 

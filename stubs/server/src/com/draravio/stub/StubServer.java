@@ -36,7 +36,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     /** System property the app reads for its base URL (set it to baseUrl()). */
-    public static final String BASE_URL_PROPERTY = "draravio.baseUrl";
+    public static final String BASE_URL_PROPERTY = "draravio.base.url";
 
     // Nulls are left out, so the app's model defaults apply to absent fields.
     static final Gson GSON = new Gson();

@@ -37,6 +37,8 @@ public final class StubServer {
 
     /** System property the app reads for its base URL (set it to baseUrl()). */
     public static final String BASE_URL_PROPERTY = "draravio.base.url";
+    /** System property the app reads for the key that signs its verify-token header. */
+    public static final String SECRET_PROPERTY = "draravio.verify.secret";
 
     // Nulls are left out, so the app's model defaults apply to absent fields.
     static final Gson GSON = new Gson();
@@ -98,6 +100,9 @@ public final class StubServer {
     final StubState shop;
     private HttpServer http;
     private String base;
+    private static StubServer forApp;
+    /** The key a request's verify-token must be signed with; null: not checked. */
+    private byte[] secret;
 
     private StubServer(StubState shop) {
         this.shop = shop;
@@ -124,6 +129,21 @@ public final class StubServer {
     }
 
     public String baseUrl() { return base; }
+
+    /**
+     * The server the app in this class loader talks to: started once, on a free port, with a new
+     * signing key, and both set as the system properties the app reads (before it first reads them).
+     */
+    public static synchronized StubServer forApp() throws IOException {
+        if (forApp == null) {
+            forApp = start(0);
+            String key = java.util.UUID.randomUUID() + "-" + java.util.UUID.randomUUID();
+            forApp.secret = key.getBytes(StandardCharsets.UTF_8);
+            System.setProperty(BASE_URL_PROPERTY, forApp.baseUrl());
+            System.setProperty(SECRET_PROPERTY, key);
+        }
+        return forApp;
+    }
 
     public int port() { return http.getAddress().getPort(); }
 
@@ -165,6 +185,7 @@ public final class StubServer {
             if (path.startsWith("/image/")) { reply(ex, 200, "image/png", PNG); return; }
             if (path.startsWith("/invoice/")) { reply(ex, 200, "text/plain; charset=utf-8", invoice(path.substring(9))); return; }
             Req r = parse(ex);
+            if (secret != null) verify(r.headers.getOrDefault("verify-token", ""));
             if (path.startsWith("/api/notifications")) r.route = "notifications";
             Handler h = routes.get(r.method + " " + r.route);
             if (h == null) throw new Fail(404, "Unknown route " + r.method + " " + r.route);
@@ -204,6 +225,18 @@ public final class StubServer {
             for (JsonElement t : o.totals) b.append(StubState.str(t, "title")).append(": ").append(StubState.str(t, "price_formatted")).append('\n');
         }
         return b.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Checks the app's verify-token: a JWT signed with HS256 under the shared key, not expired. */
+    private void verify(String jwt) throws Exception {
+        String[] p = jwt.split("\\.");
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(secret, "HmacSHA256"));
+        boolean signed = p.length == 3 && java.security.MessageDigest.isEqual(Base64.getUrlDecoder().decode(p[2]),
+                mac.doFinal((p[0] + "." + p[1]).getBytes(StandardCharsets.US_ASCII)));
+        if (!signed || JsonParser.parseString(new String(Base64.getUrlDecoder().decode(p[1]), StandardCharsets.UTF_8))
+                .getAsJsonObject().get("exp").getAsLong() * 1000 < System.currentTimeMillis())
+            throw new Fail(401, "Invalid verify token");
     }
 
     private static JsonObject error(String message) {

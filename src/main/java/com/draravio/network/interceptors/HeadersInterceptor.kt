@@ -50,7 +50,8 @@ class HeadersInterceptor @Inject constructor(
         return if (userSettings.isAppDemo) {
             "".toByteArray()
         } else {
-            "".toByteArray()
+            // The live server's signing key is not part of the app's source: a setting gives it.
+            System.getProperty("draravio.verify.secret", "").toByteArray()
         }
     }
 

@@ -1,0 +1,50 @@
+package com.draravio.network
+
+import android.app.Application
+import com.draravio.api.ApiService
+import com.draravio.model.request.AddToCartRequest
+import com.draravio.model.request.LoginRequest
+import com.draravio.network.interceptors.AuthInterceptor
+import com.draravio.network.interceptors.HeadersInterceptor
+import com.draravio.settings.UserSettingsStorage
+import com.draravio.stub.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+
+/** The app's Retrofit client, built as NetworkModule builds it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ShopServerTest {
+
+    @Test
+    fun loginThenAddToCartChangesTheCartTheClientReads() = runBlocking {
+        StubServer.forApp()
+        val context = RuntimeEnvironment.getApplication()
+        val module = NetworkModule()
+        val gson = module.providesGson()
+        val settings = UserSettingsStorage(context, gson)
+        lateinit var api: ApiService
+        val client = module.providesHTTPClient(
+            HeadersInterceptor(context, settings), AuthInterceptor({ api }, settings),
+            module.providesLoggingInterceptor(), settings
+        )
+        api = module.providePostApi(module.provideRetrofitInterface(client, gson, settings))
+
+        val wrong = runCatching { api.login(LoginRequest("sara@example.com", "wrong")) }.exceptionOrNull()
+        assertEquals(400, (wrong as HttpException).code())
+
+        settings.authToken = api.login(LoginRequest("sara@example.com", "secret123")).data!!.authToken
+        assertTrue(api.getCartAsync().data!!.cart.products.isNullOrEmpty())
+        api.addToCartAsync(AddToCartRequest("1001", quantity = "2"))
+        val products = api.getCartAsync().data!!.cart.products!!
+        assertEquals(listOf("1001"), products.map { it.id })
+        assertEquals("2", products[0].cartQuantity())
+    }
+}

@@ -63,6 +63,12 @@ fun View.visible() {
     if (visibility != View.VISIBLE) visibility = View.VISIBLE
 }
 
+/** Lets the view take clicks or not (its listener stays as set). */
+fun View.setClickEnabled(enabled: Boolean) {
+    isClickable = enabled
+    isFocusable = enabled
+}
+
 
 fun View.applySystemBarsPaddingWithDefaults(
     @DimenRes defaultTopPaddingRes: Int = BaseUiResources.dimen.size_0,

@@ -8,8 +8,15 @@ import java.io.Serializable
  * A page of videos from the videos endpoints; each video carries the products shown with it.
  */
 data class VideoListResponse(
-    val videos: ArrayList<Video> = arrayListOf()
+    val videos: ArrayList<Video> = arrayListOf(),
+    val pagination: Pagination = Pagination()
 ) : Serializable {
+
+    /** The paging of the videos endpoint; one page when the server sends none. */
+    data class Pagination(
+        @SerializedName("total_pages")
+        val totalPages: Int = 1
+    ) : Serializable
 
     data class Video(
         val id: String? = null,

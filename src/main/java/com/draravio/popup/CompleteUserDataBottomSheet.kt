@@ -138,7 +138,7 @@ class CompleteUserDataBottomSheet(private val onSuccess: () -> Unit = {}) :
 
     private fun setBirthDate(year: Int, monthOfYear: Int, dayOfMonth: Int) {
         date = "$year-$monthOfYear-$dayOfMonth"
-        binding.viewChangeBirthDate.navBirthDate?.setNavText(date ?: getString(R.string.enter_birth_date))
+        binding.viewChangeBirthDate.navBirthDate?.navText = date ?: getString(R.string.enter_birth_date)
         // date is kept separately because the checklist may hold the "Non" placeholder instead of
         // a real date.
         updateChecklist { copy(birthdate = date) }

@@ -39,9 +39,9 @@ class CompleteUserDataViewModel @Inject constructor(
      */
     fun addUserData(date: String?, gender: Gender): Job = viewModelScope.launch {
         userRepository.changeGenderAndBirthDate(
-            birthday = date ?: userSettings.user.birthDate.orEmpty(),
+            birthdate = date ?: userSettings.user.birthDate.orEmpty(),
             gender = if (gender != Gender.NON) gender else userSettings.user.gender!!,
-            cellphone = userSettings.user.telephone
+            telephone = userSettings.user.telephone
         ).whenFail {
             error.postValue(it.toEvent())
         }.whenSuccessful {

@@ -86,10 +86,10 @@ class PopupFragment : Hilt_PopupFragment<FragmentPopupBinding>(FragmentPopupBind
         dismiss(true)
         return Popup.Link(
             id = "",
-            isActive = true,
+            expired = false,
+            started = true,
             title = "",
             fullScreen = false,
-            showPoints = false,
             image = "",
             link = "",
             openInApp = 0
@@ -119,7 +119,7 @@ class PopupFragment : Hilt_PopupFragment<FragmentPopupBinding>(FragmentPopupBind
 
         // The countdown is built and started inside the image callback rather than here, so the
         // skip time is counted from that callback and not from when the dialog opens.
-        binding.imgPopup.setImage(popup.image, onLoadingStateChanged = {
+        binding.imgPopup.setImage(popup.image, resourceReady = {
             downCounter =
                 object : CountDownTimerPausable(finalTimer, 100) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -135,7 +135,7 @@ class PopupFragment : Hilt_PopupFragment<FragmentPopupBinding>(FragmentPopupBind
                     }
                 }
             downCounter?.start()
-        }, onError = {})
+        }, loadFailed = {})
 
         when (popup) {
             is Popup.Competition -> {
@@ -189,7 +189,7 @@ class PopupFragment : Hilt_PopupFragment<FragmentPopupBinding>(FragmentPopupBind
                             popup.link,
                             showToolbar = false,
                             navigatorProvider = navigatorProvider,
-                            deeplink = true
+                            shouldCheckInternalLinksFirst = true
                         )
                     }
                     dismiss(true)

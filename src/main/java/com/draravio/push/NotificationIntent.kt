@@ -46,7 +46,7 @@ fun Context.getNotificationIntent(
             putExtra("product", product)
         }
     }else if(type == "brand"){
-        ProductsListingPageActivity.intent(this, ListingMode.Brand(brand = Manufacturer(id = id ?: ""))).apply {
+        ProductsListingPageActivity.intent(this, ListingMode.Brand(manufacturer = Manufacturer(id = id ?: ""))).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }else if(type == "category"){

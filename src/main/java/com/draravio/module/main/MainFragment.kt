@@ -487,7 +487,7 @@ class MainFragment :
     private fun showProductReview(pendingOrder: ProductsPendingOrder) {
         pendingOrder.apply {
             ProductReviewFragment.newInstance(
-                orderId = orderId,
+                id = orderId,
                 orderNumber = orderNumber,
                 date = date
             ).show(childFragmentManager, "ProductReviewFragment")
@@ -497,8 +497,8 @@ class MainFragment :
     private fun showOrderReview(pendingOrder: PendingOrder) {
         pendingOrder.apply {
             OrderReviewFragment.newInstance(
-                orderId = orderId,
-                orderDate = date,
+                id = orderId,
+                date = date,
                 orderNumber = orderNumber
             ).show(childFragmentManager, "OrderReviewFragment")
         }

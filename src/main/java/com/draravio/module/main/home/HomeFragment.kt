@@ -255,7 +255,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 // A temporary address puts the view into location-only mode.
                 isLocationOnlyMode = status.address.isTemp
                 withBinding {
-                    viewAddress.txtAddressName.setText(status.address.addressName)
+                    viewAddress.txtAddressName.setText(status.address.getAddressName())
                 }
                 checkLocationPermission()
             }

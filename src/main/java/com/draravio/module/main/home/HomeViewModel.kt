@@ -131,7 +131,7 @@ class HomeViewModel @Inject constructor(
         if (state !is AddressStatus.Available) return@launch
         if (state.address.isTemp) return@launch
         val result = addressRepository.checkDistance(userLatitude, userLongitude)
-        result.whenSuccessful {
+        result?.whenSuccessful {
             // A popup is posted only when the server asks for it. Otherwise nothing is emitted.
             if (it.isLocationPopup){
 
@@ -165,8 +165,8 @@ class HomeViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch {
                         val result = addressRepository.getAddress(1, 1)
-                        result.whenSuccessful(::onAddressListLoaded)
-                            .whenFail(::onAddressFailure)
+                        result?.whenSuccessful(::onAddressListLoaded)
+                            ?.whenFail(::onAddressFailure)
                     }
                 }
             }
@@ -238,12 +238,12 @@ class HomeViewModel @Inject constructor(
         if (latitude == null || longitude == null) {
             if (addressState.value is AddressStatus.Available) return@launch
         }
-        val (countryLatitude, countryLongitude) = userSettings.country.countryLatLng
+        val (countryLatitude, countryLongitude) = userSettings.country.getCountryLatLng()
         val latitudeNewValue = latitude ?: countryLatitude
         val longitudeNewValue = longitude ?: countryLongitude
         val result = addressRepository.getGuestLocation(latitudeNewValue, longitudeNewValue)
-        result.whenSuccessful(::onLocationLoaded)
-            .whenFail(::onLocationError)
+        result?.whenSuccessful(::onLocationLoaded)
+            ?.whenFail(::onLocationError)
     }
 
     private fun onLocationLoaded(response: GuestLocationResponse) {

@@ -22,18 +22,18 @@ class SubMainComponentsUseCase @Inject constructor(private val repo: HomeReposit
                  // Tag every component and each of its items with their position
                  val mData = (result.data as SubHomeResponse).components?.mapIndexed { i, component ->
                      component.copy(data = component.data?.mapIndexed { j, data ->
-                         data.copy(componentIndex = j)
+                         data.copy(index = j)
                      }, index = i)
                  }
                  // Data is null when the response has no components.
                  SubHomeComponentViewState(
-                    data = mData,
-                    error = null
+                    components = mData?.let { ArrayList(it) },
+                    exception = null
                  )
              }
              is Result.Error -> {
                  Timber.e("error ${result.exception} }")
-                 SubHomeComponentViewState(error = result.exception)
+                 SubHomeComponentViewState(exception = result.exception)
              }
              else -> SubHomeComponentViewState()
          }

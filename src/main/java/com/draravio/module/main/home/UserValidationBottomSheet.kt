@@ -97,7 +97,7 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
 
         // The birth date counts as provided only when a non-empty date is already stored.
         // Otherwise its row is shown.
-        if (editProfileViewModel.currentBirthDate?.isNotEmpty() == true) {
+        if (editProfileViewModel.userBirthDate?.isNotEmpty() == true) {
             showBirthDate = false
             birthDateProvided = true
             binding.navBirthdate.gone()
@@ -109,8 +109,8 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
 
         // Gender.NULL marks an unknown gender. A known gender counts as provided and its section
         // is hidden.
-        if (viewModel.gender != Gender.NULL) {
-            selectedGender = viewModel.gender
+        if (viewModel.getGender() != Gender.NULL) {
+            selectedGender = viewModel.getGender()
             showSelectedGender(selectedGender ?: Gender.NULL)
             binding.genderLayout.gone()
             genderProvided = true
@@ -250,7 +250,7 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
         currentDate: Calendar,
         birthDateStr: String?
     ) {
-        binding.navBirthdate.setNavText(birthDateStr ?: getString(R.string.enter_birth_date))
+        binding.navBirthdate.navText = birthDateStr ?: getString(R.string.enter_birth_date)
         val datePickerDate = birthDateStr?.split("-")
         // Only a "year-month-day" string with exactly three parts moves the picker. Anything else
         // leaves it at its current date.
@@ -268,7 +268,7 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
 
     private fun showChangeEmailView() {
         // An empty stored email makes the email field show, and it must be filled before saving.
-        if (editProfileViewModel.currentEmail.isNotEmpty()) {
+        if (editProfileViewModel.userEmail.isNotEmpty()) {
             emailProvided = true
             binding.etEmail.gone()
             showEmail = false

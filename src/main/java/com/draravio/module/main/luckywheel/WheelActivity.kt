@@ -349,7 +349,7 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
             viewModel?.email?.isEmpty() == true ||
             viewModel?.birthDate?.isEmpty() == true
         ) {
-            UserValidationBottomSheet.getInstance()?.let { bs ->
+            UserValidationBottomSheet.instance?.let { bs ->
                 supportFragmentManager?.let {
                     if (!bs.isAdded) {
                         bs.show(

@@ -12,7 +12,7 @@ class OffersViewHolder(
 
     fun bind(offer: Offer) {
         binding.tvOfferTitle.text = offer.title
-        binding.ivOffer.setImage(offer.image, radiusEnabled = true)
+        binding.ivOffer.setImage(offer.image, isRound = true)
 
         // The listener is reassigned on every bind, so a recycled row always opens the offer it
         // was last bound to.

@@ -96,7 +96,7 @@ class VideoFragment(var videoid: String? = null) :
 
     private fun observeLiveData() {
         binding.tvBadge.text = userSettings.cart.cart.totalProductCount.toString()
-        viewModel.nextVideoObservable.observe(viewLifecycleOwner) {
+        viewModel.nextVideoLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 nextPage()
                 // Resets the flag so a re-delivered true does not advance the pager a second time.
@@ -124,7 +124,7 @@ class VideoFragment(var videoid: String? = null) :
             }
             videoPagerAdapter?.updateList(urlList)
         }
-        cartViewModel.viewState.observe(viewLifecycleOwner) { event ->
+        cartViewModel.getViewState().observe(viewLifecycleOwner) { event ->
             event.peekContent().let { state ->
                 withBinding {
                     // A missing cart or count counts as 0 and hides the badge.

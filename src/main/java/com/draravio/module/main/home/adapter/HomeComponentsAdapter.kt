@@ -37,8 +37,8 @@ import com.draravio.module.main.home.viewHolders.VideoCarouselViewHolder
  * map a type to the same holder class, or the casts in bind throw.
  */
 class HomeComponentsAdapter(
-    private val onSeeAll: (id: Int, bgColor: String, seeAllUrl: String, actionType: String, actionValue: String, resId: Int, data: ComponentItem?) -> Unit,
-    private val onComponentItemClick: (data: Data?, resId: Int) -> Unit,
+    private val onSeeAll: (id: Int, bgColor: String, seeAllUrl: String, actionType: String?, actionValue: String?, resId: Int?, data: ComponentItem) -> Unit,
+    private val onComponentItemClick: (data: Data, resId: Int?) -> Unit,
     private val listener: (Any) -> Unit,
     private val onProductViewed: ((Product) -> Unit)? = null,
     private val onBackgroundColorChanged: ((Boolean) -> Unit)? = null

@@ -17,7 +17,7 @@ class HorizontalCarouselImagesAdapter(
     private val list: List<Data>?,
     private val isCarousel: Boolean = false,
     private val margin: Int = 0,
-    private val itemClickListener: (data: Data?, view: View) -> Unit
+    private val itemClickListener: (data: Data, view: View) -> Unit
 ) : RecyclerView.Adapter<HorizontalCarouselMultiImagesViewHolder>() {
 
     override fun onBindViewHolder(holder: HorizontalCarouselMultiImagesViewHolder, position: Int) {

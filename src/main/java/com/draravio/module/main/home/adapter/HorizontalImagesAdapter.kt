@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.widget.adapters.BaseViewHolder
+import com.draravio.base.ui.widget.ext.setClickEnabled
 import com.draravio.base.ui.widget.ext.clearImage
 import com.draravio.base.ui.widget.ext.setImage
 import com.draravio.databinding.ItemHorizentalImageBinding

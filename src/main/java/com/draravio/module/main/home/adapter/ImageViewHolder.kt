@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.draravio.base.ui.widget.base.BaseRecyclerViewHolder
 import com.draravio.base.ui.widget.ext.loadImage
 import com.draravio.base.ui.widget.ext.setImage
+import com.draravio.base.ui.widget.ext.setClickEnabled
 import com.draravio.base.ui.widget.utils.isBitmapLight
 import com.draravio.databinding.ItemSliderFullscreenBinding
 import com.draravio.model.response.Data
@@ -39,12 +40,12 @@ class ImageViewHolder(
         // The bitmap is fetched a second time, separately from setImage, only to judge brightness.
         banner.imageUrl?.let {
             binding.root.context.loadImage(
-                url = it,
-                onSuccess = { bitmap ->
-                    val isBright = bitmap.isBitmapLight()
+                src = it,
+                resourceReady = { bitmap ->
+                    val isBright = isBitmapLight(bitmap)
                     onImageAnalyzed?.invoke(isBright)
                 },
-                onError = {
+                loadFailed = {
                     // Treat the image as bright if it fails to load
                     onImageAnalyzed?.invoke(true)
                 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.draravio.base.ui.widget.adapters.BaseViewHolder
 import com.draravio.base.ui.widget.ext.clearImage
 import com.draravio.base.ui.widget.ext.setImage
+import com.draravio.base.ui.widget.ext.setClickEnabled
 import com.draravio.databinding.ItemImageBinding
 import com.draravio.model.response.Data
 

@@ -191,7 +191,7 @@ class PlayVideoFragment :
 				// Tags the product with this video's id and English title so the cart action can
 				// be attributed to the video page.
 				val product: Product =
-					product.copy(eventId = videoData?.id, eventName = videoData?.titleEn)
+					product.copy(sourceId = videoData?.id, componentName = videoData?.titleEn)
 				postAction(
 					CartViewActions.AddToCart(
 						product, EventSource(videoData?.id ?: "",
@@ -221,7 +221,7 @@ class PlayVideoFragment :
 		)
 		binding.rvProductList.layoutManager =
 			WrapContentLinearLayoutManager(
-				context,
+				requireContext(),
 				RecyclerView.HORIZONTAL,
 				false
 			)
@@ -235,7 +235,7 @@ class PlayVideoFragment :
 		})
 		// Observed with the activity as owner, so setUserVisibleHint(false) removes it explicitly
 		// with the same owner.
-		videoviewModel.volumeLiveData.observe(requireActivity()) {
+		videoviewModel.muteLiveData.observe(requireActivity()) {
 			updateVolume(it)
 		}
 	}
@@ -365,9 +365,9 @@ class PlayVideoFragment :
 	}
 
 	private fun saveImageInCache(imageURL: String) {
-		requireContext().loadImage(imageURL) {
+		requireContext().loadImage(imageURL, resourceReady = {
 			saveImage(it)
-		}
+		})
 	}
 
 	private fun saveImage(bitmap: Bitmap) {
@@ -402,7 +402,7 @@ class PlayVideoFragment :
 		super.setUserVisibleHint(isVisibleToUser)
 		if (isVisibleToUser) {
 			observeLiveData()
-			val volume = videoviewModel.volumeLiveData.value
+			val volume = videoviewModel.muteLiveData.value
 			updateVolume(volume ?: false)
 			startTime = System.currentTimeMillis()
 			binding.rvProductList.visible()
@@ -410,8 +410,8 @@ class PlayVideoFragment :
 			mPlayer?.playWhenReady = true
 		} else {
 			viewModel.cartObservable.removeObservers()
-			videoviewModel.nextVideoObservable.removeObservers(viewLifecycleOwner)
-			videoviewModel.volumeLiveData.removeObservers(requireActivity())
+			videoviewModel.nextVideoLiveData.removeObservers(viewLifecycleOwner)
+			videoviewModel.muteLiveData.removeObservers(requireActivity())
 		}
 	}
 

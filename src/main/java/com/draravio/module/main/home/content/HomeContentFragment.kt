@@ -36,6 +36,7 @@ import com.draravio.model.response.HomeVideos
 import com.draravio.model.response.Tab
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.home.AdapterComponent
+import com.draravio.module.main.home.Component
 import com.draravio.module.main.home.Components
 import com.draravio.module.main.home.adapter.HomeComponentsAdapter
 import com.draravio.module.main.video.VideoActivity
@@ -96,7 +97,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
     lateinit var userSettings: UserSettings
 
     private fun createProductHandler(componentItem: ComponentItem) = object : ProductCardHandler {
-        override fun addToBag(view: View, product: Product, isRecent: Boolean?, callback: (List<String>?) -> Unit) {
+        override fun addToBag(view: View, product: Product, isRecent: Boolean?, callback: (List<String>) -> Unit) {
             // Products with options open the product page instead of adding directly, after
             // recording the selection with its source.
             if (product.hasOption) {
@@ -152,7 +153,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
         viewmodel.state.observe(viewLifecycleOwner) {
             onHomeStateChanged(it)
         }
-        viewmodel.giveaway.observe(viewLifecycleOwner) {
+        viewmodel.getGiveaway().observe(viewLifecycleOwner) {
             onGiveawayStateChanged(it)
         }
     }
@@ -244,7 +245,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
                             )
                         } else null
                     )
-                })
+                } as List<Component<Any, RecyclerView.ViewHolder>>)
             }
 
             state.error != null -> {

@@ -150,7 +150,7 @@ class HomeContentViewModel @Inject constructor(
                         }
                 }
                 return@map componentItem
-            }?.filter { it.isVisible }
+            }?.filter { it.isVisible() }
 
             updateState { copy(components = newList, isLoading = false, error = null) }
         }
@@ -298,7 +298,7 @@ class HomeContentViewModel @Inject constructor(
         analytics.clickPromotion(
             product.copy(
                 categoryId = product.categoryId,
-                enName = product.categoryHierarchy.takeIf { !it.isNullOrEmpty() }?.get(0)?.enName
+                englishName = product.categoryHierarchy.takeIf { !it.isNullOrEmpty() }?.get(0)?.enName
                     ?: ""
             ), tab,
             eventSource

@@ -25,14 +25,14 @@ class HomeUseCase @Inject constructor(private val repo: HomeRepository) {
                             componentItem = componentItem.copy(data = listOf(Data(
                                 title = componentItem.name,
                                 imageUrl = componentItem.data?.firstOrNull()?.imageUrl.orEmpty(),
-                                dataType = componentItem.data?.firstOrNull()?.type ?: 0,
+                                type = componentItem.data?.firstOrNull()?.type ?: 0,
                                 enName = componentItem.enName,
-                                dataId = componentItem.data?.firstOrNull()?.dataId(), productBanner = response.banners, products = if(response.products!=null)
+                                dataId = componentItem.data?.firstOrNull()?.dataId(), banners = response.banners, products = if(response.products!=null)
                                     ArrayList(response.products?.mapIndexed { productIndex, product ->
-                                        product.copy(compId = componentItem.componentId, enCompName = componentItem.enComponentName, homeCompSort = index, currentTabId = tabId, homeItemSort = productIndex)}?.take(productListSize?: response.products?.size?: 0) ?: arrayListOf())
+                                        product.copy(componentId = componentItem.componentId, componentName = componentItem.enComponentName, componentIndex = index, tabId = tabId, productIndex = productIndex)}?.take(productListSize?: response.products?.size?: 0) ?: arrayListOf())
                                 else
                                     null,
-                                manufacturers = response.manufacturers, categories = response.categories, height = componentItem.data?.firstOrNull()?.height ?: 0, width = componentItem.data?.firstOrNull()?.width ?: 0, compId = componentItem.componentId))))
+                                manufacturers = response.manufacturers, categories = response.categories, height = componentItem.data?.firstOrNull()?.height ?: 0, width = componentItem.data?.firstOrNull()?.width ?: 0, componentId = componentItem.componentId))))
 
                     }
                     is Result.Error -> {

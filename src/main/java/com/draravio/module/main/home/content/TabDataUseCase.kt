@@ -19,17 +19,17 @@ class TabDataUseCase @Inject constructor(private val repo: HomeRepository) {
                 val transformedComponentItems = result.data.components?.mapIndexed { componentIndex, componentItem ->
                     componentItem.copy(
                         data = componentItem.data?.mapIndexed { dataIndex, data ->
-                            data.copy(dataIndex = dataIndex)
+                            data.copy(index = dataIndex)
                         },
 
-                        componentItemIndex = componentIndex, // Store the index here
+                        index = componentIndex, // Store the index here
                     )
                 }
                 TabComponentViewState(transformedComponentItems)
             }
             else -> {
                 if (result is Result.Error) {
-                    TabComponentViewState(error = result.exception)
+                    TabComponentViewState(exception = result.exception)
                 } else {
                     TabComponentViewState()
                 }

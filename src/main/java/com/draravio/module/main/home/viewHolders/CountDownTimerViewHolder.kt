@@ -8,6 +8,7 @@ import com.draravio.base.ui.R
 import com.draravio.base.ui.widget.base.BaseRecyclerViewHolder
 import com.draravio.base.ui.widget.ext.gone
 import com.draravio.base.ui.widget.ext.setImage
+import com.draravio.base.ui.widget.ext.setClickEnabled
 import com.draravio.base.ui.widget.ext.toColor
 import com.draravio.databinding.ItemCountDownTimerBinding
 import com.draravio.model.response.ComponentItem

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.draravio.base.ui.widget.adapters.BaseViewHolder
+import com.draravio.base.ui.widget.ext.setClickEnabled
 import com.draravio.base.ui.widget.ext.clearImage
 import com.draravio.base.ui.widget.ext.setImage
 import com.draravio.databinding.ItemHorizentalCarouselImageBinding

@@ -149,7 +149,7 @@ class ImageFullSliderViewHolder(private val binding: ViewFullSliderBinding, priv
         context.loadImage(
             imageUrl,
             { bitmap ->
-                val isLight = bitmap.isBitmapLight()
+                val isLight = isBitmapLight(bitmap)
                 callback(isLight)
             },
             {

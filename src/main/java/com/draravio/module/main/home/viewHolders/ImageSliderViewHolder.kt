@@ -46,7 +46,7 @@ class ImageSliderViewHolder(
     fun bind(componentItem: ComponentItem) = with(binding) {
         val banners = componentItem.data.orEmpty()
         applySliderHeight(componentItem, banners)
-        val adapter = ImageAdapter(ArrayList(banners), onItemClick = {
+        val adapter = ImageAdapter(ArrayList(banners), onImageClickListener = {
             onComponentItemClick(it, banners.indexOf(it))
         })
 
@@ -96,7 +96,7 @@ class ImageSliderViewHolder(
             binding.pageIndicatorView.attachTo(binding.imagesSlidePager)
             val handler = Handler(Looper.getMainLooper())
             // Auto-advances the pager, wrapping to the first page, until the user drags it
-            val update = {
+            val update: () -> Unit = {
                 binding.imagesSlidePager?.let {
                     if (userScroll == false) {
                         // The first tick, after 500 ms, selects page 0, which is already showing,

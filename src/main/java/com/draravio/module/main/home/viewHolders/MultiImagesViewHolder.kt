@@ -19,7 +19,7 @@ class MultiImagesViewHolder(
 ) :
     BaseRecyclerViewHolder(binding.root) {
     fun bind(componentItem: ComponentItem) {
-        val adapter = MultiImagesAdapter(onItemClick = { item, _ ->
+        val adapter = MultiImagesAdapter(itemClickListener = { item, _ ->
             onComponentItemClick(
                 item,
                 componentItem.data?.indexOfFirst { comp ->

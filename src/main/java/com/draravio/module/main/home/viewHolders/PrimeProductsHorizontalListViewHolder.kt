@@ -40,8 +40,7 @@ class PrimeProductsHorizontalListViewHolder(
             val data3 = item.data.data?.firstOrNull()
             if (!data.backgroundColor.isNullOrEmpty())
                 viewComponent?.setBackgroundColor(
-                    toColor(
-                        data.backgroundColor, ContextCompat.getColor(
+                    data.backgroundColor.toColor(ContextCompat.getColor(
                             binding.root.context,
                             R.color.lighter_green
                         )
@@ -57,12 +56,10 @@ class PrimeProductsHorizontalListViewHolder(
             // Any non-null innerBackgroundColor, including an empty one, is parsed with the outer
             // backgroundColor as its fallback. A null one uses the outer colour alone.
             val cl = if (data.innerBackgroundColor != null)
-                toColor(
-                    data.innerBackgroundColor,
-                    toColor(data.backgroundColor)
+                data.innerBackgroundColor.toColor(data.backgroundColor.toColor()
                 )
             else
-                toColor(data.backgroundColor)
+                data.backgroundColor.toColor()
 
             binding.constraintLayout.setBackgroundColor(cl)
 
@@ -86,7 +83,7 @@ class PrimeProductsHorizontalListViewHolder(
                 item.adapter?.submitList(item.data.data?.firstOrNull()?.products)
 
                 with(ivHeaderImages) {
-                    setImage(url = data3?.imageUrl)
+                    setImage(data3?.imageUrl)
                     visible()
                     setOnClickListener {
                         data3?.apply {

@@ -28,7 +28,7 @@ import com.draravio.module.main.home.Component
 class ProductsHorizontalListViewHolder(
     private val binding: ItemHomeBinding,
     private val onSeeAll: (
-        componentId: Int?,
+        componentId: Int,
         title: String,
         enName: String,
         sortBy: String?,
@@ -52,8 +52,7 @@ class ProductsHorizontalListViewHolder(
 
             if (!data.backgroundColor.isNullOrEmpty())
                 viewComponent?.setBackgroundColor(
-                    toColor(
-                        data.backgroundColor, ContextCompat.getColor(
+                    data.backgroundColor.toColor(ContextCompat.getColor(
                             binding.root.context,
                             R.color.colorBG
                         )
@@ -94,8 +93,7 @@ class ProductsHorizontalListViewHolder(
 
                 if (data.textColor.isNullOrEmpty().not()) {
                     title.setTextColor(
-                        toColor(
-                            data.textColor, ContextCompat.getColor(
+                        data.textColor.toColor(ContextCompat.getColor(
                                 title.context,
                                 R.color.ColorTextMain
                             )
@@ -123,8 +121,7 @@ class ProductsHorizontalListViewHolder(
 
                 if (data.textColor.isNullOrEmpty().not()) {
                     tvSeeAll.setTextColor(
-                        toColor(
-                            data.textColor, ContextCompat.getColor(
+                        data.textColor.toColor(ContextCompat.getColor(
                                 binding.root.context,
                                 R.color.ColorTextMain
                             )

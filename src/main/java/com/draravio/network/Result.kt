@@ -136,6 +136,14 @@ sealed class Result<out R> {
             }
         }
 
+        /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        fun <T, R> unwrapResult(
+            result: Result<T>,
+            onSuccess: (T) -> R,
+            onError: (Throwable) -> R,
+            default: R
+        ): R = result.unwrapResult(onSuccess, onError, default)
+
         private fun Exception.toResultError() = Result.Error(this)
 
         /**

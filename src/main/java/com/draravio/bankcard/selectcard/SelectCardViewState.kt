@@ -9,4 +9,5 @@ data class SelectCardViewState(
     val cards: List<BankCard>? = null,
     val isLoading: Boolean = false,
     val error: Throwable? = null,
+    val saveCard: Boolean = false,
 )

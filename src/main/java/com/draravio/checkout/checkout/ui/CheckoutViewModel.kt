@@ -43,6 +43,18 @@ import com.draravio.model.response.VerifyOtpStcPayRequest
 import com.draravio.model.value
 import com.draravio.settings.UserSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
+import com.draravio.checkout.checkout.ui.checkoutWithNewCard as checkoutWithNewCardFlow
+import com.draravio.checkout.checkout.ui.deleteCoupon as deleteCouponFlow
+import com.draravio.checkout.checkout.ui.deleteItemsFromCart as deleteItemsFromCartFlow
+import com.draravio.checkout.checkout.ui.deleteTamayoz as deleteTamayozFlow
+import com.draravio.checkout.checkout.ui.finishOrder as finishOrderFlow
+import com.draravio.checkout.checkout.ui.getCitiesByCountry as getCitiesByCountryFlow
+import com.draravio.checkout.checkout.ui.payWithGooglePay as payWithGooglePayFlow
+import com.draravio.checkout.checkout.ui.payWithStcPay as payWithStcPayFlow
+import com.draravio.checkout.checkout.ui.payWithTabby as payWithTabbyFlow
+import com.draravio.checkout.checkout.ui.payWithTamara as payWithTamaraFlow
+import com.draravio.checkout.checkout.ui.redeemPoints as redeemPointsFlow
+import com.draravio.checkout.checkout.ui.removeCard as removeCardFlow
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -110,26 +122,20 @@ class CheckoutViewModel @Inject constructor(
     val selectCardViewState = MutableLiveData(SelectCardViewState())
 
     /**
-     * Keeps only the chosen payment method and the address option. The fifth argument is the same
-     * slot that firstTimeCheckout sets to true. The other slots are passed as null, so earlier
-     * values in them are dropped.
+     * Keeps only the chosen payment method and the address option. The other fields take their
+     * defaults, so earlier values in them are dropped.
      */
     fun loadCheckout() {
         checkoutRequest = CheckoutRequest(
             checkoutRequest?.paymentMethod,
-            null,
-            null,
-            null,
-            false,
-            null,
-            null,
-            selectedAddressOption
+            firstTime = false,
+            addressOption = selectedAddressOption
         )
         checkout()
     }
 
     fun firstTimeCheckout() {
-        checkoutRequest = CheckoutRequest(null, null, null, null, true)
+        checkoutRequest = CheckoutRequest(firstTime = true)
         checkout()
     }
 
@@ -141,7 +147,7 @@ class CheckoutViewModel @Inject constructor(
         analytics.addPaymentMethod(paymentMethod.title, userSettings.cart)
         checkoutRequest = CheckoutRequest(
             paymentMethod = paymentMethod.code,
-            selectedAddressOption = selectedAddressOption
+            addressOption = selectedAddressOption
         )
         checkout(true)
     }
@@ -151,8 +157,8 @@ class CheckoutViewModel @Inject constructor(
      */
     fun selectShippingOption(code: String) {
         checkoutRequest = CheckoutRequest(
-            shippingCode = code,
-            selectedAddressOption = selectedAddressOption
+            currentDeliveryOption = code,
+            addressOption = selectedAddressOption
         )
         checkout(true)
     }
@@ -161,7 +167,7 @@ class CheckoutViewModel @Inject constructor(
      * When no request exists yet, the copy is skipped and checkout sends a null request.
      */
     fun selectReward(code: RewardType) {
-        checkoutRequest = checkoutRequest?.copy(rewardType = code)
+        checkoutRequest = checkoutRequest?.copy(rewardOption = code)
         checkout()
     }
 
@@ -177,28 +183,11 @@ class CheckoutViewModel @Inject constructor(
     fun saveTapCard(tapCardDetails: BankCard) {
         val request = CheckoutRequest(
             paymentMethod = PaymentMethodCode.TAP,
-            card = tapCardDetails,
+            cardDetails = tapCardDetails,
             firstTime = false,
-            selectedAddressOption = selectedAddressOption
+            addressOption = selectedAddressOption
         )
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.checkout(request)
-                when (data.status) {
-                    STATUS.SUCCESS -> {
-                        data.data?.let { parseCheckoutResponse(it) }
-                    }
-                    STATUS.ERROR -> {
-                        _error.postValue(Throwable())
-                    }
-                    STATUS.LOADING -> _loading.postValue(true)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { SaveTapCardAction(this@CheckoutViewModel, request, tapCardDetails)() }
     }
 
     fun openRedemptionPopup(redeemablePoints: Int) {
@@ -214,33 +203,10 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * With changePaymentMethod true, a failed response posts no error event. addressOption is
-     * stored only after a successful response.
+     * Runs checkoutFlow with the stored request; changePaymentMethod is passed on to the server.
      */
     internal fun checkout(changePaymentMethod: Boolean? = false, addressOption: String? = null): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.checkout(checkoutRequest)
-                when (data.status) {
-                    STATUS.SUCCESS -> {
-                        addressOption?.let {
-                            updateSelectedAddressOption(addressOption)
-                        }
-                        data.data?.let { parseCheckoutResponse(it) }
-                    }
-                    STATUS.ERROR -> {
-                        if (changePaymentMethod == true) {
-
-                        } else _error.postValue(Throwable())
-                    }
-                    STATUS.LOADING -> _loading.postValue(true)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { checkoutFlow(this, addressOption, changePaymentMethod) }
 
     /**
      * A null argument leaves the stored option unchanged. It can be replaced here but never
@@ -252,20 +218,8 @@ class CheckoutViewModel @Inject constructor(
         }
     }
 
-    /**
-     * The stored cart and count are updated before the reload. The reload runs only after a
-     * checkout response has been parsed.
-     */
     fun deleteItemsFromCart(lowStockProducts: ArrayList<Product>): Job =
-        viewModelScope.launch {
-            val ids: List<String?>? = lowStockProducts.map { it.lang.id }
-            val newCartMap = deleteLowItemsUseCase.invoke(ids)
-            userSettings.updateCart(newCartMap.values.toList())
-            userSettings.setCartCount()
-
-            if (latestCheckoutResponse != null) reLoadCheckout(ids.toString())
-            ids?.let { analytics.purchaseRemoveItem(userSettings.cart, it) }
-        }
+        viewModelScope.launch { deleteItemsFromCartFlow(lowStockProducts) }
 
     fun getLowStockCartProductsLiveData(): LiveData<LowStockCartResponse> {
         return lowStockCartProductsLiveData
@@ -328,7 +282,7 @@ class CheckoutViewModel @Inject constructor(
                 orderId,
                 userSettings.country.currency,
                 it.cart.totalRaw,
-                null,
+                contentType = "Make up",
                 it.cart.products.orEmpty(),
                 it.cart.products?.size ?: 0,
                 it.payment.current?.let { it.value() } ?: "",
@@ -377,27 +331,9 @@ class CheckoutViewModel @Inject constructor(
                 }, saveCard = false
             )
         )
-        // The low-stock lookup runs only once an address option is known. Null is posted to clear
-        // the list when nothing is unavailable or the lookup fails.
+        // The low-stock lookup runs when the cart holds unavailable stock.
         if (model.cart.hasUnavailableStock) {
-            viewModelScope.launch {
-                selectedAddressOption?.let {
-                    val data = getLowStockCartProductsUseCase.invoke(it)
-                    when (data.status) {
-                        STATUS.SUCCESS -> {
-                            if (!data.data?.unavailableProducts.isNullOrEmpty()) {
-                                lowStockCartProductsLiveData.postValue(data.data)
-                            } else {
-                                lowStockCartProductsLiveData.postValue(null)
-                            }
-                        }
-                        STATUS.ERROR -> {
-                            lowStockCartProductsLiveData.postValue(null)
-                        }
-                        STATUS.LOADING -> {}
-                    }
-                }
-            }
+            viewModelScope.launch { loadLowStockCartProducts() }
         }
     }
 
@@ -409,107 +345,41 @@ class CheckoutViewModel @Inject constructor(
     val lang = userSettings.languageId
     val user: User = userSettings.user
 
-    /**
-     * A non-empty redirect URL takes priority over the status and posts (url, status) to threeD.
-     * Without a redirect, any status not starting with "A" is posted as an error.
-     */
     fun checkoutPAY(checkoutPayRequest: CheckoutPayRequest): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.checkoutPay(checkoutPayRequest)
-                when (data.status) {
-                    STATUS.SUCCESS -> {
-                        if (data.data?.redirect?.redirectUrl?.isNotEmpty() == true)
-                            _threeD.postValue(
-                                Pair(
-                                    data.data?.redirect?.redirectUrl ?: "",
-                                    data.data?.payment?.status ?: ""
-                                )
-                            )
-                        else if (data.data?.payment?.status?.startsWith("A") == true) //APPROVED
-                            _success.postValue(data.data)
-                        else
-                            _error.postValue(Throwable())
-                    }
-                    STATUS.ERROR -> _error.postValue(Throwable())
-                    STATUS.LOADING -> {
-                        _loading.postValue(true)
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { checkoutPay(checkoutPayRequest) }
 
     /**
-     * Copies the card into the request type field by field. On failure the checkout is reloaded
-     * rather than an error being posted.
+     * Copies the card into the request type field by field and adds it through checkoutWithNewCard.
      */
     fun checkoutWithNewCard(response: com.draravio.bankcard.model.BankCard) {
+        val card = com.draravio.model.request.BankCard(
+            expiryMonth = response.expiryMonth,
+            expiryYear = response.expiryYear,
+            scheme = response.scheme,
+            last4 = response.last4,
+            cardType = response.cardType,
+            bin = response.bin,
+            cardCategory = response.cardCategory,
+            issuer = response.issuer,
+            issuerCountry = response.issuerCountry,
+            productId = response.productId,
+            productType = response.productType,
+            name = response.name,
+            type = response.type,
+            token = response.token,
+            expiresOn = response.expiresOn
+        )
         val request = CheckoutRequest(
             paymentMethod = PaymentMethodCode.CHECKOUT,
-            card = com.draravio.model.request.BankCard(
-                expiryMonth = response.expiryMonth,
-                expiryYear = response.expiryYear,
-                scheme = response.scheme,
-                last4 = response.last4,
-                cardType = response.cardType,
-                bin = response.bin,
-                cardCategory = response.cardCategory,
-                issuer = response.issuer,
-                issuerCountry = response.issuerCountry,
-                productId = response.productId,
-                productType = response.productType,
-                name = response.name,
-                type = response.type,
-                token = response.token,
-                expiresOn = response.expiresOn
-            ),
+            cardDetails = card,
             firstTime = false,
-            selectedAddressOption = selectedAddressOption
+            addressOption = selectedAddressOption
         )
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.checkout(request)
-                when (data.status) {
-                    STATUS.SUCCESS -> {
-                        data.data?.let { parseCheckoutResponse(it) }
-                    }
-                    STATUS.ERROR -> {
-                        reLoadCheckout()
-                    }
-                    STATUS.LOADING -> _loading.postValue(true)
-                }
-
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { checkoutWithNewCardFlow(request, card) }
     }
 
-    /**
-     * The else branch handles SUCCESS. With no data it returns early, and finally still clears
-     * loading.
-     */
     fun removeCard(token: String?): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.removeCard(token)
-                when (data.status) {
-                    STATUS.LOADING -> _loading.postValue(true)
-                    STATUS.ERROR -> _error.postValue(Throwable())
-                    else -> parseCheckoutResponse(data.data ?: return@launch)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { removeCardFlow(token) }
 
     val threeD: LiveData<Pair<String, String>>
         get() = _threeD
@@ -548,79 +418,20 @@ class CheckoutViewModel @Inject constructor(
         get() = _giftAddressSaved
 
 
-    /**
-     * Same decision order as checkoutPAY, but redirects are posted to tapThreeD instead of threeD.
-     */
     fun checkoutWithTAP(checkoutPayRequest: CheckoutPayRequest): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.checkoutPay(checkoutPayRequest)
-                when (data.status) {
-                    STATUS.SUCCESS -> {
-                        if (data.data?.redirect?.redirectUrl?.isNotEmpty() == true)
-                            _tapThreeD.postValue(
-                                Pair(
-                                    data.data?.redirect?.redirectUrl ?: "",
-                                    data.data?.payment?.status ?: ""
-                                )
-                            )
-                        else if (data.data?.payment?.status?.startsWith("A") == true) //APPROVED
-                            _success.postValue(data.data)
-                        else
-                            _error.postValue(Throwable())
-                    }
-                    STATUS.ERROR -> _error.postValue(Throwable())
-                    STATUS.LOADING -> _loading.postValue(true)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { checkoutWithTap(checkoutPayRequest) }
 
     fun deleteTamayoz(): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.deleteTamayoz()
-                when (data.status) {
-                    STATUS.LOADING -> _loading.postValue(true)
-                    STATUS.ERROR -> _error.postValue(Throwable())
-                    else -> data.data?.let { parseCheckoutResponse(it) }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { deleteTamayozFlow() }
 
-    /**
-     * Uses loading(), which sets the value directly. This relies on viewModelScope running on the
-     * main dispatcher.
-     */
     fun finishOrder(method: PaymentMethodCode): Job =
-        viewModelScope.launch {
-            try {
-                loading(true)
-                val data = checkoutRepository.confirm(method)
-                when (data.status) {
-                    STATUS.SUCCESS -> _success.postValue(data.data)
-                    STATUS.ERROR -> _error.postValue(Throwable())
-                    STATUS.LOADING -> {}
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                loading(false)
-            }
-        }
+        viewModelScope.launch { finishOrderFlow(method) }
 
     fun selectTamara(paymentType: PaymentType) {
         val response = checkoutResponse.value
         response?.payment?.paymentMethods?.forEach { paymentMethod ->
-            paymentMethod.paymentTypes?.forEach { it.setSelected(false) }
-            paymentMethod.paymentTypes?.first { it.name == paymentType.name }?.setSelected(true)
+            paymentMethod.paymentTypes?.forEach { it.isSelected = false }
+            paymentMethod.paymentTypes?.first { it.name == paymentType.name }?.isSelected = true
         }
         _checkoutResponse.postValue(response)
     }
@@ -639,267 +450,46 @@ class CheckoutViewModel @Inject constructor(
         checkoutRequest =
             (checkoutRequest ?: CheckoutRequest()).copy(
                 firstTime = false,
-                selectedAddressOption = this.selectedAddressOption
+                addressOption = this.selectedAddressOption
             )
         checkout(addressOption = selectedAddressOption)
     }
 
-    /**
-     * A failure reloads checkout instead of posting an error. A successful response without a
-     * redirect posts null.
-     */
     fun payWithTamara(option: PaymentType?): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.payTamara(option, lang)
-                when (data.status) {
-                    STATUS.LOADING -> {
-                        _loading.postValue(true)
-                    }
-                    STATUS.SUCCESS -> _tamara.postValue(data.data?.redirect?.redirectUrl)
-                    STATUS.ERROR -> {
-                        reLoadCheckout()
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { payWithTamaraFlow(option) }
 
-    /**
-     * As with payWithTamara, a failure reloads checkout and a missing URL posts null.
-     */
     fun payWithTabby(): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.payTabby(lang)
-                when (data.status) {
-                    STATUS.LOADING -> {
-                        _loading.postValue(true)
-                    }
-                    STATUS.SUCCESS -> {
-                        _tabby.postValue(data.data?.redirect?.redirectUrl)
-                    }
-                    STATUS.ERROR -> {
-                        reLoadCheckout()
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { payWithTabbyFlow() }
 
-    /**
-     * On success the reward type is set to QI before checkout is re-run, so the purchase event
-     * reports it.
-     */
     internal fun rewardsApplyCouponCheckout(): Job =
-        viewModelScope.launch {
-            val data = loyaltyRepository.redeemCoupon(RedeemPointsRequest().apply {
-                couponId = couponId
-            }, lang)
+        viewModelScope.launch { ApplyRewardsCouponAction(this@CheckoutViewModel)() }
 
-            when (data.status) {
-                STATUS.LOADING -> {
-                    _loading.postValue(true)
-                }
-                STATUS.SUCCESS -> {
-                    rewardType = RewardType.QI
-                    messageLiveData.postValue(data.data?.message)
-                    rewardsCodeApplied = true
-                    checkout()
-                }
-                STATUS.ERROR -> {
-
-                }
-            }
-        }
-
-    /**
-     * Only clears the applied flag and posts the message. Checkout is not re-run, so the shown
-     * totals stay as last loaded.
-     */
     fun deleteCoupon(): Job =
-        viewModelScope.launch {
-            try {
-                val data = loyaltyRepository.deleteCoupon("discount-coupon", lang)
-                when (data.status) {
-                    STATUS.LOADING -> {
-                        _loading.postValue(true)
-                    }
-                    STATUS.SUCCESS -> {
-                        rewardsCodeApplied = false
-                        messageLiveData.postValue(data.data?.message)
-                    }
-                    STATUS.ERROR -> {
+        viewModelScope.launch { deleteCouponFlow() }
 
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
-
-    /**
-     * The message is posted whether or not the reward succeeded, and checkout re-runs only when
-     * successful is true. On ERROR the message comes from the result itself, not from its data.
-     */
     fun selectQitafReward(phone: String): Job =
-        viewModelScope.launch {
-            val requestBody = HashMap<String, String>()
-            requestBody["mobile_number"] = phone
-            requestBody["reward_type"] =
-                RewardType.QITAF.value()
+        viewModelScope.launch { SelectQitafRewardAction(this@CheckoutViewModel, phone)() }
 
-            val data = loyaltyRepository.checkoutRewards(requestBody)
-            when (data.status) {
-                STATUS.LOADING -> _loading.postValue(true)
-                STATUS.SUCCESS -> {
-                    messageLiveData.postValue(data.data?.message)
-                    if (!data.data?.successful!!) return@launch
-                    checkout()
-                }
-                STATUS.ERROR -> messageLiveData.postValue(data.message)
-            }
-        }
-
-    /**
-     * Same flow as selectQitafReward, with the WALA_PLUS reward type.
-     */
     fun selectWalaPlusReward(phone: String): Job =
-        viewModelScope.launch {
-            val requestBody = HashMap<String, String>()
-            requestBody["mobile_number"] = phone
-            requestBody["reward_type"] =
-                RewardType.WALA_PLUS.value()
-
-            val data = loyaltyRepository.checkoutRewards(requestBody)
-            when (data.status) {
-                STATUS.LOADING -> _loading.postValue(true)
-                STATUS.SUCCESS -> {
-                    messageLiveData.postValue(data.data?.message)
-                    if (!data.data?.successful!!) return@launch
-                    checkout()
-                }
-                STATUS.ERROR -> messageLiveData.postValue(data.message)
-            }
-        }
+        viewModelScope.launch { selectWalaPlusRewardFlow(phone) }
 
     fun getWalletBalance(): String? = userSettings.user.formattedBalance
 
-    /**
-     * Runs on Dispatchers.IO, so state is only posted. checkout() launches its own coroutine on
-     * viewModelScope's default dispatcher.
-     */
     fun removeLoyaltyPoints(): Job =
-        viewModelScope.launch(Dispatchers.IO) {
-            val data = loyaltyRepository.rewardsRemove("wallet", lang)
-            when (data.status) {
-                STATUS.LOADING -> {
-                    _loading.postValue(true)
-                }
-                STATUS.SUCCESS -> {
-                    messageLiveData.postValue(data.data?.message)
-                    removeLoyalPointsLiveData.postValue(true)
-                    checkout()
-                }
-                STATUS.ERROR -> {
-                }
-            }
-        }
+        viewModelScope.launch(Dispatchers.IO) { RemoveLoyaltyPointsAction(this@CheckoutViewModel)() }
 
-    /**
-     * Unlike checkoutPAY, the pair posted to threeD is (auth URL, transaction id), not (URL,
-     * status). Both fall back to empty strings. Any status other than LOADING or SUCCESS posts an
-     * error.
-     */
     fun payWithGooglePay(token: Token): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.pay(token)
-                when (data.status) {
-                    STATUS.LOADING -> _loading.postValue(true)
-                    STATUS.SUCCESS -> {
-                        val threeDAuthUrl =
-                            data.data?.threeDAuthUrl ?: ""
-                        val txId = data.data?.txId ?: ""
-                        _threeD.postValue(Pair(threeDAuthUrl, txId))
-                    }
-                    else -> _error.postValue(Throwable())
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { payWithGooglePayFlow(token) }
 
-    /**
-     * The number is the matched country code followed by the entered telephone. For example, "966"
-     * and "501234567" give "966501234567".
-     */
     fun payWithStcPay(telephone: String): Job =
-        viewModelScope.launch {
-            try {
-                val mobileNumber = getMobileCode() + telephone
-                val initiateRequest = InitiateRequest(mobileNumber)
-                val data = checkoutRepository.stcInitiate(initiateRequest, lang)
-                when (data.status) {
-                    STATUS.LOADING -> {
-                        _loading.postValue(true)
-                    }
-                    STATUS.SUCCESS -> {
-                        initiateStcPayLiveData.postValue(data.data)
-                    }
-                    STATUS.ERROR -> {
-                        errorStcPayLiveData.postValue(data.message)
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { payWithStcPayFlow(telephone) }
 
-    /**
-     * Uses the STC-specific loading flag, not the shared one. LOADING also resets the verified
-     * flag to false.
-     */
     fun verifyStcPayOtp(verifyOtpStcPayRequest: VerifyOtpStcPayRequest): Job =
-        viewModelScope.launch {
-            try {
-                val data = checkoutRepository.stcVerifyOtp(verifyOtpStcPayRequest, lang)
-                when (data.status) {
-                    STATUS.LOADING -> {
-                        verifyOtpStcPayLiveData.postValue(false)
-                        loadingStcPayLiveData.postValue(true)
-                    }
-                    STATUS.ERROR -> {
-                        verifyOtpStcPayLiveData.postValue(false)
-                        messageLiveData.postValue(data.data?.message)
-                    }
-                    STATUS.SUCCESS -> {
-                        verifyOtpStcPayLiveData.postValue(true)
-                        messageLiveData.postValue(data.data?.message)
-                    }
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            } finally {
-                loadingStcPayLiveData.postValue(false)
-            }
-        }
+        viewModelScope.launch { verifyStcPayOtpFlow(verifyOtpStcPayRequest) }
 
     /**
-     * Runs on Dispatchers.IO. On success it posts the message and response, records the redemption
-     * in analytics, then re-runs checkout to pick up the new totals.
+     * Runs on Dispatchers.IO; redeemPointsFlow records the redemption in analytics and posts the
+     * response.
      */
     fun redeemPoints(
         redeemPointsRequest: RedeemPointsRequest,
@@ -907,18 +497,7 @@ class CheckoutViewModel @Inject constructor(
         redeemablePoints: Int
     ): Job =
         viewModelScope.launch(Dispatchers.IO) {
-            val data = loyaltyRepository.rewardsWallet(redeemPointsRequest, lang)
-            when (data.status) {
-                STATUS.LOADING -> _loading.postValue(true)
-                STATUS.SUCCESS -> {
-                    messageLiveData.postValue(data.data?.message)
-                    redeemLoyaltyPointsLiveData.postValue(data.data!!)
-                    redeemLoyaltyPoints(redeemablePoints, pointsValue)
-                    checkout()
-                }
-                STATUS.ERROR -> {
-                }
-            }
+            redeemPointsFlow(redeemablePoints, pointsValue, redeemPointsRequest)
         }
 
     /**
@@ -1010,33 +589,15 @@ class CheckoutViewModel @Inject constructor(
     }
 
     /**
-     * Picks the country whose code is "966". Returns null when the list, the entry or its thumb is
-     * missing.
+     * Picks the country whose code contains "966" (codes read "+966"). Returns null when the list,
+     * the entry or its thumb is missing.
      */
-    fun getKSAImage(): String? {
-        return userSettings.content.countries
-            ?.firstOrNull { (it?.countryCode ?: "").equals("966", ignoreCase = true) }?.thumb
-    }
+    val kSAImage: String?
+        get() = userSettings.content.countries
+            ?.firstOrNull { it.countryCode.contains("966") }?.thumb
 
     fun getCitiesByCountry(countryId: String): Job =
-        viewModelScope.launch {
-            try {
-                val data = addressRepository.getRecipientCities(lang, countryId)
-                when (data.status) {
-                    STATUS.LOADING -> _loading.postValue(true)
-                    STATUS.SUCCESS -> {
-                        _recipientCities.postValue(data.data)
-                    }
-                    STATUS.ERROR -> {
-
-                    }
-                }
-            } catch (e: java.lang.Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
-        }
+        viewModelScope.launch { getCitiesByCountryFlow(countryId) }
 
     fun saveRecipientDetails(
         fullName: String,
@@ -1046,53 +607,20 @@ class CheckoutViewModel @Inject constructor(
         addressId: String? = null
     ): Job =
         viewModelScope.launch {
-            try {
-                val data = addressRepository.saveRecipientDetails(
-                    lang,
-                    AddGiftAddressRequest(
-                        country_id = countryId,
-                        address_id = null,
-                        cityId = cityId,
-                        recepientName = fullName,
-                        recepientPhone = phoneNumber,
-                        addressId = addressId
-                    )
-                )
-                when (data.status) {
-                    STATUS.LOADING -> _loading.postValue(true)
-                    STATUS.SUCCESS -> {
-                        _giftAddressSaved.postValue(data.data)
-                    }
-                    STATUS.ERROR -> {
-
-                    }
-                }
-            } catch (e: java.lang.Exception) {
-                e.printStackTrace()
-            } finally {
-                _loading.postValue(false)
-            }
+            SaveRecipientDetailsAction(
+                this@CheckoutViewModel, addressId, countryId, cityId, phoneNumber, fullName
+            )()
         }
 
     /**
-     * Returns the matched country's own code, so the result is either "966" or null.
+     * Returns the matched country's own code, so the result is either "+966" or null.
      */
-    fun getMobileCode(): String? {
-        return userSettings.content.countries
-            ?.firstOrNull { (it?.countryCode ?: "").equals("966", ignoreCase = true) }?.countryCode
-    }
+    val mobileCode: String?
+        get() = userSettings.content.countries
+            ?.firstOrNull { it.countryCode.contains("966") }?.countryCode
 
     fun selectAddressOption(addressId: String, addressOption: String? = null): Job =
-        viewModelScope.launch {
-            val data = checkoutRepository.selectAddressOption(addressId, addressOption)
-            when (data.status) {
-                STATUS.LOADING -> _loading.postValue(true)
-                STATUS.SUCCESS -> {
-                    data.data?.let { parseCheckoutResponse(it) }
-                }
-                STATUS.ERROR -> {}
-            }
-        }
+        viewModelScope.launch { SelectAddressOptionAction(this@CheckoutViewModel, addressOption, addressId)() }
 
     /**
      * Reads the LiveData's current value, which can lag behind a response still queued by

@@ -74,7 +74,7 @@ private fun CheckoutViewModel.handleCheckoutResponse(
 /**
  *  Show Warnings on the screen
  *  */
-private fun CheckoutViewModel.showWarnings(warnings: ArrayList<Action<Warning>>) {
+private fun CheckoutViewModel.showWarnings(warnings: ArrayList<String>) {
     _warnings.value = warnings
 }
 

@@ -38,7 +38,7 @@ private fun CheckoutViewModel.onPayResponse(checkoutPayRequest: CheckoutPayReque
         _success.postValue(null)
     } else {
         _threeD.postValue(
-            Pair(response.paymentResponse.links.redirect.link, checkoutPayRequest.token)
+            Pair(response.paymentResponse.links.redirect.link, checkoutPayRequest.token.orEmpty())
         )
     }
 }

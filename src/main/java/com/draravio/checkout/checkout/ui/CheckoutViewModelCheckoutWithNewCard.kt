@@ -26,11 +26,11 @@ private fun CheckoutViewModel.onCardAdded(
 ) {
     analytics.checkoutProgress(it.cart)
     // True when any payment method has at least one saved bank card.
-    insiderUser.paymentAdded =
-        it.payment.paymentMethods.firstOrNull { it.customerBankCards.isNullOrEmpty().not() } != null
+    insiderUser.setPaymentAdded(
+        it.payment.paymentMethods.firstOrNull { it.customerBankCards.isNullOrEmpty().not() } != null)
 
     // check if we got a new added card type
-    card.cardType?.let { insiderUser.paymentCard = it }
+    card.cardType?.let { insiderUser.setPaymentCard(it) }
 
     loading(false)
     // Analytics and user fields are set before the response is parsed.

@@ -28,7 +28,7 @@ private fun CheckoutViewModel.onTapResponse(checkoutPayRequest: CheckoutPayReque
         _success.postValue(null)
     } else {
         _tapThreeD.postValue(
-            Pair(response.paymentResponse.transaction?.url.orEmpty(), checkoutPayRequest.token)
+            Pair(response.paymentResponse.transaction?.url.orEmpty(), checkoutPayRequest.token.orEmpty())
         )
     }
 }

@@ -11,7 +11,7 @@ import com.draravio.model.request.Token as RequestToken
  * Sends the token's protocol version, signature and signed message. On failure the error is posted
  * and checkout reloads; on success only the order ID is posted.
  */
-private suspend fun CheckoutViewModel.payWithGooglePay(paymentToken: Token) {
+internal suspend fun CheckoutViewModel.payWithGooglePay(paymentToken: Token) {
     loading(true)
     checkoutRepository.googlePAY(
         GooglePayRequest(
@@ -27,7 +27,7 @@ private suspend fun CheckoutViewModel.payWithGooglePay(paymentToken: Token) {
     }.whenSuccessful {
         _success.postValue(
             ConfirmResponse(
-                orderID = it.orderID,
+                orderId = it.orderID,
             )
         )
     }

@@ -4,10 +4,10 @@ import com.draravio.network.whenFail
 import com.draravio.network.whenFinish
 import com.draravio.network.whenSuccessful
 
-private suspend fun CheckoutViewModel.payWithStcPay(telephone: String?) {
+internal suspend fun CheckoutViewModel.payWithStcPay(telephone: String?) {
     loadingStcPayLiveData.postValue(true)
     // Demo mode always sends a fixed number; otherwise mobileCode is prefixed to telephone.
-    val formattedNumber = if (userSettings.isAppDemo()) "222222222" else mobileCode + telephone
+    val formattedNumber = if (userSettings.isAppDemo) "222222222" else mobileCode + telephone
     checkoutRepository.initiateStcPay(formattedNumber).whenFail {
         errorStcPayLiveData.postValue(it.message)
     }.whenFinish {

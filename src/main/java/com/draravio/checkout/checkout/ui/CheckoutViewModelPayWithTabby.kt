@@ -4,7 +4,7 @@ import com.draravio.network.whenFail
 import com.draravio.network.whenFinish
 import com.draravio.network.whenSuccessful
 
-private suspend fun CheckoutViewModel.payWithTabby() {
+internal suspend fun CheckoutViewModel.payWithTabby() {
     checkoutRepository.checkoutWithTabby().whenFail {
         _error.postValue(it)
         loadCheckout()

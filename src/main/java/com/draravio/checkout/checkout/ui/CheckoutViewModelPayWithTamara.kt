@@ -5,7 +5,7 @@ import com.draravio.network.whenFail
 import com.draravio.network.whenFinish
 import com.draravio.network.whenSuccessful
 
-private suspend fun CheckoutViewModel.payWithTamara(option: PaymentType?) {
+internal suspend fun CheckoutViewModel.payWithTamara(option: PaymentType?) {
     loading(true)
     // Sends the option's enum name, or null when no option is given.
     checkoutRepository.checkoutWithTamra(option?.name).whenFail {

@@ -4,10 +4,10 @@ import com.draravio.model.response.RedeemPointsRequest
 import com.draravio.network.whenFail
 import com.draravio.network.whenSuccessful
 
-private suspend fun CheckoutViewModel.redeemPoints(
+internal suspend fun CheckoutViewModel.redeemPoints(
     redeemablePoints: Int,
     redeemPoints: Int,
-    redeemPointsRequest: RedeemPointsRequest?
+    redeemPointsRequest: RedeemPointsRequest
 ) {
     // Local points state is updated before the request, so a failed request does not undo it.
     redeemLoyaltyPoints(redeemablePoints, redeemPoints)

@@ -2,7 +2,7 @@ package com.draravio.checkout.checkout.ui
 
 import com.draravio.network.whenSuccessful
 
-private suspend fun CheckoutViewModel.removeCard(token: String?) {
+internal suspend fun CheckoutViewModel.removeCard(token: String?) {
     // A null token deletes nothing; checkout reloads only after a successful delete.
     token ?: return
     checkoutRepository.deleteCard(token).whenSuccessful {

@@ -9,7 +9,7 @@ import com.draravio.network.whenFail
 import com.draravio.network.whenFinish
 import com.draravio.network.whenSuccessful
 
-suspend fun CheckoutViewModel.finishOrder(method: PaymentMethodCode?) {
+suspend fun CheckoutViewModel.finishOrder(method: PaymentMethodCode) {
     loading(true)
     val request = FinishOrderRequest(method)
     // Failures go straight to _error; loading is cleared in whenFinish rather than in either

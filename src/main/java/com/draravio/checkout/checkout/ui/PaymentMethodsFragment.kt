@@ -101,8 +101,7 @@ class PaymentMethodsFragment :
             { paymentMethod, _ -> onAddCardSelected(paymentMethod) },
             { selectedCard, _ -> onCardSelected(selectedCard) },
             { paymentType, _ -> onTamaraTypeSelected(paymentType) },
-            { deletedCard, _ -> onDeleteCardSelected(deletedCard) },
-            showHashTag = true
+            { deletedCard, _ -> onDeleteCardSelected(deletedCard) }
         )
         binding.rvPaymentMethods.apply {
             adapter = paymentMethodAdapter

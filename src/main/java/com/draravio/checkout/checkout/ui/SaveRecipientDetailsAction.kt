@@ -40,14 +40,14 @@ class SaveRecipientDetailsAction(
         // Create request with addressId if editing
         val request = AddGiftAddressRequest(
             countryId = countryId,
-            stateId = cityId,
-            phoneNumber = phoneNumber,
-            fullName = fullName,
-            uuid = if (!addressId.isNullOrEmpty()) addressId else null
+            cityId = cityId,
+            telephone = phoneNumber,
+            firstname = fullName,
+            addressId = if (!addressId.isNullOrEmpty()) addressId else null
         )
 
-        // Null and empty addressId both mean a new address, so addGiftAddress runs and uuid goes
-        // out as null. Any other value edits the address with that uuid.
+        // Null and empty addressId both mean a new address, so addGiftAddress runs and address_id goes
+        // out as null. Any other value edits the address with that id.
         val result = when {
             addressId.isNullOrEmpty() -> viewModel.checkoutRepository.addGiftAddress(request)
             else -> viewModel.checkoutRepository.editGiftAddress(request)

@@ -23,7 +23,7 @@ import com.draravio.network.whenSuccessful
  */
 class SelectAddressOptionAction(
     private val viewModel: CheckoutViewModel,
-    private val addressOption: String,
+    private val addressOption: String?,
     private val addressId: String,
 ) {
 
@@ -35,23 +35,23 @@ class SelectAddressOptionAction(
         // A null request is replaced by a default CheckoutRequest; copy keeps the other fields of
         // an existing one.
         viewModel.checkoutRequest = (viewModel.checkoutRequest
-            ?: CheckoutRequest()).copy(selectedAddressOption = viewModel.selectedAddressOption)
+            ?: CheckoutRequest()).copy(addressOption = viewModel.selectedAddressOption)
         viewModel.loading(true)
         // Only addressId is sent; the option reaches the server through the reload on success.
         viewModel.addressRepository.saveAddress(
             SaveAddressRequest(
                 addressId = addressId,
             )
-        ).whenSuccessful {
+        )?.whenSuccessful {
             onAddressOptionSelected(viewModel, addressOption, it)
-        }.whenFail {
+        }?.whenFail {
             onSelectAddressOptionError(viewModel, it)
         }
     }
 
     fun onAddressOptionSelected(
         model: CheckoutViewModel,
-        addressOption: String,
+        addressOption: String?,
         response: String,
     ) {
         // The response string is not read; the chosen option drives the reload.

@@ -43,7 +43,7 @@ abstract class CheckoutFragmentsModule {
     abstract fun contributeRedeemToWalletBottomSheet(): StcPayBottomSheet
 
     @ContributesAndroidInjector
-    abstract fun redeemPointsBottomSheet(): RedeemPointsBottomSheet
+    internal abstract fun redeemPointsBottomSheet(): RedeemPointsBottomSheet
 
     @ContributesAndroidInjector()
     abstract fun qitafPointsBottomSheet(): QitafPointsBottomSheet

@@ -222,7 +222,7 @@ fun Result<*>.isSuccessful(): Boolean {
     return false
 }
 
-fun <T> Result<T>.whenSuccessful(block: (T) -> Unit): Result<T> {
+fun <T> Result<T>.whenSuccessful(block: (T & Any) -> Unit): Result<T> {
     if (this is Result.Success && data != null) {
         block(data)
     }

@@ -20,6 +20,7 @@ data class Category(
     var position: Int = 0,
     @SerializedName("en_name")
     override val enName: String = "",
+    val parentName: String = "",
 ) : ListingType {
     // Placeholder images are reported as an empty URL.
     fun getImage(): String = if (image.contains("no_image")) "" else image

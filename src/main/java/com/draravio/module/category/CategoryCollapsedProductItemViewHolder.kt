@@ -40,7 +40,7 @@ class CategoryCollapsedProductItemViewHolder(
     fun bind(data: Category?) {
         binding.apply {
 
-            ivItem.setImage(data?.image ?: "")
+            ivItem.setImage(data?.getImage() ?: "")
 
             binding.tvItem.text = data?.name
 

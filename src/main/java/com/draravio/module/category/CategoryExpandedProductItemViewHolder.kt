@@ -55,7 +55,7 @@ class CategoryExpandedProductItemViewHolder(
                 binding.ivItem.scaleType = ImageView.ScaleType.FIT_CENTER
             }
 
-            ivItem.setImage(category.image ?: "")
+            ivItem.setImage(category.getImage())
 
             tvItem.text = category.name ?: ""
 

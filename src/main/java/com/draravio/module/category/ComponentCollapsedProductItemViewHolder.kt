@@ -60,7 +60,7 @@ class ComponentCollapsedProductItemViewHolder(
         binding.collapsed.setOnClickListener {
             // The position is read when the click happens, not at bind time, so it reflects later
             // moves. It is NO_POSITION (-1) if the holder has been removed.
-            component.selected = true
+            component.isSelected = true
             component.position = absoluteAdapterPosition
             listener(component)
         }

@@ -52,7 +52,7 @@ class ComponentExpandedProductItemViewHolder(
         binding.expandRoot.setOnClickListener {
             // The position is read at click time, so it tracks later moves. It may be NO_POSITION
             // (-1) after removal.
-            component.selected = true
+            component.isSelected = true
             component.position = absoluteAdapterPosition
             listener(component)
         }

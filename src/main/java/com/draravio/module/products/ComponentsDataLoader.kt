@@ -34,6 +34,6 @@ internal class ComponentsDataLoader(private val componentsList: List<ComponentIt
                 } else {
                     item
                 }
-            }?.filter { it.isVisible }
+            }?.filter { it.isVisible() }
     }
 }

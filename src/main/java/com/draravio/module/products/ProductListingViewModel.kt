@@ -182,7 +182,7 @@ class ProductListingViewModel @Inject constructor(
                     it
                 }
             }?.filter {
-                it.isVisible
+                it.isVisible()
             }
 
 

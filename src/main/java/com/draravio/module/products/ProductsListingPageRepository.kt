@@ -67,7 +67,7 @@ class ProductsListingPageRepository @Inject constructor(
         return Listing(
             pagedList = livePagedList,
             networkState = sourceFactory.sourceLiveData.switchMap { it.networkState },
-            refreshState = sourceFactory.sourceLiveData.switchMap { it.initialNetworkState },
+            initialNetworkState = sourceFactory.sourceLiveData.switchMap { it.initialNetworkState },
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() }
         )
     }

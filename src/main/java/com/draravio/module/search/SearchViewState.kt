@@ -2,6 +2,7 @@ package com.draravio.module.search
 
 import androidx.paging.PagedList
 import com.draravio.model.Product
+import com.draravio.model.response.ProductsFilterResponse
 import com.draravio.paging.NetworkState
 
 /**
@@ -9,5 +10,6 @@ import com.draravio.paging.NetworkState
  */
 data class SearchViewState(
     val networkState: NetworkState = NetworkState.LOADED,
-    val searchResults: PagedList<Product>? = null
+    val searchResults: PagedList<Product>? = null,
+    val filters: ProductsFilterResponse? = null
 )

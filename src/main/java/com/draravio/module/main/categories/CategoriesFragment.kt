@@ -150,8 +150,8 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
 
         // show category
         // separate sub with or without images
-        val ccards = mutableListOf<Category>()
-        val csubs = mutableListOf<Category>()
+        val ccards = arrayListOf<Category>()
+        val csubs = arrayListOf<Category>()
         // Entries with children or without an image go to the list; the rest go to the image grid.
         // The "All categories" entry has an empty image, so it always lands in the list.
         mainCategoryWithAllCat.categories.forEach { if (

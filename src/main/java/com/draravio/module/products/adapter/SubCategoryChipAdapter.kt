@@ -143,7 +143,7 @@ class SubCategoryChipAdapter(
                  binding.ivItem.scaleType = ImageView.ScaleType.FIT_CENTER
             }
 
-            binding.ivItem.setImage(category.image)
+            binding.ivItem.setImage(category.getImage())
             binding.tvItem.text = category.name ?: ""
 
             // Both branches set typeface, colour and stroke. A recycled view therefore never keeps
@@ -200,7 +200,7 @@ class SubCategoryChipAdapter(
          * This holder has no stroke. Selection is shown by font weight and text colour only.
          */
         fun bind(category: Category, isSelected: Boolean) {
-            binding.ivItem.setImage(category.image)
+            binding.ivItem.setImage(category.getImage())
             binding.tvItem.text = category.name ?: ""
 
             if (isSelected) {

@@ -95,7 +95,7 @@ class AttributeChildAdapter(private val selectedAttributes: List<String>?) :
     class ViewHolder(private val binding: ItemChildAttributeBinding) : RecyclerView.ViewHolder(binding.root) {
         fun onBind(item: AttributeChild, checked: Boolean, onCheck: (AttributeChild, Boolean) -> Unit) {
             binding.apply {
-                layout6.setOnClickListener {
+                rootLayout.setOnClickListener {
                     cb.performClick()
                 }
                 // The listener is replaced before isChecked is set. Otherwise a recycled holder

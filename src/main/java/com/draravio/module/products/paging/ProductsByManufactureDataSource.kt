@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class ProductsByManufactureDataSource constructor(
         private val productRepository: ProductCoroutinesRepository,
         private val manufacturerId: String,
-        private val filterParams: LiveData<FilterParams?>,
+        private val filterParams: LiveData<FilterParams>,
         private val limit: Int,
         private val scope: CoroutineScope
 ) : BaseProductsDataSource() {

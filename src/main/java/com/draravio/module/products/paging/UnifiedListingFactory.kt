@@ -52,14 +52,14 @@ class UnifiedListingFactory(
             )
             is ListingMode.Banner -> ProductsByBannerDataSource(
                 productRepository = productRepository,
-                bannerItem = mode.item,
+                banner = mode.item,
                 limit = limit,
                 scope = scope
             )
             is ListingMode.Component -> ProductsByComponentIdSource(
                 productRepository = productRepository,
                 componentId = mode.componentItem.id.toInt(),
-                filterParam = filterParams,
+                filterParams = filterParams,
                 scope = scope,
                 targetId = mode.componentItem.targetId,
                 limit = limit
@@ -67,21 +67,21 @@ class UnifiedListingFactory(
             is ListingMode.CategoryMode -> ProductsByCategoryDataSource(
                 productRepository = productRepository,
                 categoryId = mode.category.id,
-                filterParam = filterParams,
+                filterParams = filterParams,
                 limit = limit,
                 scope = scope
             )
             is ListingMode.Brand -> ProductsByManufactureDataSource(
                 productRepository = productRepository,
-                manufactureId = mode.manufacturer.id,
-                filterParam = filterParams,
+                manufacturerId = mode.manufacturer.id,
+                filterParams = filterParams,
                 limit = limit,
                 scope = scope
             )
             is ListingMode.Search -> SearchResultsDataSource(
-                searchRepository = searchRepository,
-                searchQuery = searchQuery ?: MutableLiveData(""),
-                filterParam = filterParams,
+                repository = searchRepository,
+                query = searchQuery ?: MutableLiveData(""),
+                filterParams = filterParams,
                 scope = scope,
                 isAlgoliaEnabled = isAlgoliaEnabled
             )

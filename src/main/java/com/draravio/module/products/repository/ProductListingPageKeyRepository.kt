@@ -62,10 +62,10 @@ class ProductListingPageKeyRepository @Inject constructor(
         // switchMap follows the newest source, so status resets after each invalidation.
         // Invalidating does nothing until the first posted source arrives.
         return Listing(
-            data = pagedList,
+            pagedList = pagedList,
             networkState = factory.sourceLiveData.switchMap { it.networkState },
             initialNetworkState = factory.sourceLiveData.switchMap { it.initialNetworkState },
-            invalidatedDatasource = { factory.sourceLiveData.value?.invalidate() }
+            refresh = { factory.sourceLiveData.value?.invalidate() }
         )
     }
 }

@@ -40,8 +40,8 @@ class SearchResultsDataSource constructor(
         loadAfterJob?.cancel()
         loadAfterJob = scope.launch {
             // the last argument marks whether this is the first page request
-            val result = repository.search(query = query.value ?: "", page = params.key, limit = params.requestedLoadSize, params = filterParams.value?.toMap()
-                    ?: mapOf(), algolia = isAlgoliaEnabled, false)
+            val result = repository.search(query = query.value ?: "", page = params.key, pageSize = params.requestedLoadSize, filterParams = filterParams.value?.toMap()
+                    ?: mapOf(), isAlgoliaEnabled = isAlgoliaEnabled, false)
             if (result is Result.Success) {
                 val products = result.data.products ?: listOf()
                 pageSuccess(products.size)
@@ -70,8 +70,8 @@ class SearchResultsDataSource constructor(
         loadInitialJob = scope.launch {
             // Falls back to page 0 if the base class leaves page unset.
             val result = repository.search(query = query.value ?: "", page = page
-                    ?: 0, limit = limit, params = filterParams.value?.toMap()
-                    ?: mapOf(), algolia = isAlgoliaEnabled, true)
+                    ?: 0, pageSize = limit, filterParams = filterParams.value?.toMap()
+                    ?: mapOf(), isAlgoliaEnabled = isAlgoliaEnabled, true)
             if (result is Result.Success) {
                 val products = result.data.products
                 pageSuccess(products?.size ?: 0)

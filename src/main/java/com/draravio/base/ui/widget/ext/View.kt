@@ -44,6 +44,9 @@ fun setBackground(view: View, color: Int) {
     (background as GradientDrawable).setColor(view.context.getColors(color))
 }
 
+/** The receiver form of setBackground(view, color), as the callers write it. */
+fun View.setBackground(@ColorRes color: Int) = setBackground(this, color)
+
 fun View.setBackgroundColorFromHex(color: String) {
     val background = this.background
     if (background is GradientDrawable) {

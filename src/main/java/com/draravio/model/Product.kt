@@ -132,6 +132,8 @@ data class Product(
     val statusTag: StatusTag?=null,
     @SerializedName("is_gift_wrap")
     var isGiftWrap: Boolean = false,
+    var isIncrement: Boolean = false,
+    var parentProductId: String? = null,
     ) : Serializable {
 
     // Evaluated once when the object is built, so later changes to totalApi do not update it.

@@ -54,7 +54,7 @@ private fun ProductDetailsViewModel.getRecommendedProducts(products: List<Produc
             // relatedProducts.
             products.contains(it)
         }
-        ?.mapIndexed { index, relatedProduct -> relatedProduct.copy(position = index) }
+        ?.mapIndexed { index, relatedProduct -> relatedProduct.copy(productIndex = index) }
         ?.let { arrayListOf(*it.toTypedArray()) }
 }
 

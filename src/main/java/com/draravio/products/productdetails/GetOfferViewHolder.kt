@@ -38,7 +38,7 @@ class GetOfferViewHolder(
                 ivOffer.visible()
                 ivNotAdded.gone()
             }else{
-                ivAdded.setColorFilter(BaseUiR.color.color_alpha.getColors(itemView.context))
+                ivAdded.setColorFilter(BaseUiR.color.color_alpha.getColors())
                 offerRoot.setDashedBackground(BaseUiR.color.lighter_gray)
                 tvOffer.setTextColor(BaseUiR.color.ColorTextSec.getColors())
                 tvOffer.setTypeface(ResourcesCompat.getFont(binding.root.context, BaseUiR.font.medium), Typeface.NORMAL)

@@ -61,10 +61,10 @@ class ProductDetailsViewModel @Inject constructor(
     private val addProductToCartUseCase: AddProductToCartUseCase,
     private val loadRecommendedUseCase: RecommendedUseCase,
     private val handleFavoriteUseCase: HandleFavoriteUseCase,
-    private val analytics: Analytics,
+    internal val analytics: Analytics,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val cartRepo: CartRepository,
-    private val productRepo: ProductCoroutinesRepository,
+    internal val cartRepo: CartRepository,
+    internal val productRepo: ProductCoroutinesRepository,
     private val favRepo: FavoritesCoroutinesRepository,
     private val niceLogger: NiceLogger,
     private val experimentClient: ExperimentClient
@@ -74,7 +74,7 @@ class ProductDetailsViewModel @Inject constructor(
      * Assigned only inside the recommendedProducts switchMap, each time the category changes, so
      * each change replaces the field with a new LiveData instance.
      */
-    lateinit var recommendedProductsTitle: LiveData<String?>
+    lateinit var recommendedProductsTitle: LiveData<String>
     lateinit var recommendedLoading: LiveData<NetworkState>
 
     /**
@@ -93,13 +93,13 @@ class ProductDetailsViewModel @Inject constructor(
      * Seeded with the passed product, so viewStateValue has content before the details load
      * finishes.
      */
-    private val _productViewState =
+    internal val _productViewState =
         MutableLiveData<Event<DetailsViewState>>().apply { value = DetailsViewState(product).toEvent() }
 
     private val _addToBagViewState =
         MutableLiveData<Event<AddToBagViewState>>()
 
-    private val _addTMultipleBagViewState =
+    internal val _addTMultipleBagViewState =
         MutableLiveData<Event<AddToBagViewState>>()
 
     private val categoryIdLiveData = MutableLiveData<String>()
@@ -160,7 +160,7 @@ class ProductDetailsViewModel @Inject constructor(
     private val _loyaltyDetails = MutableLiveData<LoyaltyDetailsResponse>()
     val loyaltyDetails: LiveData<LoyaltyDetailsResponse> get() = _loyaltyDetails
 
-    private val productOfferResponseLiveData = MediatorLiveData<ProductOfferResponse>()
+    internal val productOfferResponseLiveData = MediatorLiveData<ProductOfferResponse>()
 
     val productViewState: LiveData<Event<DetailsViewState>>
         get() = _productViewState
@@ -210,7 +210,7 @@ class ProductDetailsViewModel @Inject constructor(
     }
 
     // Current content of the event, or the given fallback when there is none.
-    private fun <T> viewStateValue(liveData: LiveData<Event<T>>, empty: T): T =
+    internal fun <T> viewStateValue(liveData: LiveData<Event<T>>, empty: T): T =
         liveData.value?.peekContent() ?: empty
 
     /**
@@ -253,7 +253,7 @@ class ProductDetailsViewModel @Inject constructor(
         if(optionValue == null)return
         val currentOptions = viewStateValue(_productViewState, DetailsViewState())
             .options.toMutableList()
-        val newOption = optionValue.copy(count = count)
+        val newOption = optionValue.copy(quantity = count)
 
         // Power options are edited by position. Example with 2 options: position 1 replaces,
         // position 2 appends, position 3 is ignored.
@@ -362,17 +362,6 @@ class ProductDetailsViewModel @Inject constructor(
     val isEstimateDeliveryShowingCitiesAllowed: Boolean
         get() = estimateDelivery.value?.showCities ?: false && isEstimateDeliveryAllowed
 
-    fun addRelatedProductsToCart(
-        products: List<Product>,
-        parentProductId: String,
-        eventSource: EventSource
-    ) = viewModelScope.launch {
-        // Loading is always cleared afterwards. No error state is posted for this flow.
-        _addTMultipleBagViewState.postState(AddToBagViewState(loading = true))
-        cartRepo.addRelatedProductsToCart(products, parentProductId, eventSource)
-        _addTMultipleBagViewState.postState(AddToBagViewState())
-    }
-
 
     fun viewPromotionItemBoughtWith(item: Product) =
         analytics.viewPromotion(
@@ -389,7 +378,7 @@ class ProductDetailsViewModel @Inject constructor(
         )
 
     fun decrement(product: Product) = viewModelScope.launch {
-        cartRepo.decrement(product)
+        cartRepo.decrementItemCount(product)
     }
 
     fun removeItem(product: Product) = viewModelScope.launch {
@@ -602,7 +591,7 @@ class ProductDetailsViewModel @Inject constructor(
             AddToBagViewState(),
             product,
             eventSource = eventSource,
-            selectedOption = options,
+            options = options,
             colorOptionValueId = colorOptionValueId
         )
         _addToBagViewState.postState(viewState)

@@ -35,7 +35,7 @@ class VerticalImagesAdapter(
             binding.progressBar.visible()
             // Holders are reused, so the spinner is shown again on every bind and hidden once
             // loading finishes.
-            binding.ivCatalog.setImage(image, onLoadingFinished = {
+            binding.ivCatalog.setImage(image, resourceReady = {
                 binding.progressBar.gone()
             })
         }

@@ -66,7 +66,7 @@ class View360Activity :
 
             if (product.images360.isNullOrEmpty()) return@let
             product.images360?.forEachIndexed { index, imageUrl ->
-                loadImage(this, imageUrl, { bitmap ->
+                loadImage(imageUrl, { bitmap ->
                     images[index] = bitmap
                     // Frames load asynchronously in any order. Keying by index keeps their order,
                     // and only frame 0 is shown as soon as it arrives.

@@ -40,7 +40,7 @@ class OptionsAdapter(list: ArrayList<OptionValue>?) : BaseRecyclerAdapter<Option
             vh = WeightViewHolder(ItemOptionWeightBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
         // Each new holder receives the adapter's current click listener.
-        vh.onItemClickListener = itemClickListener
+        vh.setOnItemClickListener(itemClickListener)
         return vh
     }
 
@@ -100,10 +100,10 @@ class OptionsAdapter(list: ArrayList<OptionValue>?) : BaseRecyclerAdapter<Option
             // A null hasStock counts as out of stock, giving 40% opacity and a strike-through.
             if (value?.hasStock != true) {
                 binding.tvOptionTitle.paintFlags = binding.tvOptionTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                binding.layout6.alpha = 0.4f
+                binding.layout.alpha = 0.4f
             } else {
                 binding.tvOptionTitle.paintFlags = binding.tvOptionTitle.paintFlags or Paint.LINEAR_TEXT_FLAG
-                binding.layout6.alpha = 1f
+                binding.layout.alpha = 1f
             }
 
             // The first special price takes precedence over the regular price.
@@ -112,7 +112,7 @@ class OptionsAdapter(list: ArrayList<OptionValue>?) : BaseRecyclerAdapter<Option
             } else
                 binding.tvPrice.text = value?.price
 
-            binding.layout6
+            binding.layout
                 .setBackgroundResource(if (value?.isChecked == true) R.drawable.round_option_selected else R.drawable.round_option_unselected)
         }
     }

@@ -358,7 +358,7 @@ class ProductDetailCollapsibleSectionsAdapter :
         private fun parseJsHeight(raw: String?): Int? {
             // evaluateJavascript hands back the string "null" when the script yields null.
             if (raw.isNullOrBlank() || raw == "null") return null
-            return raw.trim().K().toDoubleOrNull()?.toInt()?.takeIf { it > 0 }
+            return raw.trim().removeSurrounding("\"").toDoubleOrNull()?.toInt()?.takeIf { it > 0 }
         }
 
         private fun resizeWebViewToContentHeight(webView: WebView) {

@@ -12,7 +12,7 @@ internal class RemoveItemCoroutine(
     suspend operator fun invoke() = model.run {
         val stateAfterRemove =
             editFavoriteItem(product, viewFavStateValue()?.favouriteResponse) {
-                it.copy(isFavourite = true)
+                it.copy(isItFavorite = true)
             }
         // Posted before the request, so the list changes without waiting for the server.
         _favViewState.postValue(stateAfterRemove)
@@ -21,7 +21,7 @@ internal class RemoveItemCoroutine(
         }.whenFail {
             val rolledBackState =
                 editFavoriteItem(product, viewFavStateValue()?.favouriteResponse) {
-                    it.copy(isFavourite = true)
+                    it.copy(isItFavorite = true)
                 }
             // The error rides on the rebuilt state, keeping the list visible with it.
             _favViewState.postValue(rolledBackState.copy(error = it))

@@ -53,7 +53,7 @@ class SuccessBottomSheet :
         readProductNameArg()
     }
 
-    var timer: CountDownTimerPausable? = null
+    internal var timer: CountDownTimerPausable? = null
 
     private val cartOosSnackbarDisposable = CompositeDisposable()
 
@@ -91,8 +91,8 @@ class SuccessBottomSheet :
                             )
                         )
                         dismiss()
-                        navigate { p, nav ->
-                            p.product(
+                        navigate { nav ->
+                            this.product(
                                 nav,
                                 product.copy(
                                     sourceId = SourceId.PRODUCT_ALSO_PURCHASED.id,
@@ -113,7 +113,7 @@ class SuccessBottomSheet :
                 viewModel.cartObservable,
                 viewModel.favoritesObservable,
                 this,
-                loadingFavouriteObserver = viewModel.loadingFavouriteObserver
+                loadingFavObservable = viewModel.loadingFavouriteObserver
             )
         adapter.submitList(productsYouMayLike)
         binding.rvMayLike.adapter = adapter
@@ -298,8 +298,8 @@ class SuccessBottomSheet :
     private fun openCart() {
         // Navigation needs an attached host, so taps after detaching do nothing.
         if (isAdded) {
-            navigate { provider, activity ->
-                provider.toCart(activity)
+            navigate { activity ->
+                toCart(activity)
             }
         }
     }

@@ -27,18 +27,17 @@ import com.draravio.products.productdetails.usecases.HandleFavoriteUseCase
 import com.draravio.settings.UserSettings
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class SuccessViewModel @Inject constructor(
+class SuccessViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     private val addProductToCartUseCase: AddProductToCartUseCase,
     private val userSettings: UserSettings,
     private val networkConnectivity: NetworkConnectivity,
     private val handleFavoriteUseCase: HandleFavoriteUseCase,
     private val cartRepo: CartRepository,
-    private val favRepo: FavoritesCoroutinesRepository,
+    internal val favRepo: FavoritesCoroutinesRepository,
     private val analytics: Analytics
 ) : BaseViewModel<SuccessSheetViewState>() {
     /**
@@ -63,7 +62,7 @@ class SuccessViewModel @Inject constructor(
         favoritesObservable.setValue(it, viewModelScope)
     }
 
-    private val _favViewState =
+    internal val _favViewState =
         MutableLiveData<FavoritesViewState>()
 
     init {
@@ -83,7 +82,7 @@ class SuccessViewModel @Inject constructor(
     /**
      * Custom function in SuccessViewModel to edit a item from the favItems List
      */
-    private fun editFavoriteItem(
+    internal fun editFavoriteItem(
         product: Product,
         favorites: FavouriteResponse?,
         block: (Product) -> Product
@@ -95,7 +94,7 @@ class SuccessViewModel @Inject constructor(
             val updatedProducts = favorites?.products?.map { item ->
                 if (item.key == product.key) block(product) else item
             }
-            state.copy(data = FavouriteResponse(updatedProducts), error = null)
+            state.copy(favouriteResponse = FavouriteResponse(updatedProducts), error = null)
         } ?: FavoritesViewState()
     }
 
@@ -104,20 +103,7 @@ class SuccessViewModel @Inject constructor(
      * And update FavoritesViewState that contains it
      */
     fun loadFavorites(isShowLoading: Boolean = true) = viewModelScope.launch {
-        if (isShowLoading) {
-            _favViewState.value = (viewFavStateValue() ?: FavoritesViewState()).copy(loading = true)
-        }
-
-        // Load Favourites Products
-        favRepo.loadProductsFlow(false)
-            .catch { ex ->
-                _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(loading = false, error = ex as? Exception)
-            }
-            .collect { response ->
-                _favViewState.value = (viewFavStateValue() ?: FavoritesViewState())
-                    .copy(data = response, loading = false)
-            }
+        LoadFavoritesCoroutine(this@SuccessViewModel, isShowLoading)()
     }
 
     fun addProductsToFavorites(product: Product) =
@@ -127,7 +113,7 @@ class SuccessViewModel @Inject constructor(
             loadFavorites()
         }
 
-    private fun viewFavStateValue(): FavoritesViewState? = _favViewState.value
+    internal fun viewFavStateValue(): FavoritesViewState? = _favViewState.value
 
     // Runs the block only when a connection is available, otherwise reports a missing connection
     private fun launchWithInternet(block: suspend () -> Unit) {
@@ -156,7 +142,7 @@ class SuccessViewModel @Inject constructor(
             addProductToCartUseCase(loadingObservable, updatedProduct, source, this@SuccessViewModel)
             // Totals are read only after the use case returns, so they reflect the cart after the
             // add. When the cart has no totals, the shown totals stay unchanged.
-            userSettings.currentCart.cart.totals?.let { totals ->
+            userSettings.cart.cart.totals?.let { totals ->
                 setState { copy(data = data.copy(totals = totals), error = null) }
             }
         }
@@ -169,7 +155,7 @@ class SuccessViewModel @Inject constructor(
     }
 
     fun removeItem(product: Product) = viewModelScope.launch {
-        cartRepo.removeItem(product)
+        RemoveItemCoroutine(this@SuccessViewModel, product)()
     }
 
 

@@ -34,7 +34,7 @@ class AddToCartPowerUseCase @Inject constructor(
                     analytics.addToCart(
                         product,
                         deduplicationId = generateDeduplicationId(),
-                        source = eventSource
+                        eventSource = eventSource
                     )
                 }
                 .unwrapResult(
@@ -42,7 +42,7 @@ class AddToCartPowerUseCase @Inject constructor(
                         // copy leaves error untouched, so any error already on viewState survives
                         // a success.
                         viewState.copy(
-                            response = it,
+                            cartResponse = it,
                             loading = false
                         )
                     },

@@ -31,7 +31,7 @@ class AddToCartUseCase @Inject constructor(
                     analytics.addToCart(
                         product,
                         deduplicationId = generateDeduplicationId(),
-                        source = eventSource
+                        eventSource = eventSource
                     )
                 }
                 .unwrapResult(
@@ -39,7 +39,7 @@ class AddToCartUseCase @Inject constructor(
                         // error is not reset here, so a previous error on viewState stays after a
                         // success.
                         viewState.copy(
-                            response = it,
+                            cartResponse = it,
                             loading = false
                         )
                     },

@@ -30,7 +30,7 @@ class HandleFavoriteUseCase @Inject constructor(
     .also {
       // The product is marked loading before the repository call, and finishLoading clears it on
       // both success and error.
-      loadingObservable.setValue(item = it.apply { add(product) }, scope = scope)
+      loadingObservable.setValue(value = it.apply { add(product) }, scope = scope)
     }.let {
       val favorite = userSettings.favorites.firstOrNull {
         it.isSameAs(product, optionValueId)
@@ -64,11 +64,11 @@ class HandleFavoriteUseCase @Inject constructor(
   } else {
     repo.add(product)
   }).unwrapResult(
-    onSuccess = {
+    success = {
       finishLoading(loadingReference, product, scope)
       AddToBagViewState()
     },
-    onError = {
+    error = {
       finishLoading(loadingReference, product, scope)
       AddToBagViewState(error = it)
     },
@@ -83,7 +83,7 @@ class HandleFavoriteUseCase @Inject constructor(
     // Reads the current list, not the earlier snapshot, so other products marked loading in the
     // meantime stay marked.
     reference.setValue(
-      item = reference.getAtomicReference().get().filterNot { it.isSameAs(product) },
+      value = reference.getAtomicReference().get().filterNot { it.isSameAs(product) },
       scope = scope
     )
   }
@@ -94,11 +94,11 @@ class HandleFavoriteUseCase @Inject constructor(
     loadingReference: AtomicObserver<List<Product>>,
     scope: CoroutineScope
   ) = repo.remove(product, key).unwrapResult(
-    onSuccess = {
+    success = {
       finishLoading(loadingReference, product, scope)
       AddToBagViewState()
     },
-    onError = {
+    error = {
       finishLoading(loadingReference, product, scope)
       AddToBagViewState(error = it)
     },

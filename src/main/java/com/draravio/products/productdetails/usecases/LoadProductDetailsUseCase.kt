@@ -19,7 +19,7 @@ class LoadProductDetailsUseCase @Inject constructor(val repo: ProductCoroutinesR
           product = result.data,
           loading = false,
           error = null,
-          stats = if (stats is Result.Success) stats.data else emptyList()
+          stats = if (stats is Result.Success) stats.data.orEmpty() else emptyList()
         )
       }
       is Result.Error -> {

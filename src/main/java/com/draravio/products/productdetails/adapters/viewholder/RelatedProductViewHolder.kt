@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 class RelatedProductViewHolder(
     private val binding: ItemRelatedProductsBinding,
     private val productCardHandler: ProductCardHandler,
-    private val loadingObservable: AtomicObserver<MutableList<Product>>,
-    private val cartObservable: AtomicObserver<MutableList<Product>>,
+    private val loadingObservable: AtomicObserver<List<Product>>,
+    private val cartObservable: AtomicObserver<List<Product>>,
     private val lifecycleScope: CoroutineScope,
     private val onItemDetailsClicked: (Product) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -40,7 +40,7 @@ class RelatedProductViewHolder(
     private var productInCartCount: String = ""
     private var key: String = ""
 
-    private val loadingObserver: (MutableList<Product>) -> Unit = loading@{ list ->
+    private val loadingObserver: (List<Product>) -> Unit = loading@{ list ->
         if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@loading
         with(binding) {
             val matched = list.firstOrNull {
@@ -57,7 +57,7 @@ class RelatedProductViewHolder(
         }
     }
 
-    private val cartObserver: (MutableList<Product>?) -> Unit = cart@{ list ->
+    private val cartObserver: (List<Product>?) -> Unit = cart@{ list ->
         if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@cart
         val item = boundItem
         val inCartList = list.orEmpty()
@@ -115,7 +115,7 @@ class RelatedProductViewHolder(
         handleAddToCartButton()
         // Decrement uses the quantity and key from the last in-cart render; both are empty if
         // handleInCart has not run since the last reset.
-        item.cartQuantity = productInCartCount
+        item.setCartQuantity(productInCartCount)
         item.key = key
         binding.relatedProgressInner.visible()
         view.performHapticFeedback()

@@ -44,13 +44,13 @@ class RecommendedDataSource(
                 categoryId = categoryId,
                 productId = productId,
                 page = params.key,
-                limit = params.requestedLoadSize,
+                pageSize = params.requestedLoadSize,
             ).run {
                 // On Error the callback is not called, so no page is delivered and only
                 // networkState reports the failure.
                 when (this) {
                     is Result.Success -> {
-                        val products = data.products
+                        val products = data?.products
                         pageSuccess(products?.size ?: 0)
                         networkState.postValue(NetworkState.LOADED)
                         // A null product list is delivered as an empty page. The next key is
@@ -65,6 +65,7 @@ class RecommendedDataSource(
                         )
                     }
                     Result.Loading -> networkState.postValue(NetworkState.LOADING)
+                    is Result.ErrorsList -> {}
                 }
             }
         }
@@ -77,23 +78,23 @@ class RecommendedDataSource(
         // A repeated initial load cancels the earlier request first.
         loadInitialJob?.cancel()
         initialNetworkState.postValue(NetworkState.LOADING)
-        // 15 matches the limit below and the pageSize the use case passes to toLiveData.
+        // 15 matches the limit below and the pageSize the use case passes to LivePagedListBuilder.
         init(15, 1)
         loadInitialJob = scope.launch {
             repository.recommendations(
                 categoryId = categoryId,
                 productId = productId,
                 page = page ?: 0,
-                limit = 15,
+                pageSize = 15,
             ).run {
                 when (this) {
                     is Result.Success -> {
-                        val products = data.products
+                        val products = data?.products
                         pageSuccess(products?.size ?: 0)
                         if (products?.isNotEmpty() == true)
                             initialNetworkState.postValue(NetworkState.LOADED)
                         else initialNetworkState.postValue(NetworkState.EMPTY)
-                        title.postValue(data.title ?: "")
+                        title.postValue(data?.title ?: "")
                         // A null previous key tells Paging there is nothing before the first page.
                         callback.onResult(products ?: emptyList(), null, page)
                     }
@@ -108,6 +109,7 @@ class RecommendedDataSource(
                     // nothing to post here.
                     Result.Loading -> {
                     }
+                    is Result.ErrorsList -> {}
                 }
             }
         }

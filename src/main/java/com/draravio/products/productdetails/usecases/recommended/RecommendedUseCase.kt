@@ -2,7 +2,7 @@ package com.draravio.products.productdetails.usecases.recommended
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import androidx.paging.toLiveData
+import androidx.paging.LivePagedListBuilder
 import com.draravio.data.repo.ProductCoroutinesRepository
 import com.draravio.model.Product
 import com.draravio.paging.Listing
@@ -34,9 +34,7 @@ class RecommendedUseCase @Inject constructor(
         )
 
         // 15 matches the page size and limit that RecommendedDataSource uses for its first load.
-        val livePagedList = sourceFactory.toLiveData(
-            pageSize = 15
-        )
+        val livePagedList = LivePagedListBuilder(sourceFactory, 15).build()
 
         return Listing(
             livePagedList,

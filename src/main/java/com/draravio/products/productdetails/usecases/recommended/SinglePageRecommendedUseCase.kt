@@ -34,15 +34,15 @@ class SinglePageRecommendedUseCase @Inject constructor(
                 categoryId = categoryId,
                 productId = productId,
                 page = 1,
-                limit = 50,
+                pageSize = 50,
             ).run {
                 when (this) {
                     is Result.Success -> {
-                        val products = data.products ?: emptyList()
+                        val products = data?.products ?: emptyList()
                         // The list and title are posted before the state, so the list is already
                         // posted by the time observers see EMPTY or LOADED.
                         productsLiveData.postValue(products)
-                        titleLiveData.postValue(data.title ?: "")
+                        titleLiveData.postValue(data?.title ?: "")
                         if (products.isEmpty()) {
                             networkStateLiveData.postValue(NetworkState.EMPTY)
                         } else {
@@ -59,6 +59,7 @@ class SinglePageRecommendedUseCase @Inject constructor(
                         )
                     }
                     Result.Loading -> networkStateLiveData.postValue(NetworkState.LOADING)
+                    is Result.ErrorsList -> {}
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,14 +25,22 @@ public final class FragmentLoginWithMobileBinding implements ViewBinding {
   public final ProgressButton btnLogin;
 
   @NonNull
+  public final TextView btnLoginWithEmail;
+
+  @NonNull
+  public final TextView btnRegister;
+
+  @NonNull
   public final Spinner countrySpinner;
 
   @NonNull
   public final TextInputEditText etPhone;
 
-  private FragmentLoginWithMobileBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressButton btnLogin, @NonNull Spinner countrySpinner, @NonNull TextInputEditText etPhone) {
+  private FragmentLoginWithMobileBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressButton btnLogin, @NonNull TextView btnLoginWithEmail, @NonNull TextView btnRegister, @NonNull Spinner countrySpinner, @NonNull TextInputEditText etPhone) {
     this.rootView = rootView;
     this.btnLogin = btnLogin;
+    this.btnLoginWithEmail = btnLoginWithEmail;
+    this.btnRegister = btnRegister;
     this.countrySpinner = countrySpinner;
     this.etPhone = etPhone;
   }
@@ -67,6 +76,18 @@ public final class FragmentLoginWithMobileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btnLoginWithEmail;
+      TextView btnLoginWithEmail = ViewBindings.findChildViewById(rootView, id);
+      if (btnLoginWithEmail == null) {
+        break missingId;
+      }
+
+      id = R.id.btnRegister;
+      TextView btnRegister = ViewBindings.findChildViewById(rootView, id);
+      if (btnRegister == null) {
+        break missingId;
+      }
+
       id = R.id.countrySpinner;
       Spinner countrySpinner = ViewBindings.findChildViewById(rootView, id);
       if (countrySpinner == null) {
@@ -79,7 +100,7 @@ public final class FragmentLoginWithMobileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLoginWithMobileBinding((ConstraintLayout) rootView, btnLogin, countrySpinner, etPhone);
+      return new FragmentLoginWithMobileBinding((ConstraintLayout) rootView, btnLogin, btnLoginWithEmail, btnRegister, countrySpinner, etPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -75,6 +75,7 @@ constructor(
                             is Result.Success -> handleLoginSuccess(result.data)
                             is Result.Error -> _loginStatus.value =
                                 LoginStatus.Error(result.exception)
+                            else -> Unit
                         }
                     }
             } catch (e: Exception) {
@@ -153,7 +154,7 @@ constructor(
         )
     }
 
-    fun getBirthDateExperimentVariant(): String? {
+    val birthDateExperimentVariant: String? get() {
         val user = ExperimentUser.builder()
             .deviceId(ampli.client?.getDeviceId())
             .build()
@@ -164,23 +165,23 @@ constructor(
         return experimentClient.variant(HAS_BIRTH_DATE_EXPERIMENT_KEY).value
     }
 
-    fun getCountries() = userSettings.content.countries ?: listOf()
+    val countries get() = userSettings.content.countries ?: listOf()
 
     // Falls back to the first country when the saved id is not in the list, and returns null only
     // when the list is empty.
-    fun getCountry(): Country? = getCountries()
+    val country: Country? get() = countries
         .find { it.id == userSettings.country.id }
-        ?: getCountries().firstOrNull()
+        ?: countries.firstOrNull()
 
-    fun getGender(): Gender = userSettings.gender
+    val gender: Gender get() = userSettings.gender
 
-    fun getReferralCode(): String = userSettings.referralCode
+    val referralCode: String get() = userSettings.referralCode
 
-    fun getReferralMessage(): String? = userSettings.content.referral?.offerMessage
+    val referralMessage: String? get() = userSettings.content.referral?.offerMessage
     
     suspend fun loginWithMobile(phone: String): Result<User> =
         authRepository.loginWithMobile(
-            LoginWithMobileRequest(mobile = phone)
+            LoginWithMobileRequest(telephone = phone)
         )
 
 
@@ -203,8 +204,8 @@ constructor(
         }
         return authRepository.preRegister(
             PreRegisterRequest(
-                name = fullName,
-                mobile = phone
+                firstname = fullName,
+                telephone = phone
             )
         )
     }
@@ -217,19 +218,18 @@ constructor(
         referralCode: String,
         gender: Int,
         birthDate: String
-    ): Result<User> {
+    ): Result<User>? {
         // An empty code leaves any previously stored referral code in place.
         if (referralCode.isNotEmpty()) {
             userSettings.referralCode = referralCode
         }
         return authRepository.register(
             RegisterRequest(
-                fullName = fullName,
-                userName = "",
+                firstname = fullName,
                 email = email,
                 password = password,
-                confirmPassword = password,
-                mobile = phone,
+                confirm = password,
+                telephone = phone,
                 gender = gender.toString(),
                 dob = birthDate
             )

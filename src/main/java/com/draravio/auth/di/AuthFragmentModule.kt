@@ -39,6 +39,6 @@ abstract class AuthFragmentModule {
     abstract fun contributeForgetPasswordWithMobile(): ForgetPasswordWithMobile
 
     @ContributesAndroidInjector
-    abstract fun contributeCompleteRegistration(): CompleteRegistration
+    internal abstract fun contributeCompleteRegistration(): CompleteRegistration
 
 }

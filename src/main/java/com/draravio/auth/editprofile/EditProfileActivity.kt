@@ -240,7 +240,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
 
         // observe phone
         viewModel.country?.let { setCountry(it) }
-        binding.changeNumberLayout.etPhone.setText(viewModel.getNationalPhone())
+        binding.changeNumberLayout.etPhone.setText(viewModel.nationalPhone)
 
         // The spinner preselects this.country, so the country from the view model must be applied
         // before this call.
@@ -284,7 +284,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
     }
 
     private fun onBirthDateLoaded(datePickerDialog: DatePickerDialog, c: Calendar, it: String?) {
-        binding.viewChangeBirthDate.navBirthDate.setNavText(it ?: getString(R.string.enter_birth_date))
+        binding.viewChangeBirthDate.navBirthDate.navText = it ?: getString(R.string.enter_birth_date)
         val date = it?.split("-")
         // The stored value is read as "year-month-day". The month is moved to the zero-based form
         // the dialog uses, so "1995-07-21" becomes updateDate(1995, 6, 21). A part that fails to
@@ -352,7 +352,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
     }
 
     private fun showChangeEmailView() {
-        binding.viewChangeEmail.etEmail.setText(viewModel.email)
+        binding.viewChangeEmail.etEmail.setText(viewModel.userEmail)
         binding.viewChangeEmail.root.visible()
         hideErrors()
         dismissKeyboard()
@@ -433,7 +433,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         val applyUpdatePassword = password.isNotEmpty() && isPasswordValidated == confirmPassword
 
         // The first true branch wins, so an empty field reports "required" rather than "invalid".
-        when (true) {
+        when {
             // show empty password
             confirmPassword.isEmpty() || password.isEmpty() -> {
                 showEmptyPassword()
@@ -472,7 +472,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         super.onCreate(savedInstanceState)
         // These are captured once at creation. They are the "same value" baselines for the name
         // and email checks, so they must be set before the form branch below runs.
-        email = viewModel.email
+        email = viewModel.userEmail
         name = viewModel.name
         binding.toolbar.setNavigationOnClickListener { onBackClick(it) }
 
@@ -501,7 +501,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         )
         viewModel.error.observe(this, EventObserver { onErrorReceived(it) })
 
-        viewModel.changeNameSuccess.observe(this) { onNameChanged(it) }
+        viewModel.changeNameSuccessState.observe(this) { onNameChanged(it) }
 
 
         // A missing extra defaults to 1, the phone form. Any value outside 1 to 7 shows no form

@@ -183,7 +183,7 @@ class EditProfileViewModel @Inject constructor(val userRepository: UserRepositor
                             userRepository.getUserProfile().whenFinish {
                                 // The cached user gets the chosen color even if the profile reload
                                 // failed.
-                                userSettings.updateUser(userSettings.user.copy(skinColor = color))
+                                userSettings.updateUser(userSettings.user.copy(skinColor = color.id.toIntOrNull() ?: -1, skinColorValue = color))
                                 editSkinColorsResponse.postValue(true.toEvent())
                             }
                         }

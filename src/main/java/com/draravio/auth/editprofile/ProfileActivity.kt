@@ -84,37 +84,36 @@ class ProfileActivity : Hilt_ProfileActivity<ActivityProfileBinding>(ActivityPro
     private fun parseUserData() {
         val user = userSettings.user
         if (user.birthDate.isNullOrEmpty()) {
-            binding.navBirthDate.setNavText(getString(R.string.enter_birth_date))
+            binding.navBirthDate.navText = getString(R.string.enter_birth_date)
         } else {
-            binding.navBirthDate.setNavText(getString(R.string.birth_date))
-            binding.navBirthDate.setSideNote(user.birthDate.toString())
+            binding.navBirthDate.navText = getString(R.string.birth_date)
+            binding.navBirthDate.sideNote = user.birthDate.toString()
         }
         if (user.gender.isNotSet()) {
-            binding.navGender.setNavText(getString(R.string.enter_gender))
+            binding.navGender.navText = getString(R.string.enter_gender)
             // Cleared explicitly because an earlier resume may have left a gender shown.
-            binding.navGender.setSideNote("")
+            binding.navGender.sideNote = ""
         } else {
-            binding.navGender.setNavText(getString(R.string.gender))
-            binding.navGender.setSideNote(
+            binding.navGender.navText = getString(R.string.gender)
+            binding.navGender.sideNote =
                     when (user.gender) {
                         Gender.Male -> getString(R.string.male)
                         Gender.Female -> getString(R.string.female)
                         else -> ""
                     }
-            )
         }
         // Both -1 and 0 mean no skin color has been chosen.
         if (user.skinColor == -1 || user.skinColor == 0) {
-            binding.navSkinColor.setNavText(getString(R.string.enter_skin_color))
+            binding.navSkinColor.navText = getString(R.string.enter_skin_color)
         } else {
-            binding.navSkinColor.setNavText(getString(R.string.skin_color))
-            binding.navSkinColor.setBadgeText(" ")
+            binding.navSkinColor.navText = getString(R.string.skin_color)
+            binding.navSkinColor.badgeText = " "
             val skinColor = user.skinColorValue
 
             // When no matching value is found, the side note and badge color stay as they were.
             if(skinColor!= null){
-                binding.navSkinColor.setSideNote(skinColor.name.toString())
-                binding.navSkinColor.setBadgeColor(skinColor.value.toColor())
+                binding.navSkinColor.sideNote = skinColor.name.toString()
+                binding.navSkinColor.badgeColor = skinColor.value.toColor()
             }
         }
     }

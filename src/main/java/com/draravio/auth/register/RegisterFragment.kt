@@ -180,7 +180,7 @@ class RegisterFragment :
         activity?.also {
             navigatorProvider.confirmRegister(
                 activity = it,
-                number = data.telephone,
+                phone = data.telephone,
                 userId = data.id,
             )
         }
@@ -190,8 +190,8 @@ class RegisterFragment :
         navigatorProvider.openWebView(
             activity = requireActivity(),
             url = url,
-            name = title,
-            isUrl = true
+            title = title,
+            showToolbar = true
         )
     }
 

@@ -79,12 +79,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
         binding.viewUser.tvPhone.text = user.localPhoneNumber
         // The balance badge is empty only when the raw balance is exactly the string "0"; a null
         // formatted balance also gives an empty badge.
-        binding.viewUser.imgWallet.setBadgeText(
+        binding.viewUser.imgWallet.badgeText =
             if (user.rawBalance == "0") "" else (user.formattedBalance ?: "")
-        )
-        binding.viewUser.imgTickets.setBadgeText(
+        binding.viewUser.imgTickets.badgeText =
             if (user.ticketNotifications != 0) user.ticketNotifications.toString() else ""
-        )
 
         // These icons are only ever made visible; nothing in this class hides them again.
         if (viewmodel.isWalletEnabled()) binding.viewUser.imgWallet.visible()
@@ -92,7 +90,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
 
         if (viewmodel.isUserTester()) {
             binding.navChangeEnvironment.visible()
-            binding.navChangeEnvironment.setNavText(if (viewmodel.isAppDemo()) getString(R.string.environment_tester_production) else getString(R.string.environment_production_tester))
+            binding.navChangeEnvironment.navText = if (viewmodel.isAppDemo()) getString(R.string.environment_tester_production) else getString(R.string.environment_production_tester)
             binding.navChangeEnvironment.setOnClickListener {
                 showEnvironmentSelectionDialog()
             }
@@ -434,7 +432,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
         viewmodel.viewState.observe(viewLifecycleOwner) {
             loadProfile(it.peekContent())
         }
-        binding.navCountryLanguage.setSummaryIcon(viewmodel.getCountry().thumb)
+        binding.navCountryLanguage.summaryIcon = viewmodel.getCountry().thumb
         parseCopyRights(viewmodel.copyRights, viewmodel.vat)
     }
 

@@ -136,6 +136,14 @@ sealed class Result<out R> {
             }
         }
 
+        /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        fun <T, R> unwrapResult(
+            result: Result<T>,
+            success: (T) -> R,
+            error: (Throwable) -> R,
+            default: R
+        ): R = result.unwrapResult(success, error, default)
+
         private fun Exception.toResultError() = Result.Error(this)
 
         /**

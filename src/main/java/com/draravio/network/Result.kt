@@ -139,10 +139,10 @@ sealed class Result<out R> {
         /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
         fun <T, R> unwrapResult(
             result: Result<T>,
-            success: (T) -> R,
-            error: (Throwable) -> R,
+            onSuccess: (T) -> R,
+            onError: (Throwable) -> R,
             default: R
-        ): R = result.unwrapResult(success, error, default)
+        ): R = result.unwrapResult(onSuccess, onError, default)
 
         private fun Exception.toResultError() = Result.Error(this)
 

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
 open abstract class PagingDataSource<T> : PageKeyedDataSource<Int, T>() {
-    abstract fun getNetworkState(): MutableLiveData<NetworkState>
+    abstract val networkState: MutableLiveData<NetworkState>
 
-    abstract fun getTitle():MutableLiveData<String>
+    abstract val title: MutableLiveData<String>
 
-    abstract fun getInitialNetworkState(): MutableLiveData<NetworkState>
+    abstract val initialNetworkState: MutableLiveData<NetworkState>
 
     var page : Int? = 0
         private set

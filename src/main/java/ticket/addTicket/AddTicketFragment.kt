@@ -50,12 +50,12 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
     internal lateinit var analytics: Analytics
 
     private val ticketProductAdapter = ItemsAdapter(
-        onProductClick = {
+        onProductClicked = {
             chooseProduct()
         },
     )
 
-    val adapter = MediaItemAdapter(onMediaClick = {
+    val adapter = MediaItemAdapter(onItemClick = {
 
         if (it.isVideo()) {
             binding.videoGroup.visible()
@@ -69,9 +69,9 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
             }
         }
 
-    }, onAddMediaClick = {
+    }, onAddMediaItemClick = {
         selectImageProvider()
-    }, onMediaDeleteRequested = {
+    }, onDeleteItemClick = {
         val context = requireContext()
         val alertHelper =
             AlertDialogHelper(context, getString(R.string.confirm_deleting_image_file))
@@ -87,7 +87,7 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
     private fun addTicket(
         orderId: String?,
         topicId: Int,
-        description: String?,
+        description: String,
         mediaList: List<MediaItem>?
     ) {
 
@@ -231,16 +231,16 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
                 val ticketTopics = state.ticketTopics
                 val sheet = SelectItemBottomSheet(
                     title = getString(R.string.ticket_topic),
-                    header = getString(R.string.select_topic_title),
+                    listTitle = getString(R.string.select_topic_title),
                     items = ticketTopics.map { topic ->
                         SelectableItem(
                             id = topic.id,
                             title = topic.title,
-                            selected = false
+                            isSelected = false
                         )
                     },
                     false,
-                    onItemSelected = { item ->
+                    onItemClick = { item ->
                         val topic = ticketTopics.firstOrNull { it.id == item.id } ?: ticketTopics.first()
                         selectedTopic = topic
                         binding.tvProblem.text = topic.title
@@ -286,10 +286,10 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
 
         val itemsList = products.map {
             Product(
-                image = it.thumb,
+                thumb = it.thumb,
                 name = it.name,
                 quantity = it.quantity,
-                formattedPrice = it.formattedPrice
+                priceFormatted = it.formattedPrice
             )
         }
 
@@ -331,8 +331,8 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
             logger.e("No Image Providers Available")
         }
         SelectImageProviderBottomSheet(
-            types = types,
-            listener = { uris ->
+            list = types,
+            onMediaSelected = { uris ->
                 validateUris(uris)
             }
         ).show(childFragmentManager, "selectImageProvider")

@@ -90,7 +90,7 @@ class TicketDetailViewModel @Inject constructor(
             setupNotification(ticketId)
             val parts = images?.map {
                 if (it != null) {
-                    context.fileToPartWithProgress(it) { bytesWritten ->
+                    fileToPartWithProgress(context, it) { bytesWritten ->
                         updateProgress(ticketId, bytesWritten)
                     }
                 } else {

@@ -150,7 +150,7 @@ internal class ConfirmationCodeActivity :
                     is ConfirmationState.ConfirmationError -> {
                         // The keyboard is hidden so the inline error and the API error are not
                         // covered.
-                        dismissKeyboard(this@ConfirmationCodeActivity)
+                        this@ConfirmationCodeActivity.dismissKeyboard()
                         pinview.showError()
                         tvError.text = it.throwable.message
                         tvError.visible()
@@ -190,13 +190,13 @@ internal class ConfirmationCodeActivity :
                                     // same result-OK finish as the other types.
                                     setResult(RESULT_OK)
                                     finish()
-                                    dismissKeyboard(this@ConfirmationCodeActivity)
+                                    this@ConfirmationCodeActivity.dismissKeyboard()
                                 }
                             }
                             else -> {
                                 setResult(RESULT_OK)
                                 finish()
-                                dismissKeyboard(this@ConfirmationCodeActivity)
+                                this@ConfirmationCodeActivity.dismissKeyboard()
                             }
                         }
                     }
@@ -218,7 +218,7 @@ internal class ConfirmationCodeActivity :
 
                     ConfirmationState.LoginSuccess -> {
                         setResult(RESULT_OK)
-                        dismissKeyboard(this@ConfirmationCodeActivity)
+                        this@ConfirmationCodeActivity.dismissKeyboard()
                         finish()
                     }
                 }.getExhaustive
@@ -287,7 +287,7 @@ internal class ConfirmationCodeActivity :
         }
         with(binding) {
             btnConfirm.setDebouncedOnClickListener {
-                dismissKeyboard(this@ConfirmationCodeActivity)
+                this@ConfirmationCodeActivity.dismissKeyboard()
                 confirm(confirmationAction)
             }
             tvResendSms.setDebouncedOnClickListener { resendSmsAction() }

@@ -12,7 +12,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class ConfirmActivitiesModule {
 
     @ContributesAndroidInjector()
-    abstract fun confirmationCodeActivity(): ConfirmationCodeActivity
+    internal abstract fun confirmationCodeActivity(): ConfirmationCodeActivity
 
 
 }

@@ -16,7 +16,7 @@ class LoginUseCase @Inject constructor(
         code: String
     ): Result<Boolean> {
         return Result.unwrapResult(
-            repo.verifyLoginPhone(code),
+            repo.verifyLoginPhone(code) ?: return Result.Error(Throwable()),
             {
                 Result.Success(
                     true

@@ -9,7 +9,7 @@ class RegistrationUseCase @Inject constructor(
         private val repo: AuthRepository
 ) {
     suspend fun confirm(code: String): Result<Boolean> {
-        return Result.unwrapResult(repo.verifyRegisterPhone(code), { confirmSuccessResult(it) },
+        return Result.unwrapResult(repo.verifyRegisterPhone(code) ?: return Result.Error(Throwable()), { confirmSuccessResult(it) },
                 { confirmErrorResult(it) }, Result.Error(Throwable()))
     }
 

@@ -22,7 +22,7 @@ class UserDataUseCase @Inject constructor(
         return cartRepository.loadCartAsync()
     }
 
-    suspend fun loadFavorites(): Result<List<Product>> {
+    suspend fun loadFavorites(): Result<List<Product?>?> {
         return productRepository.favorites()
     }
 

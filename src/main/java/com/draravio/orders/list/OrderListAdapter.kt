@@ -67,7 +67,7 @@ class OrderListAdapter(
 
 
                 // A missing label becomes "" and falls through to the gray background.
-                ivStatus.setBackground(
+                ivStatus.setBackgroundResource(
                     getStatusBackgroundColor(currentHistory?.statusLabel ?: "")
                 )
 
@@ -75,7 +75,7 @@ class OrderListAdapter(
                 // another order's products.
                 val productAdapter =
                     ProductImageAdapter { productId, view ->
-                        onProductClick?.invoke(productId, view)
+                        onProductClick?.invoke(productId.orEmpty(), view)
                     }
 
                 val sampleImages = order.productsSamples ?: emptyList()

@@ -49,7 +49,7 @@ class OrdersListActivity :
         // toolbarOrderList is nullable, so back navigation is set only when the layout provides
         // it.
         binding.toolbarOrderList?.setNavigationOnClickListener { finish() };
-        setStatusBarColor(getColors(this, BaseUiResources.color.white));
+        setStatusBarColor(getColors(BaseUiResources.color.white, this));
 
         // The details screen gets the whole order plus its id as separate extras.
         val adapter = OrderListAdapter(

@@ -106,8 +106,9 @@ class OrderDetailsActivity :
         Transformations.map(viewModel.cancelOrderViewState) { peekCancelState(it) }
     private fun peekCancelState(event: Event<CancelOrderViewState>) = event.peekContent()
 
-    override fun cancel(cancelOrderRequest: CancelOrderRequest) =
+    override fun cancel(cancelOrderRequest: CancelOrderRequest) {
         viewModel.cancelOrder(cancelOrderRequest)
+    }
 
     override fun refreshOrder() {
         viewModel.getOrderDetails(true)

@@ -46,8 +46,8 @@ class OrderDetailsViewModel @Inject constructor(
         _cancelOrderViewState.postValue(response)
     }
 
-    fun getCancelOrderViewState(): LiveData<Event<CancelOrderViewState>> =
-        Transformations.map(_cancelOrderViewState) { it.toEvent() }
+    val cancelOrderViewState: LiveData<Event<CancelOrderViewState>>
+        get() = Transformations.map(_cancelOrderViewState) { it.toEvent() }
 
     fun getOrderDetails(silentRefresh: Boolean = false, isFirstCall: Boolean? = false) = launch {
         // A silent refresh posts loading = false, so no spinner is shown while reloading.

@@ -53,7 +53,7 @@ class OrderReviewViewModel @Inject constructor(
     fun getPendingReviews(id: String) = launch {
         // Any "#" is stripped from the id first, so "#1234" is requested as "1234".
         ordersRepository.getPendingReview(id.replace("#", "")).whenSuccessful {
-            pendingReviewMediator.postValue(it.orderProductReviewsPendingList)
+            pendingReviewMediator.postValue(it?.orderProductReviewsPendingList)
         }
             .whenFail { }
     }

@@ -46,7 +46,7 @@ class ProductItemReviewViewHolder(
 
     private val mediaItemsList = MutableLiveData<List<MediaItem>>().apply { value = emptyList() }
     val adapter = MediaItemAdapter(
-        onImageDelete = { item ->
+        onDeleteItemClick = { item ->
             AlertDialogHelper(
                 binding.root.context,
                 binding.root.context.getString(BaseUiResources.string.prompt_delete_cart_item)
@@ -59,7 +59,7 @@ class ProductItemReviewViewHolder(
                 btNo(BaseUiResources.string.cancel) {}
             }.create().show()
         },
-        onAddItemClick = {
+        onAddMediaItemClick = {
             selectImageProvider()
 
         }
@@ -104,7 +104,7 @@ class ProductItemReviewViewHolder(
             images = imagesList?.map {
                 // Each Uri becomes one upload part. This runs on the IO dispatcher launched in
                 // addNewReview.
-                itemView.context.fileToPartWithProgress(it)
+                fileToPartWithProgress(itemView.context, it)
             }
         )
     }

@@ -17,7 +17,7 @@ class ProductPagerAdapter(
 
     override fun onBindViewHolder(holder: ProductItemReviewViewHolder, position: Int) {
         // The adapter position doubles as the page index, and the holder gets this adapter back.
-        holder.bind(data = productList[position], page = position, adapter = this)
+        holder.bind(product = productList[position], position = position, pagerAdapter = this)
     }
 
 

@@ -161,7 +161,7 @@ class ProductReviewFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Leaving the screen cancels this order's pending review work and then tells the listener.
-        viewModel.cancel(orderId = orderId)
+        viewModel.cancel(id = orderId)
         submissionListener?.onDone()
     }
 

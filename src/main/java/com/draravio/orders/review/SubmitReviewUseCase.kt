@@ -16,11 +16,11 @@ class SubmitReviewUseCase @Inject constructor(private val repo: OrdersRepository
 
         val result = repo.reviewOrder(
             OrderReviewRequest(
-                id = id,
-                deliveryRate = delivery,
-                itemQualityRate = itemQuality,
-                speedRate = speed,
-                comment = more
+                orderId = id,
+                deliveryMan = delivery,
+                itemQuality = itemQuality,
+                speed = speed,
+                other = more
             )
         )
 
@@ -29,7 +29,7 @@ class SubmitReviewUseCase @Inject constructor(private val repo: OrdersRepository
         return when (result) {
             is Result.Success -> OrderReviewViewState(success = true)
             is Result.Error -> OrderReviewViewState(
-                exception = result.exception
+                error = result.exception
             )
             else -> OrderReviewViewState()
         }

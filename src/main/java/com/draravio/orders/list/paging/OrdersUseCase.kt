@@ -36,7 +36,7 @@ class OrdersUseCase @Inject constructor(
         return Listing(
             pagedList = LivePagedListBuilder(factory, config).setInitialLoadKey(1).build(),
             networkState = Transformations.switchMap(factory.sourceLiveData) { it.networkState },
-            refreshState = Transformations.switchMap(factory.sourceLiveData) { it.initialNetworkState },
+            initialNetworkState = Transformations.switchMap(factory.sourceLiveData) { it.initialNetworkState },
             refresh = { factory.sourceLiveData.value?.invalidate() }
         )
     }

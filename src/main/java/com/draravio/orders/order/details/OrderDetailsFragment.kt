@@ -97,7 +97,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                 binding.viewTrackingOrder.orderStatusStepView.gone()
                 binding.viewTrackingOrder.ivStatus.visible()
                 binding.viewTrackingOrder.ivStatus.setImageResource(drawable.ic_delivered)
-                binding.viewTrackingOrder.ivStatus.setBackground(color.light_gray_product)
+                binding.viewTrackingOrder.ivStatus.setBackgroundResource(color.light_gray_product)
                 binding.viewTrackingOrder.btTrackOrder.visible()
             }
             "cancelled" -> {
@@ -105,14 +105,14 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                 binding.viewTrackingOrder.ivStatus.visible()
                 binding.viewTrackingOrder.btTrackOrder.gone()
                 binding.viewTrackingOrder.ivStatus.setImageResource(drawable.ic_pink_order_cancel)
-                binding.viewTrackingOrder.ivStatus.setBackground(color.light_pinkish)
+                binding.viewTrackingOrder.ivStatus.setBackgroundResource(color.light_pinkish)
             }
             "returned" -> {
                 binding.viewTrackingOrder.orderStatusStepView.gone()
                 binding.viewTrackingOrder.btTrackOrder.gone()
                 binding.viewTrackingOrder.ivStatus.visible()
                 binding.viewTrackingOrder.ivStatus.setImageResource(drawable.ic_return)
-                binding.viewTrackingOrder.ivStatus.setBackground(color.light_gray_product)
+                binding.viewTrackingOrder.ivStatus.setBackgroundResource(color.light_gray_product)
             }
             else -> {
                 binding.viewTrackingOrder.orderStatusStepView.visible()
@@ -326,9 +326,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
         // The order must come from newInstance; a missing argument makes this cast throw.
         val order = arguments?.getSerializable(ARG_ORDER) as Order
 
-        itemsAdapter = ItemsAdapter(productClickHandler = { product ->
+        itemsAdapter = ItemsAdapter(onProductClicked = { product ->
             if (product.isGiftWrap.not()) activity?.let { navigatorProvider.product(it, product) }
-        }, resultFunction = { product, rating ->
+        }, onRating = { product, rating ->
             val reviewSheet = AddReviewBottomSheet.newInstance(product, rating, true)
             reviewSheet.isCancelable = true
             reviewSheet.show(childFragmentManager, "tag")

@@ -16,7 +16,7 @@ class CancelOrderUseCase(
         return when (val result = repo.cancelOrder(cancelOrderRequest)) {
             is Result.Success -> {
                 CancelOrderViewState(
-                    isCanceled = true
+                    canceled = true
                 )
             }
             is Result.Error -> {

@@ -25,7 +25,7 @@ data class Country(
      * Maps the two-letter ISO code to a dialing prefix. Any unlisted or empty code gets +966, the
      * same as "SA".
      */
-    fun getCountryCode() : String {
+    val countryCode: String get() {
         return when(isoCode){
             "AE" -> {
                 "+971"

@@ -37,7 +37,7 @@ class CountryCodeSpinnerAdapter(context: Context,private val contentArray : List
         val view = inflater.inflate(R.layout.country_code_spinner_value_layout, parent, false)
         // These casts assume the layout holds a TextView and an ImageView with these ids.
         val countryCode = view.findViewById<View>(R.id.tvCountryCode) as TextView
-        countryCode.text = country.getCountryCode()
+        countryCode.text = country.countryCode
         val flag = view.findViewById<View>(R.id.ivCountryFlag) as ImageView
         flag.setImage(country.thumb)
         return view

@@ -37,7 +37,7 @@ class BarcodeBottomSheet : Hilt_BarcodeBottomSheet(), ActivityCompat.OnRequestPe
     }
 
     private fun initializeOldCameraApi() {
-        barcodeDetectorHandler.initCamera1(this, getBinding()) { codes: List<String> ->
+        barcodeDetectorHandler.initCamera1(this, binding) { codes: List<String> ->
             if (itemDetected) return@initCamera1
             // Only the first code is reported until detection is resumed
             for (code in codes) {
@@ -92,10 +92,10 @@ class BarcodeBottomSheet : Hilt_BarcodeBottomSheet(), ActivityCompat.OnRequestPe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Initialize button listeners
-        getBinding<FragmentBarcodeBinding>().toolbar.setNavigationOnClickListener { dismiss() }
-        getBinding<FragmentBarcodeBinding>().textureView.visible()
+        binding.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.textureView.visible()
         // Falls back to the old camera API when Camera2 fails
-        camera2Helper = Camera2Helper(getBinding<FragmentBarcodeBinding>().textureView,
+        camera2Helper = Camera2Helper(binding.textureView,
             context,
             activity,
             { _: Exception -> initializeOldCameraApi() },

@@ -16,7 +16,7 @@ class BarcodeViewModel @Inject constructor(
     }
 
     override fun initViewState() {
-        _viewState.value = toEvent(BarcodeViewState())
+        _viewState.value = BarcodeViewState().toEvent()
     }
 
     /**

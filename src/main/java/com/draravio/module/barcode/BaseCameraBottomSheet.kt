@@ -183,14 +183,13 @@ abstract class BaseCameraBottomSheet :
     fun requestCameraPermission() {
         // Once the user has chosen never to ask again, the system prompt no longer appears, so the
         // dialog is shown instead and its OK button leads to settings.
-        if (PermissionUtil.neverAskAgainSelected(this, Manifest.permission.CAMERA)) {
+        if (with(PermissionUtil) { neverAskAgainSelected(Manifest.permission.CAMERA) }) {
             ConfirmationDialog().show(childFragmentManager, FRAGMENT_DIALOG)
         } else {
-            PermissionUtil.requestPermission(
-                this,
+            with(PermissionUtil) { requestPermission(
                 arrayOf(Manifest.permission.CAMERA),
                 REQUEST_CAMERA_PERMISSION
-            )
+            ) }
         }
     }
 
@@ -260,14 +259,13 @@ abstract class BaseCameraBottomSheet :
         // OK opens app settings if the permission was permanently denied, otherwise asks again;
         // the dialog closes either way.
         private fun onClick(dialog: DialogInterface?, which: Int) {
-            if (PermissionUtil.neverAskAgainSelected(this, Manifest.permission.CAMERA)) {
+            if (with(PermissionUtil) { neverAskAgainSelected(Manifest.permission.CAMERA) }) {
                 activity?.launchPermissionSettings()
             } else {
-                PermissionUtil.requestPermission(
-                    this,
+                with(PermissionUtil) { requestPermission(
                     arrayOf(Manifest.permission.CAMERA),
                     REQUEST_CAMERA_PERMISSION
-                )
+                ) }
             }
             dismiss()
         }

@@ -16,15 +16,15 @@ class GetProductUseCase @Inject constructor(private val repo: SearchRepository) 
 
             is Result.Success -> {
                 if (result.data.any()) {
-                    BarcodeViewState(data = result.data.first())
+                    BarcodeViewState(product = result.data.first())
                 } else {
-                    BarcodeViewState(exception = ProductNotFound)
+                    BarcodeViewState(error = ProductNotFound)
                 }
             }
 
-            is Result.Error -> BarcodeViewState(exception = result.exception)
+            is Result.Error -> BarcodeViewState(error = result.exception)
 
-            else -> BarcodeViewState(exception = ProductNotFound)
+            else -> BarcodeViewState(error = ProductNotFound)
         }
 
         return model

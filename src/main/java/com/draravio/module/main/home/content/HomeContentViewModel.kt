@@ -211,10 +211,10 @@ class HomeContentViewModel @Inject constructor(
         _state.postValue(value?.action() ?: HomeContentState().action())
     }
 
-    fun getCartObservable(): AtomicObserver<List<Product>> = cartObservable
-    fun getLoadingFavouriteObserver(): AtomicObserver<List<Product>> = loadingFavouriteObserver
-    fun getLoadingObservable(): AtomicObserver<List<Product>> = loadingObservable
-    fun getFavoritesObservable(): AtomicObserver<List<Product>> = favoritesObservable
+    @JvmName("cartObservableOf") fun getCartObservable(): AtomicObserver<List<Product>> = cartObservable
+    @JvmName("loadingFavouriteObserverOf") fun getLoadingFavouriteObserver(): AtomicObserver<List<Product>> = loadingFavouriteObserver
+    @JvmName("loadingObservableOf") fun getLoadingObservable(): AtomicObserver<List<Product>> = loadingObservable
+    @JvmName("favoritesObservableOf") fun getFavoritesObservable(): AtomicObserver<List<Product>> = favoritesObservable
 
     fun addProductToFavorites(product: Product) = viewModelScope.launch {
         handleFavoriteUseCase(loadingFavouriteObserver, product, this)

@@ -28,7 +28,9 @@ class HomeActivity: Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding::
             // HomeContentFragment.
             val fragment = when(intent.getStringExtra(KEY_CATEGORY).isNullOrBlank()) {
                 true -> HomeFragment()
-                else -> HomeContentFragment()
+                // The category id reaches HomeContentViewModel's SavedStateHandle through the
+                // fragment's arguments.
+                else -> HomeContentFragment().apply { arguments = intent.extras }
             }
             add(R.id.container, fragment)
         }.commit()

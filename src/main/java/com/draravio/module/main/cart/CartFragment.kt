@@ -395,11 +395,11 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
         })
         // Observed without EventObserver, so every emission and every re-subscription redraws the
         // cart; only the error inside the event is consumed, at the end of onCartStateChanged.
-        viewModel.viewState.observe(viewLifecycleOwner, { event -> onCartStateChanged(viewModel, event) })
+        viewModel.getViewState().observe(viewLifecycleOwner, { event -> onCartStateChanged(viewModel, event) })
         viewModel.navigateToCheckout.observe(viewLifecycleOwner, EventObserver {
             onCheckoutStarted(it)
         })
-        viewModel.loadingErrorType.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getLoadingErrorType().observe(viewLifecycleOwner, EventObserver {
             onLoadingError(it)
         })
         viewModel.shareCart.observe(viewLifecycleOwner, EventObserver {
@@ -461,9 +461,9 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
             // Replaces the horizontal LinearLayoutManager set in initViews on every state emission
             // carrying recommendations.
             binding.cartRecommended.viewComponent.rvComponent.layoutManager = 
-                CartRecommendedLayoutManager(this, recommendedProducts, viewModel, requireContext())
+                RecommendedLayoutManager(this, recommendedProducts, viewModel, requireContext())
             binding.cartRecommended.viewComponent.rvComponent.addOnScrollListener(
-                CartRecommendedScrollListener(this, recommendedProducts, viewModel)
+                RecommendedScrollListener(this, recommendedProducts, viewModel)
             )
         }
         if (state.cartList.loading) {
@@ -510,7 +510,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
         binding.checkoutButtonNew.hideProgress()
         binding.couponLayout.progressCoupon.gone()
         // A null response takes the last branch, which only clears the error.
-        if (response?.isFailed() == false) {
+        if (response?.isFailed == false) {
             binding.tvError.gone()
             binding.tvInfo.visible()
             binding.tvInfo.text = response.message
@@ -522,7 +522,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
                 bindingOrNull?.tvInfo?.gone()
                 bindingOrNull?.tvInfo?.text = ""
             }, 3000)
-        } else if (response?.isFailed() == true) {
+        } else if (response?.isFailed == true) {
             binding.tvError.text = response.message
             binding.tvError.visible()
             // While true, displayCart skips redrawing the coupon area, so this failed-coupon state
@@ -615,7 +615,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
                 val date = Date((cartCoupon.expiryDate ?: 0L) * 1000)
                 val format: DateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
                 couponLayout.tvCouponExpiry.text =
-                    ContextCompat.getString(couponLayout.root.context, BaseUiResources.string.expires) +
+                    couponLayout.root.context.getString(BaseUiResources.string.expires) +
                         " : " + format.format(date)
                 val totalLengthOfCoupons = this.availableCoupon?.totalLengthOfCoupons ?: 0
                 couponLayout.tvCouponsCount.text =
@@ -944,6 +944,8 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
             is LoadingError.NoConnection -> {
                 showNoConnection()
             }
+            // Nothing posts it: onCheckoutButtonClicked opens the add-address flow itself.
+            is LoadingError.NoAddresses -> Unit
         }
     }
 

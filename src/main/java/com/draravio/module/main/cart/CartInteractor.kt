@@ -41,7 +41,7 @@ class CartInteractor @Inject constructor(
             eventSource
         )
         postState(newState)
-        if (newState.cartList.error != null) {
+        if (newState.cartList.error == null) {
             notifyUser(BaseUiResources.string.product_added_to_bag)
         }
     }

@@ -37,16 +37,16 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CartViewModel @Inject constructor(
-    private val cartRepo: CartRepository,
-    private val userSettings: UserSettings,
-    private val cartInteractor: CartInteractor,
-    private val removeFromCartUseCase: RemoveFromCartUseCase,
-    private val checkoutRepository: CheckoutRepository,
-    private val handleFavoriteUseCase: HandleFavoriteUseCase,
-    private val decrementUseCase: DecrementUseCase,
-    private val incrementUseCase: IncrementUseCase,
-    private val analytics: Analytics,
-    private val productRepository: ProductCoroutinesRepository
+    internal val cartRepo: CartRepository,
+    internal val userSettings: UserSettings,
+    internal val cartInteractor: CartInteractor,
+    internal val removeFromCartUseCase: RemoveFromCartUseCase,
+    internal val checkoutRepository: CheckoutRepository,
+    internal val handleFavoriteUseCase: HandleFavoriteUseCase,
+    internal val decrementUseCase: DecrementUseCase,
+    internal val incrementUseCase: IncrementUseCase,
+    internal val analytics: Analytics,
+    internal val productRepository: ProductCoroutinesRepository
 ) : ViewModel() {
     private val _snackbarTextMessage = MutableLiveData<Event<Int>>()
     val error = MutableLiveData<Throwable>()
@@ -73,7 +73,7 @@ class CartViewModel @Inject constructor(
         favoritesObservable.setValue(it, viewModelScope)
     }
 
-    private val _shareCart: MutableLiveData<Event<ShareCartResponse>> = MutableLiveData()
+    internal val _shareCart: MutableLiveData<Event<ShareCartResponse>> = MutableLiveData()
     init {
         // observeForever delivers updates with no lifecycle owner, so cart and favorite changes
         // arrive even while no screen is observing this view model.
@@ -92,10 +92,10 @@ class CartViewModel @Inject constructor(
     fun checkoutClicked() {
         // A cart that cannot be checked out is reported as MustLogin rather than as a checkout
         // failure.
-        if (cartRepo.isCheckoutable) {
+        if (cartRepo.isCheckoutable()) {
             // The analytics event fires only when a cart is already loaded; navigation happens
             // either way.
-            userSettings.cart.value?.apply {
+            userSettings.getCart().value?.apply {
                 analytics.beginCheckout(cart)
             }
             navigateToCheckout.postValue(true.toEvent())
@@ -105,7 +105,7 @@ class CartViewModel @Inject constructor(
     }
 
     fun deleteCoupon() = viewModelScope.launch {
-        cartInteractor.deleteCoupon()
+        deleteCouponRequest()
     }
 
     fun getLoadingErrorType(): LiveData<Event<LoadingError>> {
@@ -133,11 +133,11 @@ class CartViewModel @Inject constructor(
     }
 
     fun loadGiftCart() = viewModelScope.launch {
-        cartInteractor.loadGiftCart()
+        loadGiftCartItems()
     }
 
     fun loadPromotedCoupons() = viewModelScope.launch {
-        cartInteractor.loadPromotedCoupons()
+        loadPromotedCouponList()
     }
 
     /**
@@ -145,40 +145,7 @@ class CartViewModel @Inject constructor(
      * started.
      */
     fun processAction(action: CartViewActions) = viewModelScope.launch {
-        when (action) {
-            is CartViewActions.RemoveProduct -> {
-                remove(action.product)
-            }
-            is CartViewActions.SelectProduct -> {
-                updateProduct(action.product) {
-                    it.copy(isChecked = action.isChecked)
-                }
-            }
-            is CartViewActions.WishProduct -> {
-                productRepository.saveFavorite(action.product)
-            }
-            CartViewActions.ClearSnackBar -> {
-                // Posting null clears the message, so snackbar observers must accept a null event.
-                _snackbarTextMessage.postValue(null)
-            }
-            CartViewActions.CheckoutClicked -> {
-                checkoutClicked()
-            }
-            is CartViewActions.SelectPromotion -> {
-                action.product?.let {
-                    selectPromotion(it, action.eventSource)
-                }
-            }
-            is CartViewActions.DecrementProduct -> {
-                decrement(action.product)
-            }
-            is CartViewActions.IncrementProduct -> {
-                increment(action.product)
-            }
-            CartViewActions.LoadGiftCart -> {
-                loadGiftCart()
-            }
-        }
+        CartViewModelProcessAction(action, this@CartViewModel)(this)
     }
 
     fun selectPromotion(product: Product, eventSource: EventSource) {
@@ -190,18 +157,18 @@ class CartViewModel @Inject constructor(
         analytics.clickPromotion(product = updatedProduct, eventSource = eventSource)
     }
 
-    private val _promotedCouponsLiveData: MutableLiveData<CouponListResponse> = MutableLiveData()
+    internal val _promotedCouponsLiveData: MutableLiveData<CouponListResponse> = MutableLiveData()
     val promotedCouponsLiveData: LiveData<CouponListResponse> = _promotedCouponsLiveData
 
-    private val _deleteCouponLiveData: MediatorLiveData<String> = MediatorLiveData<String>()
+    internal val _deleteCouponLiveData: MediatorLiveData<String> = MediatorLiveData<String>()
     val deleteCouponLiveData: LiveData<String> = _deleteCouponLiveData
-    private val _giftCartLiveData: MutableLiveData<GiftsData> = MutableLiveData()
+    internal val _giftCartLiveData: MutableLiveData<GiftsData> = MutableLiveData()
     val giftCartLiveData: LiveData<GiftsData> = _giftCartLiveData
 
-    private val _couponResultLiveData: MediatorLiveData<MessageResponse> = MediatorLiveData()
+    internal val _couponResultLiveData: MediatorLiveData<MessageResponse> = MediatorLiveData()
     val couponResultLiveData: LiveData<MessageResponse> = _couponResultLiveData
     fun submitCoupon(code: String, source: CouponSource) = viewModelScope.launch {
-        cartInteractor.submitCoupon(code, source)
+        CartViewModelSubmitCoupon(this@CartViewModel, code, source)(this)
     }
 
     fun viewPromotion(product: Product) {
@@ -211,40 +178,37 @@ class CartViewModel @Inject constructor(
     }
 
     fun shareCart() = viewModelScope.launch {
-        // Nothing is posted when no cart has reached the view state yet.
-        getViewState().value?.peekContent()?.cartList?.cartResponse?.let {
-            _shareCart.postValue(cartRepo.shareCart(it).toEvent())
-        }
+        CartViewModelShareCart(this@CartViewModel)(this)
     }
 
-    private fun remove(product: Product) = viewModelScope.launch {
-        removeFromCartUseCase(product)
+    internal fun remove(product: Product) = viewModelScope.launch {
+        CartViewModelRemove(this@CartViewModel, product)(this)
     }
 
-    private fun decrement(product: Product) = viewModelScope.launch {
-        decrementUseCase(product)
+    internal fun decrement(product: Product) = viewModelScope.launch {
+        decrementProduct(product)
     }
 
-    private fun increment(product: Product) = viewModelScope.launch {
-        incrementUseCase(product)
+    internal fun increment(product: Product) = viewModelScope.launch {
+        incrementProduct(product)
     }
 
-    private fun notifyUser(@StringRes txt: Int) {
+    internal fun notifyUser(@StringRes txt: Int) {
         _snackbarTextMessage.postValue(txt.toEvent())
     }
 
-    private fun postState(state: CartViewState) {
+    internal fun postState(state: CartViewState) {
         _viewState.postValue(state.toEvent())
     }
 
-    private fun viewStateValue(): CartViewState {
+    internal fun viewStateValue(): CartViewState {
         // peekContent reads without consuming the event, so observers still receive it; with no
         // state yet an empty CartViewState is used.
         return _viewState.value?.peekContent() ?: CartViewState()
     }
 
     // Applies block to the cart entries (in stock and out of stock) matching the product's id and first option
-    private fun updateProduct(product: Product, block: (Product) -> Product) {
+    internal fun updateProduct(product: Product, block: (Product) -> Product) {
         val inStock = (viewStateValue().cartList.cartResponse?.products() ?: emptyList()).map {
             // Entries match on id plus the first option's value, so two options of one product
             // stay separate; products with no options match each other on id alone.
@@ -273,7 +237,7 @@ class CartViewModel @Inject constructor(
         }
     }
 
-    private fun updateProducts(
+    internal fun updateProducts(
         cartResponse: CartResponse,
         updatedInStock: ArrayList<Product>,
         updatedOutOfStock: ArrayList<Product>
@@ -316,7 +280,7 @@ class CartViewModel @Inject constructor(
     }
 
     // Keeps the local checked state on remote products; the first matching local entry wins
-    private fun mergeRemoteAndLocal(
+    internal fun mergeRemoteAndLocal(
         remoteList: ArrayList<Product>,
         localList: ArrayList<Product>
     ): ArrayList<Product> {

@@ -6,18 +6,18 @@ import com.draravio.network.whenFail
 import com.draravio.network.whenSuccessful
 
 internal suspend fun CartViewModel.decrementProduct(product: Product) {
-    // Flags the row with qtyDecremented before the request; a failure clears the flag again.
+    // Flags the row as loading before the request; a failure clears the flag again.
     updateProduct(product) { it.toLoadingProduct() }
     decrementUseCase.invoke(product).whenSuccessful(this::onCartLoaded)
         .whenFail { onDecrementError(product, it) }
 }
 
 private fun Product.toLoadingProduct(): Product {
-    return this.copy(qtyDecremented = true)
+    return this.copy(isloading = true)
 }
 
 private fun Product.toIdleProduct(): Product {
-    return this.copy(qtyDecremented = false)
+    return this.copy(isloading = false)
 }
 
 /**

@@ -22,7 +22,7 @@ internal suspend fun CartViewModel.incrementProduct(product: Product) {
 }
 
 /**
- * Posts the error first, then clears qtyDecremented so the row leaves its pending state.
+ * Posts the error first, then clears the loading flag so the row leaves its pending state.
  */
 private fun CartViewModel.onIncrementError(product: Product, throwable: Throwable) {
     error.postValue(throwable)
@@ -30,11 +30,11 @@ private fun CartViewModel.onIncrementError(product: Product, throwable: Throwabl
 }
 
 private fun Product.toLoadingProduct(): Product {
-    return this.copy(qtyDecremented = true)
+    return this.copy(isloading = true)
 }
 
 private fun Product.toIdleProduct(): Product {
-    return this.copy(qtyDecremented = false)
+    return this.copy(isloading = false)
 }
 
 /**

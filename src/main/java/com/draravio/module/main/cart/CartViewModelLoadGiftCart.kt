@@ -15,6 +15,6 @@ private fun ignoreGiftCartError(throwable: Throwable) {
     // ignored
 }
 
-private fun CartViewModel.onGiftCartLoaded(giftsData: GiftsData) {
+private fun CartViewModel.onGiftCartLoaded(giftsData: GiftsData?) {
     this._giftCartLiveData.postValue(giftsData)
 }

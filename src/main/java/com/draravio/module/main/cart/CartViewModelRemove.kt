@@ -18,7 +18,7 @@ class CartViewModelRemove(
     companion object {
         private fun copyProductForFailure(product: Product): Product {
             return product.copy(
-                showLoader = false
+                isloading = false
             )
         }
 
@@ -56,7 +56,7 @@ class CartViewModelRemove(
         // pending.
         viewModel.updateProduct(product) {
             it.copy(
-                showLoader = true
+                isloading = true
             )
         }
         viewModel.removeFromCartUseCase(product)

@@ -14,7 +14,7 @@ class CartViewModelShareCart(
             viewModel: CartViewModel,
             it: ShareCartResponse
         ) {
-            (viewModel.userSettings.cart.value)?.let {
+            (viewModel.userSettings.getCart().value)?.let {
                 viewModel.analytics.shareCart(it.cart)
             }
 

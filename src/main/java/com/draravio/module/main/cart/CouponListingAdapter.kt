@@ -74,7 +74,7 @@ class CouponListingAdapter(
                 // 1700000000000; null formats as the epoch start.
                 val expString: String = sdf.format(Date((coupon.expiryDate ?: 0L) * 1000))
 
-                tvCouponExpiry.text = ContextCompat.getString(root.context, BaseUiResources.string.expires) + " : " + expString
+                tvCouponExpiry.text = root.context.getString(BaseUiResources.string.expires) + " : " + expString
                 ivCouponDiscount.setImage(coupon.image)
 
                 if (coupon.isApplied) {

@@ -32,7 +32,7 @@ object ProductDiff : DiffUtil.ItemCallback<Product>() {
         if (oldItem.cartQuantity() != newItem.cartQuantity()) {
             changes = changes or OosCartViewHolder.CHANGE_QUANTITY
         }
-        if (oldItem.getFormattedPrice() != newItem.getFormattedPrice()) {
+        if (oldItem.formattedPrice != newItem.formattedPrice) {
             changes = changes or CHANGE_PRICE
         } else {
             if (oldItem.special?.firstOrNull()?.price != newItem.special?.firstOrNull()?.price) {

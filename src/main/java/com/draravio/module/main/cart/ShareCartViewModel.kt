@@ -80,8 +80,8 @@ class ShareCartViewModel @Inject constructor(
             }
 
             // Matches by id but stores the passed product, so its fields replace the listed
-            // entry's; for example, cartQty "2" becomes "3".
-            it.products?.replace(index, product.copy(cartQty = product.cartQuantity()?.toInt()?.plus(1).toString()))
+            // entry's; for example, quantity "2" becomes "3".
+            it.products?.replace(index, product.copy(quantity = product.cartQuantity()?.toInt()?.plus(1).toString()))
                 .let {newList->
                     _sharedCart.postValue(it.copy(products = ArrayList(newList)))
                 }
@@ -98,7 +98,7 @@ class ShareCartViewModel @Inject constructor(
                     products = ArrayList(
                         it.products?.replace(
                             index = it.products?.indexOf(product) ?: 0,
-                            elem = product.copy(cartQty = product.cartQuantity()?.toInt()?.minus(1).toString())
+                            elem = product.copy(quantity = product.cartQuantity()?.toInt()?.minus(1).toString())
                         )
                     )
                 ))
@@ -164,7 +164,7 @@ class ShareCartViewModel @Inject constructor(
                 sourceId = SourceId.SHARED_CART.id,
             ),
             eventSource = EventSource(
-                eventMessage = cartCode,
+                sourceId = cartCode,
                 sourceName = SourceName.SHARED_CART.sourceName,
                 sourceType = SourceType.SHARED_CART
             )

@@ -99,7 +99,7 @@ class SharedCartFragment : Hilt_SharedCartFragment<FragmentSharedCartBinding>(Fr
 
         AlertDialogHelper(requireContext(), message).apply {
             btYes(
-                text = if (moveToWishlist == true) {
+                textResource = if (moveToWishlist == true) {
                     R.string.yes
                 } else R.string.yes_delete
             ) {

@@ -40,7 +40,7 @@ class AddToCartUseCase @Inject constructor(
             state: CartViewState,
             error: Throwable
         ) = state.copy(
-            cartList = state.cartList.copy(loadingError = LoadingError.NoConnection)
+            cartList = state.cartList.copy(error = LoadingError.NoConnection)
         )
 
         // Replaces the whole cart list from the response, which also clears any earlier loading

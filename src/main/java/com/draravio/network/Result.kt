@@ -137,6 +137,7 @@ sealed class Result<out R> {
         }
 
         /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        @JvmName("unwrapResultOf")
         fun <T, R> unwrapResult(
             result: Result<T>,
             onSuccess: (T) -> R,

@@ -45,6 +45,7 @@ fun setBackground(view: View, color: Int) {
 }
 
 /** The receiver form of setBackground(view, color), as the callers write it. */
+@JvmName("setBackgroundRes")
 fun View.setBackground(@ColorRes color: Int) = setBackground(this, color)
 
 fun View.setBackgroundColorFromHex(color: String) {

@@ -111,12 +111,11 @@ class ApplyCouponBottomSheet :
     }
 
     private fun confirmDismiss() {
-        showMessageDialog(
-            context = requireContext(),
-            title = getString(R.string.cancel),
-            message = getString(R.string.promo_code_cancel_message),
-            positiveText = getString(R.string.ok),
-            negativeText = getString(R.string.abort), prompt = null
+        requireContext().showMessageDialog(
+            getString(R.string.cancel),
+            getString(R.string.promo_code_cancel_message),
+            getString(R.string.ok),
+            getString(R.string.abort), null
         ) { dismiss() }
     }
 }

@@ -105,10 +105,10 @@ class MokafaaBottomSheet : Hilt_MokafaaBottomSheet<FragmentMokafaaBinding>(
         }
         // A missing argument becomes an empty mobile field rather than null.
         val mobile = arguments?.getString(MOBILE, "") ?: ""
-        // The flag comes only from the country coded "966"; if none matches, the image is left
-        // unchanged.
+        // The flag comes only from the country whose code contains "966"; if none matches, the
+        // image is left unchanged.
         val defaultCountry = userSettings.content.countries?.firstOrNull {
-            it.countryCode.equals("966")
+            it.countryCode.contains("966")
         }
         defaultCountry?.also {
             binding.imgCountry.setImage(it.thumb)

@@ -52,12 +52,12 @@ class TamayozBottomSheet :
 
     private fun confirmDismiss() {
         requireContext().showMessageDialog(
-            title = getString(BaseUiResources.string.quit_tamayouz),
-            message = getString(BaseUiResources.string.quit_tamayouz_message),
-            positiveText = getString(BaseUiResources.string.ok),
-            negativeText = getString(BaseUiResources.string.abort),
+            getString(BaseUiResources.string.quit_tamayouz),
+            getString(BaseUiResources.string.quit_tamayouz_message),
+            getString(BaseUiResources.string.ok),
+            getString(BaseUiResources.string.abort),
             null,
-            positiveClick = {
+            {
                 dismiss()
             })
     }

@@ -76,7 +76,7 @@ class QitafPointsBottomSheet : Hilt_QitafPointsBottomSheet<FragmentQitafPointsBi
         val mobile = arguments?.getString(MOBILE, "").orEmpty()
         isEarnReward = arguments?.getBoolean(EARN_REWARD) ?: false
         userSettings.content.countries?.find {
-            it.countryCode.q("966")
+            it.countryCode.contains("966")
         }?.let {
             binding.imgCountry.setImage(it.thumb)
         }

@@ -37,11 +37,11 @@ class QitafPointsViewModel @Inject constructor(
      */
     fun sendOtp(mobile: String) = viewModelScope.launch {
         this@QitafPointsViewModel.mobile = mobile
-        postState(nonNullViewState().copy(isLoading = true, error = null))
+        postState(nonNullViewState().copy(loading = true, error = null))
         checkoutRepo.sendOtpQitafPoints(mobile).whenSuccessful {
-            postState(nonNullViewState().copy(isLoading = false, isOtpSent = true))
+            postState(nonNullViewState().copy(loading = false, sentOtp = true))
         }.whenFail {
-            postState(nonNullViewState().copy(isLoading = false, error = it))
+            postState(nonNullViewState().copy(loading = false, error = it))
         }
     }
 
@@ -49,12 +49,12 @@ class QitafPointsViewModel @Inject constructor(
         otp: String,
         amount: Double,
     ) = viewModelScope.launch {
-        postState(nonNullViewState().copy(isLoading = true, error = null))
+        postState(nonNullViewState().copy(loading = true, error = null))
         // If neither sendOtp nor setMobile ran first, an empty string is sent as the mobile.
         checkoutRepo.applyQitafPoints(mobile ?: "", otp, amount).whenSuccessful {
-            postState(nonNullViewState().copy(isLoading = false, successfullyRedeemed = true))
+            postState(nonNullViewState().copy(loading = false, done = true))
         }.whenFail {
-            postState(nonNullViewState().copy(isLoading = false, error = it))
+            postState(nonNullViewState().copy(loading = false, error = it))
         }
     }
 

@@ -269,7 +269,7 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
                     // first non-null one is used, and every field becomes non-null for Total.
                     Total(
                         title = it.title.orEmpty(),
-                        priceFormatted = it.priceFormatted ?: it.formattedPrice.orEmpty(),
+                        text = it.priceFormatted ?: it.formattedPrice.orEmpty(),
                         value = it.value.orEmpty(),
                         code = it.code.orEmpty()
                     )
@@ -287,7 +287,7 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
 
                 // Replaces the empty adapter made in setupAdapters, since TotalAdapter takes its
                 // rows in the constructor.
-                orderTotalsAdapter = TotalAdapter(reordered)
+                orderTotalsAdapter = TotalAdapter(ArrayList(reordered))
                 binding.rvOrderTotals.setAdapter(orderTotalsAdapter)
             } else {
                 binding.cardOrderSummary.gone()
@@ -360,8 +360,8 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
         val recommendedCartData = viewModel.cartObservable
         // Recently viewed data is not tracked on this screen, so these start empty and are never
         // updated here.
-        val recommendedRecentlyIds = AtomicObserver<List<String?>?>(emptyList())
-        val recommendedRecentlyViewed = AtomicObserver<List<Product?>?>(emptyList())
+        val recommendedRecentlyIds = AtomicObserver<List<Product>>(emptyList())
+        val recommendedRecentlyViewed = AtomicObserver<List<Product>>(emptyList())
         val recommendedError = viewModel.errorObservable
 
         recommendedProductsAdapter = WishlistRecommendedProductAdapter(

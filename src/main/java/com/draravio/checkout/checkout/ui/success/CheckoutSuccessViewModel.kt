@@ -81,7 +81,7 @@ class CheckoutSuccessViewModel @Inject constructor(
     init {
         // observeForever has no lifecycle owner, so the observer stays registered until onCleared
         // removes it; without that removal the cart LiveData keeps this ViewModel alive.
-        userSettings.cart.observeForever(cartObserver)
+        userSettings.getCart().observeForever(cartObserver)
     }
 
 
@@ -101,7 +101,7 @@ class CheckoutSuccessViewModel @Inject constructor(
         // The product is flagged in errorObservable and unflagged 100 ms later, so observers see a
         // short-lived error state for each product. The list is copied first so the stored list is
         // not mutated.
-        errorObservable.atomicReference.get().toMutableList().also {
+        errorObservable.getAtomicReference().get().toMutableList().also {
             it.add(product)
             errorObservable.setValue(it, viewModelScope)
         }
@@ -109,7 +109,7 @@ class CheckoutSuccessViewModel @Inject constructor(
         _addToCartError.postValue(Pair(product, error.message ?: ""))
         viewModelScope.launch {
             delay(100L)
-            errorObservable.atomicReference.get()
+            errorObservable.getAtomicReference().get()
                 .filterNot {
                     it.isSameAs(product)
                 }.also {
@@ -139,8 +139,8 @@ class CheckoutSuccessViewModel @Inject constructor(
         product: Product
     ) {
         viewModelScope.launch {
-            val productLines = userSettings.cartValue.products()?.filter { it.isSameAs(product) }
-            val outOfStockLine = userSettings.cartValue.outOfStockProducts()?.find { it.isSameAs(product) }
+            val productLines = userSettings.cart.products()?.filter { it.isSameAs(product) }
+            val outOfStockLine = userSettings.cart.outOfStockProducts()?.find { it.isSameAs(product) }
             val outOfStockKey = outOfStockLine?.key
             val productLine = productLines?.firstOrNull()
             // The key comes from the in-stock line, else the out-of-stock line, else an empty
@@ -162,7 +162,7 @@ class CheckoutSuccessViewModel @Inject constructor(
     private fun onOrderInfoLoaded(response: OrderInfoResponse) {
         _orderInfoState.postValue(
             OrderInfoState(
-                response = response
+                orderInfo = response
             )
         )
     }
@@ -198,7 +198,7 @@ class CheckoutSuccessViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        userSettings.cart.removeObserver(cartObserver)
+        userSettings.getCart().removeObserver(cartObserver)
         super.onCleared()
     }
 

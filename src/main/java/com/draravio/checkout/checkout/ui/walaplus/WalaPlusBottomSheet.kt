@@ -158,7 +158,7 @@ class WalaPlusBottomSheet : Hilt_WalaPlusBottomSheet<FragmentWalaPlusBinding>(Fr
         val mobile = arguments?.getString(MOBILE, "") ?: ""
         isEarnReward = arguments?.getBoolean(EARN_REWARD) == true
 
-        userSettings.getContent()
+        userSettings.content
             .countries
             ?.firstOrNull {
                 // The first country whose code contains "966" supplies the flag image. If none

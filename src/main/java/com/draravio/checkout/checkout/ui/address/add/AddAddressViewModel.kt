@@ -77,16 +77,16 @@ class AddAddressViewModel @Inject constructor(
         get() = _autoPlacesSuggestions
 
     val user: User
-        get() = userSettings.getUser()
+        get() = userSettings.user
 
     val userCountry: Country
-        get() = userSettings.getCountry()
+        get() = userSettings.country
 
     val isLoggedIn: Boolean
-        get() = userSettings.isLoggedIn()
+        get() = userSettings.isLoggedIn
 
     val countries: List<Country>
-        get() = userSettings.getContent().countries ?: listOf()
+        get() = userSettings.content.countries ?: listOf()
 
     fun getAddressCountry(countryCode: String): Country {
         // A leading "+" is stripped before comparing, so "+12" matches "12". With duplicate codes
@@ -109,7 +109,7 @@ class AddAddressViewModel @Inject constructor(
             LockersState(isLoading = true)
         )
         addressRepository.getLockers("redbox", lat, lng, i)
-            .whenSuccessful { response ->
+            ?.whenSuccessful { response ->
                 _lockers.postValue(
                     LockersState(response.points)
                 )
@@ -119,7 +119,7 @@ class AddAddressViewModel @Inject constructor(
                     _lockerNoteLiveData.postValue(it)
                 }
             }
-            .whenFail { error ->
+            ?.whenFail { error ->
                 logger.e(error, "AddressViewModel.loadAddress()")
                 _lockers.postValue(
                     LockersState(error = error)
@@ -193,8 +193,8 @@ class AddAddressViewModel @Inject constructor(
         val saveRequest = SaveAddressRequest(addressId = newAddressId)
         val update = addressRepository.saveAddress(saveRequest)
         update
-            .whenSuccessful { }
-            .whenFail { error ->
+            ?.whenSuccessful { }
+            ?.whenFail { error ->
                 logger.e(error, "AddressViewModel.selectAddressOption($newAddressId)")
             }
     }
@@ -204,7 +204,7 @@ class AddAddressViewModel @Inject constructor(
         // the request runs.
         updateState { it.copy(doneResult = null, isLoading = true, error = null) }
         addressRepository.addAddress(address)
-            .whenSuccessful { response ->
+            ?.whenSuccessful { response ->
                 updateState {
                     it.copy(
                         doneResult = AddedAddress(response.verified, response.addressId, address.telephone),
@@ -213,7 +213,7 @@ class AddAddressViewModel @Inject constructor(
                     )
                 }
             }
-            .whenFail { error ->
+            ?.whenFail { error ->
                 updateState { it.copy(doneResult = null, isLoading = false, error = error) }
                 logger.e(error, "AddressViewModel.addAddress($address)")
             }
@@ -253,7 +253,7 @@ class AddAddressViewModel @Inject constructor(
     fun editAddress(id: String, address: AddressV3) = viewModelScope.launch {
         updateState { it.copy(doneResult = null, isLoading = true, error = null) }
         addressRepository.editAddress(id, address)
-            .whenSuccessful { response ->
+            ?.whenSuccessful { response ->
                 updateState {
                     it.copy(
                         doneResult = AddedAddress(response.verified, id, address.telephone),
@@ -262,7 +262,7 @@ class AddAddressViewModel @Inject constructor(
                     )
                 }
             }
-            .whenFail { error ->
+            ?.whenFail { error ->
                 updateState { it.copy(doneResult = null, isLoading = false, error = error) }
                 logger.e(error, "AddressViewModel.editAddress($address)")
             }
@@ -365,11 +365,11 @@ class AddAddressViewModel @Inject constructor(
         }
 
         return Place(
-            address_components = addressComponents,
-            formatted_address = description.takeIf { it.isNotEmpty() } ?: title.takeIf { it.isNotEmpty() } ?: shortAddress,
+            addressComponents = addressComponents,
+            formattedAddress = description.takeIf { it.isNotEmpty() } ?: title.takeIf { it.isNotEmpty() } ?: shortAddress,
             geometry = Geometry(location, "", null),
-            name = shortAddress.takeIf { it.isNotEmpty() } ?: title,
-            plus_code = PlusCode("", ""),
+            placeId = "",
+            plusCode = PlusCode("", ""),
             types = listOf()
         )
     }

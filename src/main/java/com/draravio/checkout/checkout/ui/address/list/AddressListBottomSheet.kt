@@ -199,7 +199,7 @@ class AddressListBottomSheet(
             resources.getString(BaseUiResources.string.delete),
             resources.getString(BaseUiResources.string.cancel),
             null,
-            positiveClickListener = {
+            {
                 removeAddress(id, confirmed)
             }
         )

@@ -265,10 +265,10 @@ class AddressListFragment :
         requireContext().showMessageDialog(
             resources.getString(R.string.delete),
             resources.getString(R.string.confirm_delete_address),
-            positiveTitle = resources.getString(R.string.delete),
-            negativeTitle = resources.getString(R.string.cancel),
-            negativeAction = null,
-            positiveAction = {
+            resources.getString(R.string.delete),
+            resources.getString(R.string.cancel),
+            null,
+            {
                 removeAddress(id, confirmed)
             }
         )

@@ -44,7 +44,8 @@ data class Address(
     @SerializedName("store_id") val storeID: String = "",
     @SerializedName("is_default") val isDefault: Boolean = false,
     val isTemp: Boolean = false,
-    val shipping: AddressShipping? = null
+    val shipping: AddressShipping? = null,
+    val isFirst: Boolean = false
 ) : Serializable {
     // First non-blank of address1, address2; falls back to the first name.
     fun getAddressName(): String? {

@@ -115,7 +115,7 @@ class ApplyCouponBottomSheet :
             getString(R.string.cancel),
             getString(R.string.promo_code_cancel_message),
             getString(R.string.ok),
-            getString(R.string.abort), null
-        ) { dismiss() }
+            getString(R.string.abort), null, { dismiss() }
+        )
     }
 }

@@ -174,7 +174,7 @@ abstract class AddAddressBase :
             // A guest with a saved guest address is positioned by onLocationEnabled instead, which
             // avoids a second move here.
             if (viewModel.isLoggedIn || viewModel.userSettings.guestAddress == null)
-                moveToFirstDestination(PermissionUtil.hasLocationPermission(this))
+                moveToFirstDestination(with(PermissionUtil) { hasLocationPermission() })
         } else {
             onLocationDisabled()
             // Fixed fallback point used when location services are off. It is also stored in
@@ -186,12 +186,12 @@ abstract class AddAddressBase :
     }
 
     /**
-     * countryLatLng's first value is latitude and its second is longitude, shown at country zoom
+     * getCountryLatLng's first value is latitude and its second is longitude, shown at country zoom
      * 5.
      */
     fun getCountryLocation() {
-        viewModel.userCountry.countryLatLng.let {
-            val lat = it.first()
+        viewModel.userCountry.getCountryLatLng().let {
+            val lat = it.first
             val lng = it.second
             lastLat = lat
             lastLng = lng
@@ -422,7 +422,7 @@ abstract class AddAddressBase :
     }
 
     private fun onLocationEnabled() {
-        val locationPermissionGranted = PermissionUtil.hasLocationPermission(this)
+        val locationPermissionGranted = with(PermissionUtil) { hasLocationPermission() }
         if (locationPermissionGranted) {
             binding.btnMyLocation?.visible()
             setUpMyLocation()
@@ -480,7 +480,7 @@ abstract class AddAddressBase :
     }
 
     fun ensureLocationPermissionForMyLocation(): Boolean {
-        val hasPermission = PermissionUtil.hasLocationPermission(this)
+        val hasPermission = with(PermissionUtil) { hasLocationPermission() }
         if (!hasPermission) {
             onLocationPermissionRequired()
             return false
@@ -508,7 +508,7 @@ abstract class AddAddressBase :
         } else {
             binding.permissionView.btnSettings.setText(R.string.enable)
             binding.permissionView.btnSettings.setOnClickListener {
-                PermissionUtil.requestLocationPermission(this)
+                with(PermissionUtil) { requestLocationPermission() }
             }
         }
     }
@@ -721,10 +721,10 @@ abstract class AddAddressBase :
     private fun setupSaveAsAdapter(data: List<AddressType>? = null) {
         val addressTypes = data ?: emptyList()
 
-        val addressViews = addressTypes.map {
+        val addressViews = addressTypes.mapTo(mutableListOf()) {
             SaveAsItem(
                 addressType = it,
-                icon = when (it.name.lowercase()) {
+                fallbackIconRes = when (it.name.lowercase()) {
                     "home" -> R.drawable.ic_home_map
                     "work" -> R.drawable.ic_work_map
                     "other" -> R.drawable.ic_other_map
@@ -982,24 +982,24 @@ abstract class AddAddressBase :
                 if (isSaveAddress) {
                     BottomSheetBehavior.from(binding.bottomSheet).state =
                         BottomSheetBehavior.STATE_EXPANDED
-                    // nationalNumber is the country prefix joined to the typed digits, e.g. "+966"
+                    // telephone is the country prefix joined to the typed digits, e.g. "+966"
                     // and "512345678" give "+966512345678". The locker request below sends the
                     // digits without the prefix.
                     val newAddressRequestObj = AddressV3(
-                        locations = Coordinates(
+                        coordinates = Coordinates(
                             lat = lastLat,
                             lng = lastLng
                         ),
-                        customField = binding.sheet.etInfo.text.toString().trim(),
-                        firstname = binding.sheet.etFullName.text.toString().trim(),
-                        nationalNumber = country.countryCode + binding.sheet.etPhone.text,
-                        countryCode = country.isoCode3,
+                        additionalDetails = binding.sheet.etInfo.text.toString().trim(),
+                        fullname = binding.sheet.etFullName.text.toString().trim(),
+                        telephone = country.countryCode + binding.sheet.etPhone.text,
+                        countrycode = country.isoCode3,
                         addressTypeId = if (!addLocker) selectedAddressTypeId else null
                     )
                     if (addLocker) {
                         val addAddress = AddressV2(
                             firstname = binding.sheet.etFullName.text.toString().trim(),
-                            nationalNumber = binding.sheet.etPhone.text.toString()
+                            telephone = binding.sheet.etPhone.text.toString()
                         )
                         // Without a selected locker, lockerType is "" and lockerId is null.
                         addAddress.lockerType = selectedLocker?.type ?: ""
@@ -1120,7 +1120,7 @@ abstract class AddAddressBase :
         super.onResume()
         // Re-checked on every resume so that returning from system settings picks up a changed
         // permission.
-        if(!PermissionUtil.hasLocationPermission(this)) {
+        if(!with(PermissionUtil) { hasLocationPermission() }) {
             onLocationPermissionRequired()
         } else {
             onLocationPermissionAccepted()

@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.model.Place2
 
-private class SearchSuggestionsAdapter(
+internal class SearchSuggestionsAdapter(
     private val onItemClick: (Place2) -> Unit
 ) : RecyclerView.Adapter<SearchSuggestionsAdapter.ViewHolder>() {
 
     private var items: ArrayList<Place2> = arrayListOf()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val title: TextView = itemView.findViewById(BaseUiResources.id.lbl_name)
-        private val decription: TextView = itemView.findViewById(BaseUiResources.id.tvDescription)
+        private val title: TextView = itemView.findViewById(BaseUiResources.id.lbl_name)!!
+        private val decription: TextView = itemView.findViewById(BaseUiResources.id.tvDescription)!!
         fun bind(address: Place2) {
             title.text = address.title
             decription.text = address.address

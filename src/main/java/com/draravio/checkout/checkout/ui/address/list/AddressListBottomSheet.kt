@@ -63,11 +63,11 @@ class AddressListBottomSheet(
     private fun changeDefaultAddressAndDismiss(address: Address) {
         lifecycleScope.launch {
             // FROM_HOME is passed as the origin tag for this default change.
-            viewModel.changeDefaultAddress(address, FROM_HOME).whenSuccessful {
+            viewModel.changeDefaultAddress(address, FROM_HOME)?.whenSuccessful {
                 onAddressSelected.invoke(address)
                 dismiss()
                 binding.checkoutButton.hideProgress()
-            }.whenFail {
+            }?.whenFail {
                 showApiError(it)
                 binding.checkoutButton.hideProgress()
             }
@@ -139,12 +139,12 @@ class AddressListBottomSheet(
 
         adapter = AddressListAdapter(
             requireContext(),
-            setDeliver = true,
+            true,
             false,
-            onEditClickListener = ::editAddress,
-            onDeleteClickListener = { deleteAddress(it.id, it.confirmed) },
-            onValidateClickListener = { verifyAddressPhone(it) },
-            onAddressSelected = { adapter.selectAddress(it) },
+            onEditClick = ::editAddress,
+            onDeleteClick = { deleteAddress(it.id, it.confirmed) },
+            onVerifyClick = { verifyAddressPhone(it) },
+            onSelectClick = { adapter.selectAddress(it) },
         )
         binding.rvAddress.adapter = adapter
 
@@ -152,7 +152,7 @@ class AddressListBottomSheet(
         binding.checkoutButton.setOnClickListener {
             binding.checkoutButton.showProgress()
 
-            adapter.selectedAddress?.let {
+            adapter.getSelectedAddress()?.let {
                 // Confirmed addresses become default at once; unconfirmed ones must pass the phone
                 // code screen first.
                 if (it.confirmed) {
@@ -210,7 +210,7 @@ class AddressListBottomSheet(
             requireActivity(),
             true,
             address,
-            isLocker = !address.lockerId.isNullOrEmpty()
+            haveLocker = !address.lockerId.isNullOrEmpty()
         )
     }
 

@@ -88,7 +88,7 @@ class AddressListFragment :
         activity?.title = getString(R.string.my_address)
         adapter = AddressListAdapter(requireContext(),
             isSelect,
-            isBuySingleEnable = false,
+            false,
             { address -> deleteAddress(address.id, address.confirmed) },
             {
                 editAddress(it)
@@ -143,14 +143,14 @@ class AddressListFragment :
             binding.checkoutButton.visible()
             binding.checkoutButton.setOnClickListener {
                 binding.checkoutButton.showProgress()
-                adapter.selectedAddress?.let { address ->
+                adapter.getSelectedAddress()?.let { address ->
                     val origin = if (fromCheckoutPage) FROM_CHECKOUT else ADDRESS_PAGE
                     lifecycleScope.launch {
                         viewModel.changeDefaultAddress(address, origin)
-                            .whenSuccessful {
+                            ?.whenSuccessful {
                                 activity?.finish()
                             }
-                            .whenFail {
+                            ?.whenFail {
                                 // The result can arrive after the view is destroyed, and binding
                                 // must not be touched then.
                                 if (isAdded && view != null) {

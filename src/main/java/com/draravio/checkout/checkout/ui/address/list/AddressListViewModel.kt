@@ -62,18 +62,18 @@ class AddressListViewModel @Inject constructor(
         }
     }
 
-    suspend fun changeDefaultAddress(address: Address, source: String): Result<String> {
+    suspend fun changeDefaultAddress(address: Address, source: String): Result<String>? {
         // Tracked before the save, so the selection is recorded even when saving fails.
         analytics.trackSelectedAddress(address, userSettings.cart)
 
-        val saved = addressRepository.saveAddress(SaveAddressRequest(address.id)).whenSuccessful {
+        val saved = addressRepository.saveAddress(SaveAddressRequest(address.id))?.whenSuccessful {
             // Zone and store IDs change only after the save succeeds.
             userSettings.updateZoneId(address.zoneId)
             userSettings.updateStoreID(address.storeID)
 
             analytics.changeShipmentAddress(address.id, address.confirmed, source)
         }
-        return saved.whenFail {
+        return saved?.whenFail {
             logger.e(it, "AddressViewModel.setAddress(address: %s)", address.toString())
         }
     }
@@ -90,7 +90,7 @@ class AddressListViewModel @Inject constructor(
      */
     fun removeAddress(id: String, isVerified: Boolean): Job = viewModelScope.launch(Dispatchers.IO) {
         addressRepository.removeAddress(id, isVerified)
-                .whenFail { logger.e(it, "AddressViewModel.removeAddress($id)") }
-                .whenSuccessful { retry() }
+                ?.whenFail { logger.e(it, "AddressViewModel.removeAddress($id)") }
+                ?.whenSuccessful { retry() }
     }
 }

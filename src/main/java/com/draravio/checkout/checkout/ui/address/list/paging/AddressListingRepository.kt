@@ -41,7 +41,7 @@ class AddressListingRepository @Inject constructor(
             networkState = Transformations.switchMap(
                 sourceFactory.sourceLiveData
             ) { it.networkState },
-            refreshState = Transformations.switchMap(
+            initialNetworkState = Transformations.switchMap(
                 sourceFactory.sourceLiveData
             ) { it.initialNetworkState },
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() }

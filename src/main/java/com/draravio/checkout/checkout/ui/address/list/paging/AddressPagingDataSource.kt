@@ -51,7 +51,7 @@ class AddressPagingDataSource(
                 page ?: 1,
                 10,
                 addressType
-            ).whenSuccessful { addressResponse ->
+            )?.whenSuccessful { addressResponse ->
                 // the first address is flagged as first, the user's default one as default
                 val addresses =
                     addressResponse.addresses?.mapIndexed { index, address ->
@@ -77,7 +77,7 @@ class AddressPagingDataSource(
                     if (addresses.isEmpty()) NetworkState.EMPTY
                     else NetworkState.LOADED
                 )
-            }.whenFail { e ->
+            }?.whenFail { e ->
                 initialNetworkState.postValue(
                     NetworkState.error(
                         e.message ?: "unknown error"
@@ -112,7 +112,7 @@ class AddressPagingDataSource(
                 params.key.toInt(),
                 10,
                 addressType
-            ).whenSuccessful { addressResponse ->
+            )?.whenSuccessful { addressResponse ->
                 pageSuccess(addressResponse.addresses?.size ?: 0)
 
                 // Only the default flag is set here, so isFirst is only ever true for the first
@@ -129,7 +129,7 @@ class AddressPagingDataSource(
                 networkState.postValue(
                     NetworkState.LOADED
                 )
-            }.whenFail { error ->
+            }?.whenFail { error ->
                 networkState.postValue(
                     NetworkState.error(
                         error.message ?: "unknown error"

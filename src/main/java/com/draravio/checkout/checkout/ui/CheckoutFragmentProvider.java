@@ -1,5 +1,6 @@
 package com.draravio.checkout.checkout.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Anonymous Function0 providers delegating to CheckoutFragment handlers
@@ -18,15 +19,20 @@ public final class CheckoutFragmentProvider implements Function0 {
         // runs the handler again, since nothing is cached here.
         switch (selector) {
             case 0:
-                return CheckoutFragment.createLocationService(fragment);
+                CheckoutFragment.createLocationService(fragment);
+                return Unit.INSTANCE;
             case 1:
-                return CheckoutFragment.onResumeCheckout(fragment);
+                CheckoutFragment.onResumeCheckout(fragment);
+                return Unit.INSTANCE;
             case 2:
-                return CheckoutFragment.onRecipientSheetDismissed(fragment);
+                CheckoutFragment.onRecipientSheetDismissed(fragment);
+                return Unit.INSTANCE;
             case 3:
-                return CheckoutFragment.onLowStockDismissed(fragment);
+                CheckoutFragment.onLowStockDismissed(fragment);
+                return Unit.INSTANCE;
             default:
-                return CheckoutFragment.hideCvvProgress(fragment);
+                CheckoutFragment.hideCvvProgress(fragment);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.draravio.model.response.LowStockCartResponse;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Anonymous Function0 thunks delegating to CheckoutFragment handlers
@@ -32,9 +33,11 @@ public final class CheckoutFragmentThunk implements Function0 {
     public final Object invoke() {
         switch (selector) {
             case 0:
-                return CheckoutFragment.onStcPayClicked((View) argument, fragment);
+                CheckoutFragment.onStcPayClicked((View) argument, fragment);
+                return Unit.INSTANCE;
             default:
-                return CheckoutFragment.onLowStockItemsRemoved(fragment, (LowStockCartResponse) argument);
+                CheckoutFragment.onLowStockItemsRemoved(fragment, (LowStockCartResponse) argument);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.draravio.network.whenFail
 /**
  * Only a failed coupon call shows anything; a successful result is ignored here.
  */
-private suspend fun ProductsListingPageFragment.applyItemCoupon(product: Data) {
+internal suspend fun ProductsListingPageFragment.applyItemCoupon(product: Data) {
     viewModel.applyCoupon(product.coupon).whenFail { error ->
         showApiError(error)
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
-internal class ComponentsDataLoader(private val componentsList: List<ComponentItem>?, private val jobs: ArrayList<Job>, private val model: ProductsListingPageViewModel, private val newList: ArrayList<ComponentItem>) {
+internal class ComponentsDataLoader(private val componentsList: List<ComponentItem>?, private val jobs: ArrayList<Job>, private val model: ProductsListingPageViewModel, private val newList: ArrayList<ComponentItem?>) {
     suspend fun load(coroutineScope: CoroutineScope) {
         // Only Products and PrimeProducts components are reloaded; a null list launches nothing
         // but still filters visibility.

@@ -60,6 +60,7 @@ import com.draravio.model.response.Data
 import com.draravio.model.response.HomeVideos
 import com.draravio.module.main.categories.SuggestedBrandAdapter
 import com.draravio.module.main.home.AdapterComponent
+import com.draravio.module.main.home.Component
 import com.draravio.module.main.home.Components
 import com.draravio.module.main.home.adapter.HomeComponentsAdapter
 import com.draravio.module.main.video.VideoActivity
@@ -335,7 +336,7 @@ class ProductsListingPageFragment :
           Category(
             id = mode.category.id,
             name = getString(BaseUiResources.string.all_categories),
-            image = mode.category.image,
+            image = mode.category.getImage(),
             enName = mode.category.enName,
           ),
         ) + categories
@@ -433,7 +434,7 @@ class ProductsListingPageFragment :
               adapter = productAdapter,
             )
           }
-        homeComponentsAdapter.submitList(items)
+        homeComponentsAdapter.submitList(items as List<Component<Any, RecyclerView.ViewHolder>>?)
         // Impressions are reported for every component, including the filtered-out ones.
         componentItems?.forEach { comp -> viewModel.viewPromotionComponent(comp) }
       }
@@ -989,7 +990,7 @@ class ProductsListingPageFragment :
       viewModel.getManufacturers(),
       {
         viewLifecycleOwner.lifecycleScope.launch {
-          viewModel.searchSuggestionLink(item, null)
+          applyItemCoupon(item)
         }
       },
       { },

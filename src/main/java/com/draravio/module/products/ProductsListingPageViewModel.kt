@@ -3,6 +3,7 @@ package com.draravio.module.products
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -65,12 +66,12 @@ class ProductsListingPageViewModel @Inject constructor(
     private val repository: ProductsListingPageRepository,
     private val insiderPageVisiting: PageVisitingAnalytics,
     private val insiderUser: InsiderUser,
-    private val addProductToCartUseCase: AddProductToCartUseCase,
+    internal val addProductToCartUseCase: AddProductToCartUseCase,
     private val handleFavoriteUseCase: HandleFavoriteUseCase,
-    private val analytics: Analytics,
-    private val decrementUseCase: DecrementUseCase,
+    internal val analytics: Analytics,
+    internal val decrementUseCase: DecrementUseCase,
     private val userSettings: UserSettings,
-    private val homeUseCase: HomeUseCase,
+    internal val homeUseCase: HomeUseCase,
     private val experimentClient: ExperimentClient,
     private val ampli: Ampli,
     private val checkoutRepository: CheckoutRepository,
@@ -91,7 +92,7 @@ class ProductsListingPageViewModel @Inject constructor(
         return experimentClient.variant("algolia").value == "treatment"
     }
 
-    private var listingMode: ListingMode? = null
+    internal var listingMode: ListingMode? = null
 
     val error = MutableLiveData<Throwable>()
 
@@ -152,9 +153,17 @@ class ProductsListingPageViewModel @Inject constructor(
     }
 
     /**
+     * Autocomplete from the search bar: onLoading runs as the request starts.
+     */
+    fun autoCompleteNew(str: String, onLoading: () -> Unit): Job {
+        onLoading()
+        return autoComplete(str)
+    }
+
+    /**
      * Only the five most recent entries are exposed.
      */
-    val searchHistory = userSettings.searchHistory.map { it.take(PREVIOUS_SEARCH_COUNT) }
+    val searchHistory = userSettings.getSearchHistory().map { it.take(PREVIOUS_SEARCH_COUNT) }
 
     /* End of search block */
 
@@ -165,8 +174,8 @@ class ProductsListingPageViewModel @Inject constructor(
                 it,
                 filterParams,
                 this,
-                query = if (isSearch) debouncedQuery else null,
-                sendAlgoliaEvents = if (isSearch) canSendAlgoliaEvents() else false
+                searchQuery = if (isSearch) debouncedQuery else null,
+                isAlgoliaEnabled = if (isSearch) canSendAlgoliaEvents() else false
             )
         }
     }
@@ -176,11 +185,11 @@ class ProductsListingPageViewModel @Inject constructor(
     /**
      * A null repository result leaves these without a source, so they emit nothing.
      */
-    val products = repoResult.switchMap { it?.pagedList }
+    val products = Transformations.switchMap(repoResult) { it?.pagedList }
 
-    val networkState = repoResult.switchMap { it?.networkState }
+    val networkState = Transformations.switchMap(repoResult) { it?.networkState }
 
-    val initialNetworkState = repoResult.switchMap { it?.initialNetworkState }
+    val initialNetworkState = Transformations.switchMap(repoResult) { it?.initialNetworkState }
 
     /* End of main paging block */
 
@@ -221,7 +230,7 @@ class ProductsListingPageViewModel @Inject constructor(
 
     fun getMainCat(catId: String): Pair<Category, Int>? {
         // Null when no categories are stored.
-        return userSettings.content.categories?.let { getMainCat(it, catId) }
+        return userSettings.content.categories?.getMainCat(catId)
     }
 
     val loadingObservable = AtomicObserver<List<Product>>(emptyList())
@@ -241,7 +250,7 @@ class ProductsListingPageViewModel @Inject constructor(
         // React to query changes for Search mode
         debouncedQuery.observeForever(queryObserver)
 
-        repository.filters.map { it?.filters }
+        repository.filters.map { it?.getList() }
             .distinctUntilChanged()
             .onEach { if (it != null && filters.value?.map { it.groupId }?.toSet() != it.map { it.groupId }.toSet()) applyFilterParams(filterParams.value ?: FilterParams(), it) }
             .launchIn(viewModelScope)
@@ -260,18 +269,12 @@ class ProductsListingPageViewModel @Inject constructor(
      */
     fun notifyMe(product: Product) = launch { handleFavoriteUseCase(loadingFavouriteObserver, product, this) }
 
-    private fun getComponentsData(componentslist: List<ComponentItem>) {
-        val list = ArrayList<ComponentItem>()
-        val list2 = ArrayList<Job>()
+    private fun getComponentsData(componentslist: List<ComponentItem>?) {
         // Each item is added as its own load finishes, so the published order can differ from
-        // `componentslist`. Items whose data comes back null are left out.
+        // `componentslist`.
         viewModelScope.launch {
-            // Load every component's data in parallel, then publish the loaded components
-            componentslist.forEach { item ->
-                list2.add(launch { homeUseCase.getComponentData(item)?.let { list.add(it) } })
-            }
-            list2.joinAll()
-            components.value = list
+            // Load the product components' data in parallel, then publish the loaded components
+            ComponentsDataLoader(componentslist, ArrayList(), this@ProductsListingPageViewModel, ArrayList()).load(this)
         }
     }
 
@@ -326,7 +329,7 @@ class ProductsListingPageViewModel @Inject constructor(
 
     fun addToCart(product: Product, eventSource: EventSource): Job {
         return launch {
-            addProductToCartUseCase(loadingObservable, product, eventSource)
+            AddToCartAction(this@ProductsListingPageViewModel, product, eventSource)(this)
         }
     }
 
@@ -393,7 +396,7 @@ class ProductsListingPageViewModel @Inject constructor(
     fun initialFilters(sort: String?, initialFilters: ComponentFilters?) {
         var params = FilterParams()
         sort?.let {
-            params = params.copy(sort = it)
+            params = params.copy(sortBy = it)
         }
         initialFilters?.let {
             // The ids are split on commas, so "3,7" gives ["3", "7"] and an empty string gives
@@ -419,7 +422,7 @@ class ProductsListingPageViewModel @Inject constructor(
         // previous selection stays as it was.
         if (attributeIds != null) {
             for (attr in attr) {
-                attr.selected = when (attr.type) {
+                attr.isSelected = when (attr.type) {
                     // Manufacturer groups count as selected when any manufacturer id is set. Sort
                     // groups are always marked selected.
                     AttributeType.MANUFACTURER -> params.manufacturerIds?.isNotEmpty() == true

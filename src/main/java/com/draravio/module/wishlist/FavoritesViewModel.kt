@@ -42,11 +42,11 @@ class FavoritesViewModel
     ) : ViewModel() {
         private val _viewState = MutableLiveData<FavoritesViewState>()
         private val cartObserver = Observer<CartResponse> {
-            cartObservable.setValue(it.products(), viewModelScope = viewModelScope)
+            cartObservable.setValue(it.products(), viewModelScope)
         }
 
         private val favoritesObserver = Observer<List<Product>> {
-            favoritesObservable.setValue(it, viewModelScope = viewModelScope)
+            favoritesObservable.setValue(it, viewModelScope)
         }
 
         val favoritesObservable = AtomicObserver<List<Product>>(listOf())
@@ -124,7 +124,7 @@ class FavoritesViewModel
         private fun onFavouritesLoadFailed(it: Throwable) {
             // On failure the whole state is replaced, so the previous favouriteResponse is not
             // kept.
-            _viewState.postValue(FavoritesViewState(loading = false, failure = it))
+            _viewState.postValue(FavoritesViewState(loading = false, error = it))
         }
 
         fun removeItem(product: Product) =

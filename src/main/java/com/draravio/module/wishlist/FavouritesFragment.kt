@@ -113,13 +113,13 @@ class FavouritesFragment(
 
 
             },
-            loading = viewmodel.loadingObserver,
+            loadingObservable = viewmodel.loadingObserver,
             cartObservable = viewmodel.cartObservable,
-            favorites = viewmodel.favoritesObservable,
-            loadingFavourite = viewmodel.loadingFavouriteObserver,
+            favoriteObservable = viewmodel.favoritesObservable,
+            loadingFavObservable = viewmodel.loadingFavouriteObserver,
             true,
             true,
-            lifecycleOwner = this
+            owner = this
         )
         binding.rvComponent.adapter = favouriteAdapter
     }
@@ -178,11 +178,11 @@ class FavouritesFragment(
 
 
             },
-            loading = viewmodel.loadingObserver,
+            loadingObservable = viewmodel.loadingObserver,
             cartObservable = viewmodel.cartObservable,
-            favorites = viewmodel.favoritesObservable,
-            loadingFavourite = viewmodel.loadingFavouriteObserver,
-            lifecycleOwner = this
+            favoriteObservable = viewmodel.favoritesObservable,
+            loadingFavObservable = viewmodel.loadingFavouriteObserver,
+            owner = this
         )
         binding.rvWishList.adapter = adapter
         // Two columns here, while recommendations use three.
@@ -192,7 +192,7 @@ class FavouritesFragment(
     @SuppressLint("CheckResult")
     private fun bindViewModel() {
         // Tied to the view lifecycle so no state reaches a destroyed binding.
-        viewmodel.viewState.observe(viewLifecycleOwner) {
+        viewmodel.getViewState().observe(viewLifecycleOwner) {
             viewState(it)
         }
     }

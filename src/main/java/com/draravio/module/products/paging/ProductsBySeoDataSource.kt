@@ -39,7 +39,7 @@ class ProductsBySeoDataSource(
 
   override val networkState: MutableLiveData<NetworkState> = MutableLiveData()
   override val initialNetworkState: MutableLiveData<NetworkState> = MutableLiveData()
-  override val title: MutableLiveData<String?> = MutableLiveData()
+  override val title: MutableLiveData<String> = MutableLiveData()
 
   override fun loadAfter(
     params: PageKeyedDataSource.LoadParams<Int>,

@@ -30,7 +30,7 @@ class ProductListingPageKeyRepository @Inject constructor(
 
     override val filters: MutableStateFlow<ProductsFilterResponse?> =
         MutableStateFlow(null)
-    override val components: MutableStateFlow<List<ComponentItem?>?> =
+    override val components: MutableStateFlow<List<ComponentItem>?> =
         MutableStateFlow(null)
 
     @MainThread

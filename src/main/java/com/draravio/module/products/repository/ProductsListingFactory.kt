@@ -35,7 +35,7 @@ class ProductsListingFactory constructor(
 
     val sourceLiveData = MutableLiveData<PagingDataSource<Product>>()
     val filters: MutableStateFlow<ProductsFilterResponse?> = MutableStateFlow(null)
-    val components: MutableStateFlow<List<ComponentItem?>?> =
+    val components: MutableStateFlow<List<ComponentItem>?> =
         MutableStateFlow(null)
 
     /**

@@ -42,6 +42,7 @@ import com.draravio.model.response.HomeVideos
 import com.draravio.module.category.CategoryActivity
 import com.draravio.module.category.open
 import com.draravio.module.main.home.AdapterComponent
+import com.draravio.module.main.home.Component
 import com.draravio.module.main.home.Components
 import com.draravio.module.main.home.adapter.HomeComponentsAdapter
 import com.draravio.module.main.video.VideoActivity
@@ -132,10 +133,10 @@ class ProductListFragment :
                                   cartObservable,
                                   favoritesObservable,
                                   this@ProductListFragment,
-                                  loadingFavouriteObserver = loadingFavouriteObserver
+                                  loadingFavObservable = loadingFavouriteObserver
                               ) else null
                           )
-                      }
+                      } as List<Component<Any, RecyclerView.ViewHolder>>?
               )
               // Every received component is reported as viewed, including the ones filtered out
               // above.
@@ -144,7 +145,7 @@ class ProductListFragment :
               }
           }.launchIn(lifecycleScope)
 
-            observe(filters) {
+            observe(getFilters()) {
                 attributesAdapter?.submitList(it.toMutableList())
                 binding.rvFilters.scrollToPosition(0)
             }
@@ -248,7 +249,7 @@ class ProductListFragment :
                                 product.run {
                                     copy(
                                         categoryId = listingType?.id,
-                                        categoryName = listingType?.enName
+                                        componentName = listingType?.enName
                                     )
                                 }, getEventSource()
                             )
@@ -338,24 +339,23 @@ class ProductListFragment :
     }
 
     private fun openItem(data: Data) {
-        openComponentLink(
-            requireActivity(),
+        requireActivity().openComponentLink(
             navigatorProvider,
             data,
             isLoggedIn = viewmodel.isLoggedIn(),
-            categories = viewmodel.categories,
-            manufacturers = viewmodel.manufacturers,
-            result = {
+            categories = viewmodel.getCategories(),
+            manufacturers = viewmodel.getManufacturers(),
+            onAddCopoun = {
                 lifecycleScope.launch {
                     // Coupon failures are shown as an API error. A success shows nothing here.
                     viewmodel.applyCoupon(data.coupon).whenFail { showApiError(it) }
                 }
             },
-            resultOpenItem = {}
+            onGivaway = {}
         )
     }
 
-    companion object
+    companion object {}
 
     private var isScrollingDown = false
 
@@ -467,7 +467,7 @@ class ProductListFragment :
             product.run {
                 copy(
                     categoryId = listingType?.id,
-                    categoryName = listingType?.enName
+                    componentName = listingType?.enName
                 )
             }
         )
@@ -497,7 +497,7 @@ class ProductListFragment :
             viewmodel.addToCart(
                 product.copy(
                     categoryId = listingType?.id,
-                    categoryName = listingType?.enName
+                    componentName = listingType?.enName
                 ), getEventSource()
             )
         }

@@ -115,7 +115,7 @@ class ProductListingViewModel @Inject constructor(
         filterParams.observeForever(filterObserver)
         userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
-        repository.filters.map { it?.list }
+        repository.filters.map { it?.getList() }
             .distinctUntilChanged()
             .onEach { list ->
                 // re-apply the filters only when the set of attribute groups changed
@@ -201,17 +201,17 @@ class ProductListingViewModel @Inject constructor(
         // switch to no source and emit nothing.
         if (!::listingType.isInitialized) return null
         return repository.products(
-            type = listingType,
-            filterParamsLiveData = filterParams,
-            lifecycleOwner = this
+            item = listingType,
+            filterParams = filterParams,
+            scope = this
         )
     }
 
-    private fun mapProducts(listing: Listing<Product>?): LiveData<PagedList<Product>?>? {
+    private fun mapProducts(listing: Listing<Product>?): LiveData<PagedList<Product>>? {
         return listing?.pagedList
     }
 
-    private fun mapNetworkState(listing: Listing<Product>?): LiveData<NetworkState?>? {
+    private fun mapNetworkState(listing: Listing<Product>?): LiveData<NetworkState>? {
         return listing?.networkState
     }
 
@@ -236,7 +236,7 @@ class ProductListingViewModel @Inject constructor(
         this.error.postValue(error)
     }
 
-    private fun mapInitialNetworkState(listing: Listing<Product>?): LiveData<NetworkState?>? {
+    private fun mapInitialNetworkState(listing: Listing<Product>?): LiveData<NetworkState>? {
         return listing?.initialNetworkState
     }
 
@@ -250,7 +250,7 @@ class ProductListingViewModel @Inject constructor(
             loadingObservable,
             product,
             eventSource = eventSource,
-            coroutineScope = this,
+            scope = this,
             onError = ::onAddToCartError
         )
     }
@@ -276,7 +276,7 @@ class ProductListingViewModel @Inject constructor(
         // attributeId is in attributeIds.
         params.attributeIds?.let { attributeIds ->
             attrList.forEach { attribute ->
-                attribute.selected = when (attribute.type) {
+                attribute.isSelected = when (attribute.type) {
                     AttributeType.MANUFACTURER ->
                         !params.manufacturerIds.isNullOrEmpty()
                     AttributeType.SORT -> true
@@ -314,8 +314,8 @@ class ProductListingViewModel @Inject constructor(
         analytics.selectProduct(product, listingType.name ?: "")
         analytics.clickPromotion(
             product.copy(
-                listType = listingType.id,
-                listName = listingType.enName
+                sourceId = listingType.id,
+                componentName = listingType.enName
             ), eventSource = eventSource
         )
     }
@@ -350,7 +350,7 @@ class ProductListingViewModel @Inject constructor(
     fun initialFilters(sort: String?, initialFilters: ComponentFilters?) {
         var paramsIni = FilterParams()
         if (sort != null) {
-            paramsIni = paramsIni.copy(sort = sort)
+            paramsIni = paramsIni.copy(sortBy = sort)
         }
         if (initialFilters != null) {
             paramsIni = paramsIni.copy(
@@ -399,8 +399,8 @@ class ProductListingViewModel @Inject constructor(
     fun viewPromotionComponent(componentItem: ComponentItem) {
         componentItem.data?.firstOrNull()?.let {
             analytics.viewPromotionComponent(
-                categoryName =null,
-                componentItem = componentItem,
+                null,
+                componentItem,
                 it
             )
         }

@@ -185,12 +185,12 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 	private fun handleAppBar() {
 		binding.collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, android.R.color.black))
 		binding.collapsingToolbar.expandedTitleMarginStart =
-			dpToPx(20f, resources)
+			20f.dpToPx(resources)
 		binding.collapsingToolbar.collapsedTitleGravity = Gravity.CENTER
 
 		val typeFace = ResourcesCompat.getFont(this, R.font.bold)
-		binding.collapsingToolbar.collapsedTitleTypeface = typeFace
-		binding.collapsingToolbar.expandedTitleTypeface = typeFace
+		binding.collapsingToolbar.setCollapsedTitleTypeface(typeFace)
+		binding.collapsingToolbar.setExpandedTitleTypeface(typeFace)
 		binding.collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, R.color.white))
 		// Fades the description and switches the status bar and button backgrounds while the app bar collapses
 		val listener = AppBarLayout.OnOffsetChangedListener { layout, offset ->
@@ -266,17 +266,17 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 			}
 
 		categoriesProductListAdapter = adapterList.let {
-			CategoriesProductListAdapter(it) { item ->
+			CategoriesProductListAdapter(it.toMutableList()) { item ->
 				if (item is Data)
 					openComponentLink(
 						navigatorProvider,
 						item,
 						productListViewModel.isLoggedIn(),
-						productListViewModel.categories,
-						productListViewModel.manufacturers,
+						productListViewModel.getCategories(),
+						productListViewModel.getManufacturers(),
 						{ _ -> },
 						{ },
-						productListViewModel.experimentVariant
+						productListViewModel.getExperimentVariant() ?: ""
 					)
 			}
 		}
@@ -311,7 +311,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 			if (descriptionText.isLaidOut && !descriptionText.isLayoutRequested) {
 				descriptionText.let{
 					val height = it.height/3
-					binding.collapsingToolbar.expandedTitleMarginBottom = dpToPx(height.toFloat(),resources)
+					binding.collapsingToolbar.expandedTitleMarginBottom = height.toFloat().dpToPx(resources)
 				}
 			} else {
 				descriptionText.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -322,7 +322,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 						// The listener is removed on first call, so the margin is set once.
 						v.removeOnLayoutChangeListener(this)
 						val h = v.height/3
-						binding.collapsingToolbar.expandedTitleMarginBottom = dpToPx(h.toFloat(),resources)
+						binding.collapsingToolbar.expandedTitleMarginBottom = h.toFloat().dpToPx(resources)
 					}
 				})
 			}

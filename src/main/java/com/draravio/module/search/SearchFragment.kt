@@ -309,7 +309,7 @@ class SearchFragment :
             val autoCompleteData = list.getOrNull(list.indexOf(item))
             when (item.type) {
                 1 -> {
-                    item.title?.let {
+                    item.term?.let {
                         // Category suggestions are tracked twice: once here as CATEGORY, and again
                         // as AUTO_COMPLETE inside searchFor.
                         searchFragment.viewmodel.trackSearch(position, it, SearchSource.CATEGORY)
@@ -317,7 +317,7 @@ class SearchFragment :
                     }
                 }
                 2 -> {
-                    item.title?.let {
+                    item.term?.let {
                         searchFragment.viewmodel.trackSearch(position, it, SearchSource.BRAND)
                         // If searchQuery is null, only the tracking call above happens and nothing
                         // is opened or searched.
@@ -335,7 +335,7 @@ class SearchFragment :
                     }
                 }
                 else -> {
-                    item.title?.let { searchFragment.searchFor(it, position, SearchSource.AUTO_COMPLETE) }
+                    item.term?.let { searchFragment.searchFor(it, position, SearchSource.AUTO_COMPLETE) }
                 }
             }
         }
@@ -526,7 +526,7 @@ class SearchFragment :
         // products only show an error.
         if (product.hasOption) {
             openProduct(view, product)
-        } else if (product.isOutOfStock()) {
+        } else if (product.isOutOfStock) {
             snackbar(getString(R.string.error_occured))
         } else {
             // The cart event carries the last search term as its source.
@@ -558,9 +558,9 @@ class SearchFragment :
         navigatorProvider.product(
             requireActivity(),
             product.copy(
-                sourceId = SourceId.SEARCH_RESULT_LIST.id, searchQuery = binding.searchView?.text?.toString()
+                sourceId = SourceId.SEARCH_RESULT_LIST.id, componentName = binding.searchView?.text?.toString()
             ),
-            algoriaQueryId = product.algoriaQueryId
+            searchQueryId = product.algoriaQueryId
         )
     }
 

@@ -73,7 +73,7 @@ class SearchViewModel @Inject constructor(
     private val cartObserver: Observer<CartResponse>
     private val favoritesObserver: Observer<List<Product>>
     private val searchQuery = MutableLiveData<String>().apply { value = "" }
-    private val debouncedQuery = searchQuery.debounce(viewModelScope = this)
+    private val debouncedQuery = searchQuery.debounce(coroutineScope = this)
     private val queryObserver = Observer<String> {
         // An empty query, as set by clearSearchQuery, does not refresh, so the last results stay
         // in place.
@@ -94,7 +94,7 @@ class SearchViewModel @Inject constructor(
         result.addSource(listing.pagedList) {
             // searchQuery starts as "", so its value is set before any result arrives.
             analytics.viewSearchResults(searchQuery.value!!, it!!)
-            postState(viewStateValue()?.copy(pagedList = it) ?: SearchViewState(pagedList = it))
+            postState(viewStateValue()?.copy(searchResults = it) ?: SearchViewState(searchResults = it))
         }
         result.addSource(listing.initialNetworkState) {
             postState(viewStateValue()?.copy(networkState = it!!) ?: SearchViewState(networkState = it!!))
@@ -110,7 +110,7 @@ class SearchViewModel @Inject constructor(
         value = CompleteProductsNamesViewState(loading = true)
     }
 
-    val searchHistory  = userSettings.searchHistory.map {
+    val searchHistory  = userSettings.getSearchHistory().map {
         it.take(5)
     }
     val filters: LiveData<List<Attribute>> get() = _filters
@@ -138,7 +138,7 @@ class SearchViewModel @Inject constructor(
             favoritesObservable.setValue(it, viewModelScope)
         }
         userSettings.favLiveData.observeForever(favoritesObserver)
-        searchResultsRepository.filters.map { it?.list }.distinctUntilChanged().onEach { list ->
+        searchResultsRepository.filters.map { it?.getList() }.distinctUntilChanged().onEach { list ->
             if (list != null) {
                 // Filters are re-applied only when the set of group ids differs; order and
                 // duplicates are ignored, so a reply with the same groups keeps the current
@@ -220,7 +220,7 @@ class SearchViewModel @Inject constructor(
         // values is in attributeIds.
         params.attributeIds?.let { ids ->
             attributes.forEach { attribute ->
-                attribute.selected = when (attribute.type) {
+                attribute.isSelected = when (attribute.type) {
                     AttributeType.SORT -> true
                     AttributeType.MANUFACTURER -> !params.manufacturerIds.isNullOrEmpty()
                     else -> attribute.attributes?.any { ids.contains(it.attributeId) } ?: false
@@ -293,8 +293,8 @@ class SearchViewModel @Inject constructor(
             // The cart gets a copy tagged with the search list source and the current query;
             // analytics still gets the original product.
             val copied = product.copy(
-                offerSource = SourceId.SEARCH_RESULT_LIST.id,
-                offerScreenName = searchQuery.value
+                sourceId = SourceId.SEARCH_RESULT_LIST.id,
+                algoriaQueryId = searchQuery.value
             )
             addProductToCartUseCase.invoke(loadingObservable, copied, eventSource, this, {
                 error.postValue(it)
@@ -313,8 +313,8 @@ class SearchViewModel @Inject constructor(
         val searchTerm = searchQuery.value
         analytics.clickPromotion(
             product.copy(
-                offerSource = SourceId.SEARCH_RESULT_LIST.id,
-                offerScreenName = searchTerm,
+                sourceId = SourceId.SEARCH_RESULT_LIST.id,
+                algoriaQueryId = searchTerm,
             ),
             eventSource = eventSource
         )

@@ -136,6 +136,15 @@ sealed class Result<out R> {
             }
         }
 
+        /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        @JvmName("unwrapResultOf")
+        fun <T, R> unwrapResult(
+            result: Result<T>,
+            onSuccess: (T) -> R,
+            onError: (Throwable) -> R,
+            default: R
+        ): R = result.unwrapResult(onSuccess, onError, default)
+
         private fun Exception.toResultError() = Result.Error(this)
 
         /**

@@ -216,7 +216,7 @@ class ProductDetailsViewModel @Inject constructor(
     /**
      * Selecting an option clears any previous error.
      */
-    private fun updateOption(optionValue: OptionValue, product: Product) {
+    private fun updateOption(optionValue: OptionValue?, product: Product) {
         _productViewState.postState(
             viewStateValue(_productViewState, DetailsViewState())
                 .copy(product = product, optionValue = optionValue, error = null)

@@ -45,7 +45,7 @@ class ReviewListingUseCase @Inject constructor(
         return with(Result) {
             repo.getProductReview(productId, sortBy.get(), limit.get(), page.get())
                 .handleResult(
-                    onSuccess = {
+                    success = {
                         if (!it.reviews.isNullOrEmpty())
                             page.incrementAndGet()
                         Result.Success(it.reviews?.map { r -> reviewMapper.map(r) } ?: emptyList())

@@ -44,7 +44,7 @@ class SelectCityBottomSheet(private val onCitySelected: (City) -> Unit = {}) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = CityAdapter(
-            itemSelect = { viewModel.selectCity(it) }
+            onSelected = { viewModel.selectCity(it) }
         )
         binding.recycler.adapter = adapter
 
@@ -65,7 +65,7 @@ class SelectCityBottomSheet(private val onCitySelected: (City) -> Unit = {}) :
 
         binding.buttonSelect.setOnClickListener {
             // With no city chosen the callback is skipped, but the sheet still closes.
-            viewModel.selectCity?.let { onCitySelected(it) }
+            viewModel.getSelectCity()?.let { onCitySelected(it) }
             dismiss()
         }
 

@@ -27,7 +27,7 @@ class SelectCityViewModel @Inject constructor(
                 copy(
                     cities = cities?.cities,
                     filterCities = cities?.cities,
-                    isLoading = false
+                    loading = false
                 )
             }
         }
@@ -41,7 +41,7 @@ class SelectCityViewModel @Inject constructor(
         }
 
         private fun showNoInternetError(state:SelectCitySheetViewState): SelectCitySheetViewState {
-            return state.copy(loading = false, error = Throwable("No Internet"))
+            return state.copy(loading = false, exception = Throwable("No Internet"))
         }
 
         private fun filterCitiesByText(text: String, state:SelectCitySheetViewState): SelectCitySheetViewState {

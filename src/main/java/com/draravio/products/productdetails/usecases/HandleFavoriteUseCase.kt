@@ -30,7 +30,7 @@ class HandleFavoriteUseCase @Inject constructor(
     .also {
       // The product is marked loading before the repository call, and finishLoading clears it on
       // both success and error.
-      loadingObservable.setValue(value = it.apply { add(product) }, scope = scope)
+      loadingObservable.setValue(it.apply { add(product) }, scope)
     }.let {
       val favorite = userSettings.favorites.firstOrNull {
         it.isSameAs(product, optionValueId)
@@ -83,8 +83,8 @@ class HandleFavoriteUseCase @Inject constructor(
     // Reads the current list, not the earlier snapshot, so other products marked loading in the
     // meantime stay marked.
     reference.setValue(
-      value = reference.getAtomicReference().get().filterNot { it.isSameAs(product) },
-      scope = scope
+      reference.getAtomicReference().get().filterNot { it.isSameAs(product) },
+      scope
     )
   }
 

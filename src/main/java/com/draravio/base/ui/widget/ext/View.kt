@@ -44,7 +44,8 @@ fun setBackground(view: View, color: Int) {
     (background as GradientDrawable).setColor(view.context.getColors(color))
 }
 
-/** The receiver form of setBackground(view, color), as the callers write it. */
+/** The receiver form of setBackground(view, color), as the callers write it (its own JVM name: the two forms share a signature). */
+@JvmName("setBackgroundRes")
 fun View.setBackground(@ColorRes color: Int) = setBackground(this, color)
 
 fun View.setBackgroundColorFromHex(color: String) {

@@ -117,6 +117,7 @@ public final class AppResources {
         public static int progressBar = 2131363311;
         public static int progressLike = 2131363313;
         public static int progressReply = 2131363315;
+        public static int ratingAverageReview = 2131363337;
         public static int ratingBarReview = 2131363340;
         public static int rvImages = 2131363456;
         public static int rvReviews = 2131363475;

@@ -180,8 +180,8 @@ class AddTicketViewModel @Inject constructor(
                 titleId,
                 orderId,
                 description,
-                tickets = parts?.toList() as? List<MultipartBody.Part>,
-                products.toList(),
+                files = parts?.toList() as? List<MultipartBody.Part>,
+                productIds = products.toList(),
             ).whenSuccessful { response ->
                 updateNotification(orderId, response.message)
                 RxBus.publish(TicketPublished(response))
@@ -208,13 +208,13 @@ class AddTicketViewModel @Inject constructor(
             updateState {
                 copy(
                     orderId,
-                    isLoading = true,
-                    error = null,
+                    isLoadingTopics = true,
+                    topicsError = null,
                 )
             }
         } else {
             updateState {
-                copy(isLoading = true, error = null)
+                copy(isLoadingTopics = true, topicsError = null)
             }
         }
 

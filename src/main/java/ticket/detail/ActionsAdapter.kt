@@ -70,7 +70,7 @@ class ActionsAdapter(
                                 File(content),
                                 type = MediaItemType.VIDEO,
                                 uri = Uri.parse(content),
-                                link = content
+                                httpUrl = content
                             )
                             mediaList.add(mediaItem)
                         } else {

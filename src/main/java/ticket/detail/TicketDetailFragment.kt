@@ -281,7 +281,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
             binding.rvAttachment.gone()
         }
         binding.ticketHeader.run {
-            ticketId.text = ticket?.ID
+            ticketId.text = ticket?.getID()
             orderId.text = ticket?.orderID?.toString() ?: ""
             title.text = ticket?.ticketTitle
             description.text = Html.fromHtml(ticket?.ticketDescription)

@@ -38,7 +38,7 @@ class TicketDetailViewModel @Inject constructor(
      * A missing "ticket" argument leaves an empty id.
      */
     private val ticketId = savedStateHandle.get<String>("ticket") ?: ""
-    private val _state = MutableLiveData(TicketDetailState(ticketId = ticketId))
+    private val _state = MutableLiveData(TicketDetailState(id = ticketId))
     val state: LiveData<TicketDetailState> = _state
     /**
      * Both are set only in setupNotification, so the progress, success and failure updates must
@@ -60,28 +60,28 @@ class TicketDetailViewModel @Inject constructor(
     private fun loadTicket(id: String) = viewModelScope.launch {
         Timber.d("new State loadTicket ")
 
-        updateState { it.copy(loading = true) }
+        updateState { it.copy(isLoading = true) }
         val result = repo.getTicketDetails(id)
 
         result
             .whenSuccessful { response ->
                 updateState {
                     it.copy(
-                        orderTicket = response.orderTicket, loading = false, error = null
+                        ticket = response.orderTicket, isLoading = false, error = null
                     )
                 }
             }
-            .whenFail { e -> updateState { it.copy(loading = false, error = e) } }
+            .whenFail { e -> updateState { it.copy(isLoading = false, error = e) } }
     }
 
     fun retry() {
         Timber.d("new State retry ")
 
-        if (userSettings.isLoggedIn()) {
+        if (userSettings.isLoggedIn) {
             loadTicket(ticketId)
         } else {
             // Logged-out users get an error state and no request is made.
-            updateState { it.copy(loading = false, error = NotAuthenticatedException()) }
+            updateState { it.copy(isLoading = false, error = NotAuthenticatedException()) }
         }
     }
 
@@ -98,9 +98,9 @@ class TicketDetailViewModel @Inject constructor(
                 }
             }
             // Null images and parts with no body or no known length count as zero bytes.
-            totalContentLength = parts?.map { it?.body()?.contentLength() ?: 0L }?.sum() ?: 0L
+            totalContentLength = parts?.map { it?.body?.contentLength() ?: 0L }?.sum() ?: 0L
             // The id must parse as a decimal integer; toInt throws for anything else.
-            val result = repo.addOrderTicketAction(ticketId.toInt(), description, parts)
+            val result = repo.addOrderTicketAction(ticketId.toInt(), description, parts?.filterNotNull())
             result
                 .whenSuccessful { response ->
                     updateNotification(ticketId, response.message)

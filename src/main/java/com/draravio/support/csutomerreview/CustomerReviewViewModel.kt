@@ -70,7 +70,7 @@ class CustomerReviewViewModel @Inject constructor(private val repo: TicketsRepos
         _error.postValue(e.toEvent())
     }
 
-    private fun postReviewSuccess(it: Unit?) {
+    private fun postReviewSuccess(it: Any?) {
         _reviewResponse.postValue(true.toEvent())
     }
 

@@ -59,7 +59,7 @@ class SettingsActivity :
             supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
 
-        showCountriesList(viewModel.getCountryList())
+        showCountriesList(viewModel.countryList)
 
         if (viewModel.isLoggedIn()) {
             binding.tvSelectGender.gone()
@@ -128,7 +128,7 @@ class SettingsActivity :
             }
 
             // Without a selected country nothing is sent. The snackbar is the only result.
-            adapter.selectedCountry?.also {
+            adapter.getSelectedCountry()?.also {
 
                 viewModel.changeCountry(it)
 

@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
 
     /*GET LOCAL COUNTRIES LIST AND SET SELECTED VALUE*/
     private fun loadInitials(): List<Country> {
-        val localCountries = userRepository.getLocalContent().countries
+        val localCountries = userRepository.localContent.countries
         // A null list skips this branch and falls through to return an empty list; only a non-null
         // empty list is logged.
         if (localCountries?.isEmpty() == true) {
@@ -52,14 +52,14 @@ class SettingsViewModel @Inject constructor(
         }
 
         //select the last saved country, otherwise the first local one
-        val country = userRepository.getCountry()
+        val country = userRepository.country
         if (country.id.isNotEmpty()) {
             // Sets the flag on the repository's own Country objects. If the saved id is not in the
             // list, nothing ends up selected.
-            localCountries?.find { it.id == country.id }?.selected = true
+            localCountries?.find { it.id == country.id }?.isSelected = true
         } else {
             // Cannot fail on an empty list, because that case already returned above.
-            localCountries?.get(0)?.selected = true
+            localCountries?.get(0)?.isSelected = true
         }
         return localCountries
             ?: emptyList()
@@ -73,14 +73,15 @@ class SettingsViewModel @Inject constructor(
     }
 
     //Gender selection stored in the user repository
-    fun getGender(): Gender = userRepository.getGender()
+    var gender: Gender
+        get() = userRepository.gender
+        set(gender) = userRepository.saveGender(gender)
     /**
      * Reads the same stored value as getGender.
      */
-    fun getLoginGender(): Gender = userRepository.getGender()
-    fun setGender(gender: Gender) = userRepository.saveGender(gender)
+    fun getLoginGender(): Gender = userRepository.gender
     fun setLang(language: String) {
-        user.language = language
+        user.setLanguage(language)
     }
 
     fun setLoginGender(gender: Gender) = userRepository.saveGender(gender)

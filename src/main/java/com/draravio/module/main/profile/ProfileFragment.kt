@@ -64,8 +64,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
         binding.navAddresses.visible()
         binding.navVoucher.visible()
 
-        binding.navCareer.setHasDivider(true)
-        binding.navAbout.setHasDivider(true)
+        binding.navCareer.hasDivider = true
+        binding.navAbout.hasDivider = true
 
         binding.viewUser.tvName.text = user.name
         // An empty email hides the email row rather than showing a blank line.
@@ -267,7 +267,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
 
         // Only the career divider is turned off here; the about divider keeps whatever state it
         // had.
-        binding.navCareer.setHasDivider(false)
+        binding.navCareer.hasDivider = false
 
         binding.navHelpCenter.setOnClickListener {
             navigatorProvider.toCustomerSupoort(requireActivity(), false)
@@ -293,7 +293,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
     private fun openFavFragment() =
         navigatorProvider.toFavourite(requireActivity())
 
-    private fun parseCopyRights(copyRights: String, vat: String) {
+    private fun parseCopyRights(copyRights: String?, vat: String?) {
         binding.txtCopyRight.text = copyRights
         binding.txtVat.text = vat
     }
@@ -316,7 +316,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
                                 // Restart the app so it comes back logged out
                                 Handler().postDelayed({
                                     // The restart is delayed 500 ms after logout finishes.
-                                    rebirth(requireActivity())
+                                    requireActivity().rebirth()
                                 }, 500)
                             }.whenFail {
                                 showApiError(it)
@@ -496,19 +496,19 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
                     viewmodel.changeToProduction()
                     // The restart is delayed 200 ms after switching.
                     Handler().postDelayed({
-                        rebirth(requireContext())
+                        requireContext().rebirth()
                     }, 200)
                 }
                 1 -> {
                     viewmodel.changeToStaging()
                     Handler().postDelayed({
-                        rebirth(requireContext())
+                        requireContext().rebirth()
                     }, 200)
                 }
                 2 -> {
                     viewmodel.changeToTest()
                     Handler().postDelayed({
-                        rebirth(requireContext())
+                        requireContext().rebirth()
                     }, 200)
                 }
             }

@@ -127,11 +127,11 @@ class ProfileViewModel @Inject constructor(
         userSettings.isMissingInfoDismissed = true
     }
 
-    fun getCopyRights() = userSettings.content.copyrights?.copyRightTitle
+    val copyRights get() = userSettings.content.copyrights?.copyRightTitle
 
     fun   getCountry() = userSettings.country
 
-    fun getVat() = userSettings.content.copyrights?.taxVatTitle
+    val vat get() = userSettings.content.copyrights?.taxVatTitle
 
     override fun initViewState() {
         _viewState.value = ProfileViewState().toEvent()

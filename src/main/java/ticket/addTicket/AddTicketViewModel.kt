@@ -198,7 +198,7 @@ class AddTicketViewModel @Inject constructor(
 
     fun getCompletionLiveData(): LiveData<Pair<Boolean, String>> = completionLiveData
 
-    fun getState(): LiveData<AddTicketViewState> = _state
+    val state: LiveData<AddTicketViewState> get() = _state
 
     /**
      * With a null orderId, the current order id is kept and only the loading flags are reset.

@@ -137,6 +137,7 @@ sealed class Result<out R> {
         }
 
         /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        @JvmName("unwrapResultOf")
         fun <T, R> unwrapResult(
             result: Result<T>,
             onSuccess: (T) -> R,
@@ -230,7 +231,7 @@ fun Result<*>.isSuccessful(): Boolean {
     return false
 }
 
-fun <T> Result<T>.whenSuccessful(block: (T) -> Unit): Result<T> {
+fun <T> Result<T>.whenSuccessful(block: (T & Any) -> Unit): Result<T> {
     if (this is Result.Success && data != null) {
         block(data)
     }

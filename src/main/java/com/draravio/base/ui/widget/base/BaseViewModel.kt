@@ -33,7 +33,7 @@ abstract class BaseViewModel<VS>() : ViewModel(), CoroutineScope {
     abstract fun initViewState()
 
     fun setState(
-        block: (VS) -> VS
+        block: VS.() -> VS
     ) {
         // Throws if no state has been set yet; use the overload that takes a default before any
         // state exists.
@@ -49,7 +49,7 @@ abstract class BaseViewModel<VS>() : ViewModel(), CoroutineScope {
         )
     }
 
-    fun setState(default: VS, block: (VS) -> VS) {
+    fun setState(default: VS, block: VS.() -> VS) {
         _viewState.postValue(
             block(
                 viewStateValue() ?: default

@@ -10,7 +10,7 @@ data class ProceedToPaymentRequest(
     val cardDetails: BankCard? = null,
 
     @SerializedName("payment_method")
-    val paymentMethod: String = "checkout_payment",
+    val paymentMethod: String? = "checkout_payment",
 
     @SerializedName("plan_id")
     val planId: Int

@@ -48,13 +48,13 @@ class LoyaltyProgramViewModel @Inject constructor(
      */
     fun getCurrentMemberShip(): Job = viewModelScope.launch(Dispatchers.IO) {
         val response = loyaltyRepository.getCurrentMemberShip()
-        whenSuccessful(response) { _currentMembershipLiveData.postValue(it) }
+        response.whenSuccessful { _currentMembershipLiveData.postValue(it) }
     }
 
 
     fun getMemberShipType(): Job = viewModelScope.launch(Dispatchers.IO) {
         val response = loyaltyRepository.getMemberShipType()
-        whenSuccessful(response) { _membershipTypeLivedata.postValue(it) }
+        response.whenSuccessful { _membershipTypeLivedata.postValue(it) }
     }
 
     /**
@@ -62,7 +62,7 @@ class LoyaltyProgramViewModel @Inject constructor(
      */
     fun getMembershipDetails(filter: Int? = null): Job = viewModelScope.launch(Dispatchers.IO) {
         val response = loyaltyRepository.getMemberShipDetails(1, filter)
-        whenSuccessful(response) { _memberShipDetailLiveData.postValue(it) }
+        response.whenSuccessful { _memberShipDetailLiveData.postValue(it) }
     }
 
     fun openLoyaltyPage(tier: String, totalPoints: Int) {
@@ -75,6 +75,6 @@ class LoyaltyProgramViewModel @Inject constructor(
      */
     fun redeemPoints(redeemPointsRequest: RedeemPointsRequest): Job = viewModelScope.launch(Dispatchers.IO) {
         val response = loyaltyRepository.redeemPoints(redeemPointsRequest)
-        whenSuccessful(response) { _redeemPointsLiveData.postValue(it) }
+        response.whenSuccessful { _redeemPointsLiveData.postValue(it) }
     }
 }

@@ -31,7 +31,7 @@ class MemberShipRewardItemViewHolder(
         drawable.setColor(getColors(color))
     }
     fun bind(reward: MemberShipTypeResponse.Reward) {
-        binding.ivReward.setImage(url = reward.iconUrl)
+        binding.ivReward.setImage(reward.iconUrl)
         // A null description sets empty text rather than leaving the view untouched, so a recycled
         // row never shows the previous reward's text.
         binding.tvTitle.text = reward.description ?: ""

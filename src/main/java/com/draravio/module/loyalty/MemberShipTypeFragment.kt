@@ -26,7 +26,7 @@ class MemberShipTypeFragment :
         // The list is empty here, so the adapter is created with no rows.
         val arrayList = arrayListOf<PremiumAdapterObject>()
         plansPrivilegesAdapter =
-            PlansPrivilegesAdapter(items = arrayList, {
+            PlansPrivilegesAdapter(list = arrayList, {
             })
         // rvPlans is nullable in the binding, so the layout manager and adapter are set only when
         // the view exists in the inflated layout.

@@ -58,8 +58,8 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
 
                     binding.ivBackground.setBackgroundColor(
                         getColors(
-                            this,
-                            R.color.loyalty_platinum
+                            R.color.loyalty_platinum,
+                            this
                         )
                     )
                 }
@@ -68,8 +68,8 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
 
                     binding.ivBackground.setBackgroundColor(
                         getColors(
-                            this,
-                            R.color.loyalty_green
+                            R.color.loyalty_green,
+                            this
                         )
                     )
                 }
@@ -78,8 +78,8 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
 
                     binding.ivBackground.setBackgroundColor(
                         getColors(
-                            this,
-                            R.color.loyalty_gold
+                            R.color.loyalty_gold,
+                            this
                         )
                     )
 
@@ -231,7 +231,7 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
         // skipped.
         initAdapter()
         setUpView()
-        (this@MyLoyaltyPointsActivity).setStatusBarColor(getColors(this, R.color.light_alpha))
+        (this@MyLoyaltyPointsActivity).setStatusBarColor(getColors(R.color.light_alpha, this))
         observeLiveData()
     }
 

@@ -45,7 +45,7 @@ internal class MySubscriptionsFragment :
         subscriptionPlansAdapter =
             SubscriptionPlansAdapter(
                 arrayListOf(),
-                dataClick = {
+                listener = {
                     when (it) {
                         is SubscriptionPlanResponse.SubscriptionInvoice -> {
                             val intent = Intent(

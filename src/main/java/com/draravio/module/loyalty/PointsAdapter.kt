@@ -10,7 +10,7 @@ import com.draravio.model.response.MembershipDetailResponse
  * Single view type: every row is a points history entry.
  */
 class PointsAdapter(
-    val list : List<MembershipDetailResponse.History>, private val listener : (Any)-> Unit
+    val list : MutableList<MembershipDetailResponse.History>, private val listener : (Any)-> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

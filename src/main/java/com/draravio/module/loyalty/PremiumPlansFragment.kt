@@ -175,7 +175,7 @@ class PremiumPlansFragment :
         }
 
         binding.btSelectPlan.setOnClickListener {
-            if (userSettings.isLoggedIn()) {
+            if (userSettings.isLoggedIn) {
                 // Until a proceed-to-payment response arrives, the sheet gets no saved cards, an
                 // empty public key and an empty totals list.
                 SelectCardPremiumBottomSheet(
@@ -202,7 +202,7 @@ class PremiumPlansFragment :
     private fun loadPlans() {
         plansPrivilegesAdapter?.apply {
             // type 2 holds the plans section
-            removeDataFromList(getList(), 2)
+            removeDataFromList(list, 2)
 
             // Equality marks exactly the plans equal to selectedPlan as selected and clears the
             // flag on the rest.
@@ -214,7 +214,7 @@ class PremiumPlansFragment :
                 }
             }
 
-            getList().add(
+            list.add(
                 PremiumAdapterObject(
                     2, planList
                 )
@@ -249,7 +249,7 @@ class PremiumPlansFragment :
     private fun sortList(adapter: PlansPrivilegesAdapter?) {
         adapter?.apply {
             // sortBy is stable, so items of the same type keep their relative order.
-            getList()?.sortBy {
+            list.sortBy {
                 it.type
             }
         }
@@ -261,21 +261,21 @@ class PremiumPlansFragment :
         viewModel.premiumPlansLiveData.observe(viewLifecycleOwner) { response ->
             planList.clear()
 
-            // planList now shares the response's list, so selection flags set in loadPlans land on
+            // planList now holds the response's plans, so selection flags set in loadPlans land on
             // the response's plan objects.
-            planList = response.plans
+            planList = response.plans.toMutableList()
 
             // An empty plan list leaves the adapter exactly as it was.
             if (response.plans.isNotEmpty()) {
                 plansPrivilegesAdapter?.apply {
                     // type 2 holds the plans section, type 0 the privileges section
-                    removeDataFromList(getList(), 2)
-                    removeDataFromList(getList(), 0)
+                    removeDataFromList(list, 2)
+                    removeDataFromList(list, 0)
 
-                    getList().clear()
+                    list.clear()
 
                     if (response.privileges.isNotEmpty()) {
-                        getList().add(
+                        list.add(
                             PremiumAdapterObject(
                                 0, response.privileges
                             )
@@ -294,8 +294,8 @@ class PremiumPlansFragment :
                         binding.btSelectPlan?.apply {
                             isEnabled = true
                             alpha = 1f
-                            title =
-                                this@PremiumPlansFragment.getString(BaseUiResources.string.btn_shop_now)
+                            setTitle(
+                                this@PremiumPlansFragment.getString(BaseUiResources.string.btn_shop_now))
                             setOnClickListener {
                                 activity?.finish()
                             }
@@ -309,7 +309,7 @@ class PremiumPlansFragment :
                         binding.pendingPlansLayout.gone()
 
                         if (response.plans.isNotEmpty()) {
-                            getList().add(
+                            list.add(
                                 PremiumAdapterObject(
                                     2, response.plans
                                 )

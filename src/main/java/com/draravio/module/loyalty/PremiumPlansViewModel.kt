@@ -82,7 +82,7 @@ class PremiumPlansViewModel @Inject constructor(
             cardType = response.cardType
         )
         val proceedToPaymentRequest = ProceedToPaymentRequest(
-            card = card,
+            cardDetails = card,
             planId = planId
         )
         // This returns at once, and the outcome arrives only through getProceedToPaymentLiveData.
@@ -100,11 +100,10 @@ class PremiumPlansViewModel @Inject constructor(
     /**
      * The getters expose the read-only LiveData type so that only this class can post values.
      */
-    fun getAutoRenewalLiveData(): LiveData<Boolean> {
-        return mutableAutoRenewalLiveData
-    }
+    val autoRenewalLiveData: LiveData<Boolean>
+        get() = mutableAutoRenewalLiveData
 
-    fun getInvoiceDetailLiveData(): LiveData<InvoiceDetailResponse> = mutableInvoiceDetailLiveData
+    val invoiceDetailLiveData: LiveData<InvoiceDetailResponse> get() = mutableInvoiceDetailLiveData
 
     fun getPremiumBanners(): Job = viewModelScope.launch(Dispatchers.IO) {
         premiumPlansRepository.getPremiumBanners().whenSuccessful {
@@ -112,7 +111,7 @@ class PremiumPlansViewModel @Inject constructor(
         }
     }
 
-    fun getPremiumBannersLiveData(): LiveData<PremiumBannerResponse> = mutablePremiumBannersLiveData
+    val premiumBannersLiveData: LiveData<PremiumBannerResponse> get() = mutablePremiumBannersLiveData
 
     fun getPremiumPlans(): Job = viewModelScope.launch(Dispatchers.IO) {
         premiumPlansRepository.getPremiumPlans().whenSuccessful {
@@ -120,8 +119,8 @@ class PremiumPlansViewModel @Inject constructor(
         }
     }
 
-    fun getPremiumPlansLiveData(): LiveData<PremiumPlansResponse> = mutablePremiumPlansLiveData
-    fun getProceedToPaymentLiveData(): LiveData<ProceedToPaymentResponse> = mutableProceedToPaymentLiveData
+    val premiumPlansLiveData: LiveData<PremiumPlansResponse> get() = mutablePremiumPlansLiveData
+    val proceedToPaymentLiveData: LiveData<ProceedToPaymentResponse> get() = mutableProceedToPaymentLiveData
 
     fun getSubcriptionPlans(): Job = viewModelScope.launch(Dispatchers.IO) {
         premiumPlansRepository.getSubscriptionPlans().whenSuccessful {
@@ -129,9 +128,9 @@ class PremiumPlansViewModel @Inject constructor(
         }
     }
 
-    fun getSubscribeLiveData(): LiveData<SubscribeResponse> = mutableSubscribeLiveData
+    val subscribeLiveData: LiveData<SubscribeResponse> get() = mutableSubscribeLiveData
 
-    fun getSubscriptionPlansLiveData(): LiveData<SubscriptionPlanResponse> = mutableSubscriptionPlansLiveData
+    val subscriptionPlansLiveData: LiveData<SubscriptionPlanResponse> get() = mutableSubscriptionPlansLiveData
 
     /**
      * This is a synchronous pass-through that runs on the caller's thread.

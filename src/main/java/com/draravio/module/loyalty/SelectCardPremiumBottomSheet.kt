@@ -101,7 +101,7 @@ class SelectCardPremiumBottomSheet(
     }
 
     private fun initAdapter() {
-        adapter = BankCardsPremiumAdapter(onDeleteCard = { card, _ ->
+        adapter = BankCardsPremiumAdapter(deleteClickListener = { card, _ ->
             deleteCardAlert(card)
         })
         if (list.isNotEmpty()) {
@@ -189,13 +189,13 @@ class SelectCardPremiumBottomSheet(
         binding.btnAddCard.setOnClickListener {
             AddCardBottomSheet.newInstance(
                 apiPublicKey,
-                viewModel.userName,
+                viewModel.getUserName(),
                 viewModel.isAppDemo()
             ).show(childFragmentManager, "addCard")
         }
 
         binding.btSave.setOnClickListener {
-            val selectedCard = adapter.selectedCard
+            val selectedCard = adapter.getSelectedCard()
 
             if (selectedCard != null) {
                 binding.btSave.showProgress()

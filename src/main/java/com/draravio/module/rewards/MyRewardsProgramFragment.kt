@@ -127,8 +127,8 @@ class MyRewardsProgramFragment : Hilt_MyRewardsProgramFragment<FragmentMyRewards
             setExpandedTitleColor(ContextCompat.getColor(ctx, android.R.color.black))
             // If the bold font cannot be loaded, the default typefaces are kept.
             ResourcesCompat.getFont(ctx, BaseUiResources.font.bold)?.let { bold ->
-                collapsedTitleTypeface = bold
-                expandedTitleTypeface = bold
+                setCollapsedTitleTypeface(bold)
+                setExpandedTitleTypeface(bold)
             }
             isExtraMultilineHeightEnabled = true
         }
@@ -608,7 +608,7 @@ class MyRewardsProgramFragment : Hilt_MyRewardsProgramFragment<FragmentMyRewards
 
                 // Store terms acceptance state
                 isTermsAccepted = state.isTermAccepted
-                rewardBannerAdapter?.setTermsAccepted(isTermsAccepted)
+                rewardBannerAdapter?.isTermsAccepted = isTermsAccepted
 
                 // Check if confirmation needed
                 if (!isTermsAccepted && !hasShownConfirmation) {
@@ -889,7 +889,7 @@ class MyRewardsProgramFragment : Hilt_MyRewardsProgramFragment<FragmentMyRewards
         details: RewardsResponse.SuspendedPopupDetails,
         couponCode: String?
     ) {
-        RewardsViolatingBottomSheet(details,viewModel.getUserPhone(),couponCode).show(
+        RewardsViolatingBottomSheet(details,viewModel.userPhone,couponCode).show(
             childFragmentManager,"RewardsViolatingBottomSheet")
     }
 

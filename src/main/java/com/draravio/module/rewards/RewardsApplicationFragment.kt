@@ -306,9 +306,9 @@ class RewardsApplicationFragment : Hilt_RewardsApplicationFragment<FragmentRewar
         
         // Show green checkmark + green border
         textInputLayout.setEndIconDrawable(com.draravio.base.ui.R.drawable.ic_checked)
-        textInputLayout.endIconTintList = android.content.res.ColorStateList.valueOf(
+        textInputLayout.setEndIconTintList(android.content.res.ColorStateList.valueOf(
             ContextCompat.getColor(requireContext(), com.draravio.base.ui.R.color.colorGreen)
-        )
+        ))
         // Green stroke border
         textInputLayout.boxStrokeColor = ContextCompat.getColor(requireContext(), com.draravio.base.ui.R.color.colorGreen)
         

@@ -70,7 +70,7 @@ class RewardsBannerActivity :
                             SeoItem(it.seoUrl, it.enName ?: it.name, ""),
                         )
                     } else if (it.shareUrl.isNotEmpty()) {
-                        browse(this, it.shareUrl)
+                        browse(it.shareUrl)
                     }
                 }
             }

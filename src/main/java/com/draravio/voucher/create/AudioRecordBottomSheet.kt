@@ -149,7 +149,7 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
                 binding.ivPlay.setImageResource(AppResources.drawable.ic_play_audio)
                 this@AudioRecordBottomSheet.isPlaying = true
                 // Set the SeekBar max progress to the audio duration
-                binding.waveFormSeekBar.maxProgress = duration
+                binding.waveFormSeekBar.maxProgress = duration.toFloat()
                 // Use a separate thread to update the SeekBar progress
                 Thread {
                     trackPlaybackProgress()

@@ -160,7 +160,7 @@ class CreateNewVoucherFragment :
         }
     }
 
-    fun handleContactFail(contactError: ContactPicker.Companion.Error) {
+    internal fun handleContactFail(contactError: ContactPicker.Companion.Error) {
         when (contactError) {
             ContactPicker.Companion.Error.NoNumber -> snackbar(
                 getString(contact_has_no_number)
@@ -370,7 +370,7 @@ class CreateNewVoucherFragment :
                 binding.btnContinue.hideProgress()
             }
 
-            binding.btnContinue.isEnabled = it.isReady
+            binding.btnContinue.isEnabled = it.isReady()
             // Cached for onDestroy. A null amount becomes 0.
             amount = it.amount ?: 0
 
@@ -661,7 +661,7 @@ class CreateNewVoucherFragment :
     }
 
     private fun setCountry(country: Country) {
-        viewModel.setCountry(country)
+        viewModel.country = country
     }
 
     /**

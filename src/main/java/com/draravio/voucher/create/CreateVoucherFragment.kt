@@ -61,7 +61,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
             ContactPicker.Companion.Error.NoPermission -> {
                 snackbar(
                     message = getString(BaseUiResources.string.please_allow_contacts_permission),
-                    action = getString(BaseUiResources.string.get_permission)
+                    actionName = getString(BaseUiResources.string.get_permission)
                 ) {
                     // The snackbar action opens the app's permission settings, where contacts
                     // access can be granted.

@@ -55,7 +55,7 @@ class CreditValueAdapter(
             }
             // The listener is replaced on every bind, so the click reports the item now bound
             // rather than one from an earlier binding.
-            binding.layout6.setOnClickListener {
+            binding.creditValueLayout.setOnClickListener {
                 onSelected(creditValue)
             }
             binding.tvCreditValue.text = creditValue.amountWithCurrency

@@ -56,7 +56,7 @@ class SuggestionVoucherActivity :
         // The sheet opens half-expanded at 80% of the parent's height.
         bottomSheetBehavior.halfExpandedRatio = 0.8f
         bottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
-        bottomSheetBehavior.isSkipCollapsed = true
+        bottomSheetBehavior.skipCollapsed = true
 
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {

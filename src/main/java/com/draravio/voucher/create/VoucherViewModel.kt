@@ -105,8 +105,8 @@ class VoucherViewModel @Inject constructor(
                 // is selected and the list stays unset.
                 response.types?.map {
                     CreditValue(
-                        amount = it.value ?: 0, title = it.title ?: "",
-                        imageUrl = it.imgUrl ?: ""
+                        amount = it.value ?: 0, amountWithCurrency = it.title ?: "",
+                        image = it.imgUrl ?: ""
                     )
                 }?.let {
                     // The first type is preselected, so the amount is filled in before the user
@@ -143,25 +143,25 @@ class VoucherViewModel @Inject constructor(
             requestGiftVoucherUseCase(
                 VoucherRequest(
                     amount = state.amount!!,
-                    receiverName = state.receiverName!!,
-                    email = state.email.takeIf { !it.isNullOrEmpty() },
-                    phone = CommonUtils.plusStrings(country.countryCode, state.phone),
-                    design = colorId,
-                    themeId = designId,
+                    toName = state.receiverName!!,
+                    toEmail = state.email.takeIf { !it.isNullOrEmpty() },
+                    toPhone = CommonUtils.plusStrings(country.countryCode, state.phone),
+                    voucherColorId = colorId,
+                    voucherCardId = designId,
                     attachment = attachment,
                     link = link,
                     isPicture = isPicture ?: false,
                     isAudio = isAudio,
-                    senderName = state.senderName!!,
+                    sender = state.senderName!!,
                     message = state.message ?: ""
                 )
             )
                 .whenSuccessful {
                     // Raise the success flag once, then reset it so it isn't delivered again
-                    setState { copy(isLoading = false, isSuccess = true) }
+                    setState { copy(isLoading = false, done = true) }
                     // This is a separate queued update, so observers receive the true state before
                     // it is reset.
-                    setState { copy(isSuccess = false) }
+                    setState { copy(done = false) }
                 }
                 .whenFail { throwable ->
                     Timber.e("error $throwable")
@@ -186,7 +186,7 @@ class VoucherViewModel @Inject constructor(
         value.forEach {
             newValue.add(
                 it.copy(
-                    selected = it == creditValue
+                    isSelected = it == creditValue
                 )
             )
         }

@@ -40,7 +40,7 @@ class VoucherListViewModel @Inject constructor(
         loadVouchers()
     }
 
-    fun isLoggedIn(): Boolean = userSettings.isLoggedIn()
+    fun isLoggedIn(): Boolean = userSettings.isLoggedIn
     fun loadVouchers(): Job = viewModelScope.launch(Dispatchers.IO) {
         // Replaces the whole state, dropping any earlier vouchers and error while the first page
         // reloads.

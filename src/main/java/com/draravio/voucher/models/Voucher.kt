@@ -35,7 +35,9 @@ data class Voucher(
     @SerializedName("status_icon")
     val statusIcon: String = "",
     @SerializedName("ticket")
-    val ticket: TicketAddingStatus? = null
+    val ticket: TicketAddingStatus? = null,
+    val qty: String = "",
+    val cardTypeUid: String = ""
 ) : Serializable {
     /**
      * Computed once at construction, so null and empty both give false.

@@ -54,8 +54,8 @@ class StcPayVoucherBottomSheet(private val onDismiss: (String, Boolean) -> Unit 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.kSAImage?.let { binding.ivCountry.setImage(it) }
-        viewModel.mobileCode?.let { binding.tvCountryCode.text = it }
+        viewModel.getKSAImage()?.let { binding.ivCountry.setImage(it) }
+        viewModel.getMobileCode()?.let { binding.tvCountryCode.text = it }
 
         binding.btnConfirm.setOnClickListener(this::onPayClick)
         binding.etPhone.requestFocus()
@@ -158,7 +158,7 @@ class StcPayVoucherBottomSheet(private val onDismiss: (String, Boolean) -> Unit 
             binding.tvCodeCounter.visible()
             startTimer()
             // Shows the dialling code joined directly to the typed number, with no separator.
-            viewModel.mobileCode?.let { mobileCode ->
+            viewModel.getMobileCode()?.let { mobileCode ->
                 binding.tvMobile.text = "$mobileCode${binding.etPhone.text}"
             }
             binding.btnConfirm.hideProgress()
@@ -176,7 +176,7 @@ class StcPayVoucherBottomSheet(private val onDismiss: (String, Boolean) -> Unit 
             binding.tvResendCode.gone()
         })
 
-        viewModel.loadingStcPayLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.getloadingStcPayLiveData().observe(viewLifecycleOwner, Observer {
             if (it == true) {
                 binding.btnConfirm.showProgress()
             } else {

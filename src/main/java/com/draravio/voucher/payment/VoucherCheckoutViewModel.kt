@@ -123,11 +123,11 @@ class VoucherCheckoutViewModel @Inject constructor(
      * Both functions look up the countries entry with code "966" and return null when the content
      * has none.
      */
-    fun getKSAImage() = userSettings.getContent().countries?.find {
+    fun getKSAImage() = userSettings.content.countries?.find {
         it.countryCode.equals("966", ignoreCase = true)
     }?.thumb
 
-    fun getMobileCode() = userSettings.getContent().countries?.find {
+    fun getMobileCode() = userSettings.content.countries?.find {
         it.countryCode.equals("966", ignoreCase = true)
     }?.countryCode
 
@@ -322,8 +322,8 @@ class VoucherCheckoutViewModel @Inject constructor(
         // Nothing is logged until a payment method has been chosen.
         getSelectedPaymentMethodCode()?.value()?.also {
             analytics.giftVoucher(
-                value = voucher.amount,
-                receiver = voucher.recipientName,
+                amount = voucher.amount,
+                recipientName = voucher.recipientName,
                 orderId = orderId,
                 paymentMethod = it
             )

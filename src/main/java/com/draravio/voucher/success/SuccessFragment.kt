@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.draravio.voucher.R
 import com.draravio.voucher.databinding.FragmentSuccessVoucherBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -47,7 +47,7 @@ class VoucherCardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
 	fun setImage(url: String) {
 		// The amount is only shown once the card image has loaded
-		cardImageView.setImage(url, onSuccess = { cardAmountTv.visible() })
+		cardImageView.setImage(url, resourceReady = { cardAmountTv.visible() })
 	}
 
 	fun setText(text: String) {

@@ -6,7 +6,7 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.databinding.FragmentDateFilterBottomSheetBinding
 import com.draravio.model.response.Filter
 
-class DateFilterBottomSheet(val title: String, val filters: List<Filter>, val onSelected: ((Filter) -> Unit)) :
+class DateFilterBottomSheet(val title: String?, val filters: List<Filter>, val onSelected: ((Filter) -> Unit)) :
     NiceBaseBottomSheet<FragmentDateFilterBottomSheetBinding>(FragmentDateFilterBottomSheetBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,19 +25,21 @@ class RewardsProgramStateMapper @Inject constructor() {
 
             // Title falls back to an empty string, while the other detail fields may stay null.
             2 -> RewardsProgramState.Pending(
-                title = response.status?.details?.title ?: "",
-                subtitle = response.status?.details?.title,
-                description = response.status?.details?.description,
+                applicationStatus = response.status?.details?.title ?: "",
+                statusTitle = response.status?.details?.title,
+                statusDescription = response.status?.details?.description,
+                statusIconUrl = response.status?.details?.icon,
                 termsConditions = response.termsConditions,
                 howItWorks = response.howItWorks,
                 questions = response.questions
             )
 
             3 -> RewardsProgramState.Rejected(
-                title = response.status?.details?.title.orEmpty(),
-                hasTermsAndConditions = true,
-                subtitle = response.status?.details?.title,
-                description = response.status?.details?.description,
+                applicationStatus = response.status?.details?.title.orEmpty(),
+                canUserResubmit = true,
+                statusTitle = response.status?.details?.title,
+                statusDescription = response.status?.details?.description,
+                statusIconUrl = response.status?.details?.icon,
                 termsConditions = response.termsConditions,
                 howItWorks = response.howItWorks,
                 questions = response.questions
@@ -54,7 +56,7 @@ class RewardsProgramStateMapper @Inject constructor() {
                 questions = response.questions,
                 transactions = response.transactions,
                 totalTransactions = response.totalTransactions,
-                termAccepted = response.isTermAccepted ?: true,
+                isTermAccepted = response.isTermAccepted ?: true,
                 whatsappChannel = response.whatsappChannel
             )
              else-> RewardsProgramState.HasProgram(
@@ -67,7 +69,7 @@ class RewardsProgramStateMapper @Inject constructor() {
                 questions = response.questions,
                 transactions = response.transactions,
                 totalTransactions = response.totalTransactions,
-                termAccepted = response.isTermAccepted ?: true,
+                isTermAccepted = response.isTermAccepted ?: true,
                 whatsappChannel = response.whatsappChannel
             )
         }

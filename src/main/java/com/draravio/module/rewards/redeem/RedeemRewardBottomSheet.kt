@@ -94,13 +94,14 @@ class RedeemRewardBottomSheet(private var earning: Double = 0.0) : Hilt_RedeemRe
                 // Only the progress is hidden here; the button progress set in
                 // updateSelectionLayouts is left as is.
                 bottomSheetRedeemRewardBinding.progress.gone()
-                (event.peekContent() as RedeemRewardState.Error).throwable.message?.let {
+                state.throwable.message?.let {
                     sheet.showError(it)
                 }
             }
             is RedeemRewardState.Redeemed -> {
                 sheet.dismiss()
             }
+            else -> Unit
         }
     }
 

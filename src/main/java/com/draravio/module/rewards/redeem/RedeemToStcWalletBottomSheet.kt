@@ -157,7 +157,7 @@ class RedeemToStcWalletBottomSheet : Hilt_RedeemToStcWalletBottomSheet<BottomShe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.kSAImage?.let { binding.ivCountry.setImage(it) }
+        viewModel.getKSAImage()?.let { binding.ivCountry.setImage(it) }
         viewModel.mobileCode?.let { binding.tvCountryCode.text = it }
         binding.btnConfirm.setOnClickListener { onRedeemClicked() }
         // Add action listener for the IME action (done)

@@ -24,7 +24,7 @@ class RewardsViolatingBottomSheet(
 ) {
 
     private val statusDetailsAdapter = RewardsViolatingStatusDetailsAdapter(
-        onSupportClick = ::onStatusDetailsSupportClicked
+        onDetailRowWithIconClick = ::onStatusDetailsSupportClicked
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,10 +56,10 @@ class RewardsViolatingBottomSheet(
         // White is passed as the fallback colour for bgColor. Corners are rounded by 12dp.
         binding.statusContainer.background = RewardsViolatingUi.roundedBackground(
             RewardsViolatingUi.toRewardColor(
-                hex = status.bgColor,
-                defaultColor = Color.WHITE
+                value = status.bgColor,
+                fallback = Color.WHITE
             ),
-            RewardsViolatingUi.dpToPx(requireContext(), 12)
+            RewardsViolatingUi.dpToPx(requireContext(), 12).toFloat()
         )
         bindIcon(
             imageView = binding.ivStatusIcon,
@@ -110,7 +110,7 @@ class RewardsViolatingBottomSheet(
             width = sizePx
             height = sizePx
         }
-        imageView.setImage(srcUrl = icon)
+        imageView.setImage(icon)
     }
 
     private fun RewardsResponse.SuspendedPopupStatus.isEmpty(): Boolean =
@@ -140,7 +140,7 @@ class RewardsViolatingBottomSheet(
         requireContext().email(
             email = getSupportEmail(),
             subject = getString(com.draravio.base.ui.R.string.support_email_subject),
-            body = listOf(
+            text = listOf(
                 getString(com.draravio.base.ui.R.string.write_your_question_here),
                 getString(com.draravio.base.ui.R.string.mobile_number_email, userPhone),
                 getString(com.draravio.base.ui.R.string.rewards_code, couponCode),

@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.draravio.model.PaymentType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds no sheet. Kind 0 goes to noOpDismiss, and any other value goes to onPaymentTypeClicked on
+ * Holds no sheet. Kind 0 is the stc pay sheet's no-op dismiss, and any other value goes to onPaymentTypeClicked on
  * the checkout fragment.
  */
 public final class StcPayVoucherFunction2 implements Function2 {
@@ -22,9 +23,10 @@ public final class StcPayVoucherFunction2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return StcPayVoucherBottomSheet.noOpDismiss((String)first, (Boolean)second);
+                return Unit.INSTANCE;
             default:
-                return VoucherCheckoutFragment.onPaymentTypeClicked((PaymentType)first, (View)second);
+                VoucherCheckoutFragment.onPaymentTypeClicked((PaymentType)first, (View)second);
+                return Unit.INSTANCE;
         }
     }
 }

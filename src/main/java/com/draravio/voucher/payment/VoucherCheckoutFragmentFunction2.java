@@ -5,6 +5,7 @@ import android.view.View;
 import com.draravio.model.PaymentMethod;
 import com.draravio.model.request.BankCard;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,15 +28,20 @@ public final class VoucherCheckoutFragmentFunction2 implements Function2 {
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return VoucherCheckoutFragment.onPaymentMethodSelected(this.fragment, (PaymentMethod)first, (View)second);
+                VoucherCheckoutFragment.onPaymentMethodSelected(this.fragment, (PaymentMethod)first, (View)second);
+                return Unit.INSTANCE;
             case 1:
-                return VoucherCheckoutFragment.onAddCardClicked(this.fragment, (PaymentMethod)first, (View)second);
+                VoucherCheckoutFragment.onAddCardClicked(this.fragment, (PaymentMethod)first, (View)second);
+                return Unit.INSTANCE;
             case 2:
-                return VoucherCheckoutFragment.onCardSelected(this.fragment, (BankCard)first, (View)second);
+                VoucherCheckoutFragment.onCardSelected(this.fragment, (BankCard)first, (View)second);
+                return Unit.INSTANCE;
             case 3:
-                return VoucherCheckoutFragment.onCardDeleted(this.fragment, (BankCard)first, (View)second);
+                VoucherCheckoutFragment.onCardDeleted(this.fragment, (BankCard)first, (View)second);
+                return Unit.INSTANCE;
             default:
-                return VoucherCheckoutFragment.onPaymentResult(this.fragment, (String)first, (Boolean)second);
+                VoucherCheckoutFragment.onPaymentResult(this.fragment, (String)first, (Boolean)second);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.draravio.voucher.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,11 +21,14 @@ public final class VoucherCheckoutFunction1 implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return VoucherCheckoutFragment.renderState(this.fragment, (VoucherViewState)argument);
+                VoucherCheckoutFragment.renderState(this.fragment, (VoucherViewState)argument);
+                return Unit.INSTANCE;
             case 1:
-                return VoucherCheckoutFragment.showViewStateError(this.fragment, (VoucherViewState)argument);
+                VoucherCheckoutFragment.showViewStateError(this.fragment, (VoucherViewState)argument);
+                return Unit.INSTANCE;
             default:
-                return VoucherCheckoutFragment.onCvvEntered(this.fragment, (String)argument);
+                VoucherCheckoutFragment.onCvvEntered(this.fragment, (String)argument);
+                return Unit.INSTANCE;
         }
     }
 }

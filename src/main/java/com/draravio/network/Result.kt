@@ -136,6 +136,14 @@ sealed class Result<out R> {
             }
         }
 
+        /** The form that takes the result first: Result.unwrapResult(result, success, error, default). */
+        fun <T, R> unwrapResult(
+            result: Result<T>,
+            onSuccess: (T) -> R,
+            onError: (Throwable) -> R,
+            default: R
+        ): R = result.unwrapResult(onSuccess, onError, default)
+
         private fun Exception.toResultError() = Result.Error(this)
 
         /**
@@ -222,7 +230,7 @@ fun Result<*>.isSuccessful(): Boolean {
     return false
 }
 
-fun <T> Result<T>.whenSuccessful(block: (T) -> Unit): Result<T> {
+fun <T> Result<T>.whenSuccessful(block: (T & Any) -> Unit): Result<T> {
     if (this is Result.Success && data != null) {
         block(data)
     }

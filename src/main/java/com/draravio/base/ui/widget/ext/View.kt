@@ -44,6 +44,9 @@ fun setBackground(view: View, color: Int) {
     (background as GradientDrawable).setColor(view.context.getColors(color))
 }
 
+/** The receiver form of setBackground(view, color), as the callers write it. */
+fun View.setBackground(@ColorRes color: Int) = setBackground(this, color)
+
 fun View.setBackgroundColorFromHex(color: String) {
     val background = this.background
     if (background is GradientDrawable) {
@@ -61,6 +64,12 @@ fun View.invisible() {
 
 fun View.visible() {
     if (visibility != View.VISIBLE) visibility = View.VISIBLE
+}
+
+/** Lets the view take clicks or not (its listener stays as set). */
+fun View.setClickEnabled(enabled: Boolean) {
+    isClickable = enabled
+    isFocusable = enabled
 }
 
 

@@ -270,7 +270,7 @@ class SelectCardPremiumBottomSheet(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflater.inflate(R.layout.fragment_select_premium_card, container, false)
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     // Hands the payment redirect link, if any, back to the caller

@@ -7,7 +7,7 @@ import com.draravio.voucher.databinding.ActivityVoucherBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherActivity : NiceBaseActivity<ActivityVoucherBinding>(ActivityVoucherBinding::inflate) {
+class VoucherActivity : Hilt_VoucherActivity<ActivityVoucherBinding>(ActivityVoucherBinding::inflate) {
     companion object {
         /**
          * Serves both as the fragment result key and as the bundle key that VoucherFragment

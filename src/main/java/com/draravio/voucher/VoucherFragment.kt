@@ -14,7 +14,7 @@ import com.draravio.voucher.list.VoucherListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoucherFragment : NiceBaseFragment<FragmentVoucherBinding>(
+class VoucherFragment : Hilt_VoucherFragment<FragmentVoucherBinding>(
     FragmentVoucherBinding::inflate
 ) {
 

@@ -3,8 +3,6 @@ package app.util.compat;
 import android.net.Uri;
 
 import androidx.camera.core.CameraControl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.garvatro.frames.style.theme.PaymentFormComponent;
@@ -15,7 +13,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -57,19 +54,12 @@ public abstract class CommonUtils {
     }
 
     public static int sumWithInt(Integer num, int i) {
-        return kotlinx.metadata.internal.protobuf.f_2.d(num) + i;
+        return num.intValue() + i;
     }
 
     public static long decodeUtf8Relative(ByteBuffer byteBuffer, int i, int i2, int i3, int i4) {
         ((Buffer) byteBuffer).position(byteBuffer.position() - i);
         return UTFKt.decodeUtf8Result(i2 - i3, i4);
-    }
-
-    public static CompositionScopedCoroutineScopeCanceller rememberCoroutineCanceller(CoroutineScope coroutineScope, Composer composer) {
-        CompositionScopedCoroutineScopeCanceller compositionScopedCoroutineScopeCanceller = new CompositionScopedCoroutineScopeCanceller(coroutineScope);
-        // The same instance is remembered by the composer and returned to the caller.
-        composer.updateRememberedValue(compositionScopedCoroutineScopeCanceller);
-        return compositionScopedCoroutineScopeCanceller;
     }
 
     public static Object getFromEnd(int i, List list) {

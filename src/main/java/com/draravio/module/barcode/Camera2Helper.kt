@@ -48,6 +48,7 @@ class Camera2Helper(
     private var imageReader: ImageReader? = null
     private var sensorOrientation = 0
     private var flashSupported = false
+    @Volatile
     private var detected = false
 
     /** The frame ML Kit may still be reading; closed when the next frame is handed over. */

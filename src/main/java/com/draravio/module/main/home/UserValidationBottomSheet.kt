@@ -109,8 +109,8 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
 
         // Gender.NULL marks an unknown gender. A known gender counts as provided and its section
         // is hidden.
-        if (viewModel.getGender() != Gender.NULL) {
-            selectedGender = viewModel.getGender()
+        if (viewModel.gender != Gender.NULL) {
+            selectedGender = viewModel.gender
             showSelectedGender(selectedGender ?: Gender.NULL)
             binding.genderLayout.gone()
             genderProvided = true

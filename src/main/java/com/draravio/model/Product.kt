@@ -215,9 +215,6 @@ data class Product(
 
     val isExclusive: Boolean get() = isItExclusive ?: false
     val isFavorite: Boolean get() = isItFavorite ?: false
-    var favorite: Boolean
-        get() = isFavorite
-        set(value) { isItFavorite = value }
     val isNew: Boolean get() = isItNew ?: false
     // A null has_stock counts as in stock, while the default false counts as out of stock.
     val isOutOfStock: Boolean get() = !(hasStock ?: true)

@@ -234,7 +234,7 @@ class FavouritesFragment(
                 // here.
                 relatedWrapper.forEach { product ->
                     if (wishListIds?.contains(product.id) == true) {
-                        product.favorite = true
+                        product.setFavorite(true)
                     }
                 }
 

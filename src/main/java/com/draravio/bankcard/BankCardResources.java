@@ -16,7 +16,7 @@ public final class BankCardResources {
         }
     }
 
-    public static final class ViewIds {
+    public static final class id {
         public static int bottomView = 2131362002;
         public static int btnAddCard = 2131362051;
         public static int btnSave = 2131362128;
@@ -26,7 +26,7 @@ public final class BankCardResources {
         public static int rvCards = 2131363443;
         public static int tvHeader = 2131363911;
 
-        private ViewIds() {
+        private id() {
         }
     }
 }

@@ -148,109 +148,109 @@ public final class FragmentMokafaaBinding implements ViewBinding {
     int id;
     // The order of the lookups only decides which id the error names when several are missing.
     missingId: {
-      id = CheckoutResources.viewIds.bottomView;
+      id = CheckoutResources.CheckoutViewIds.bottomView;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.btnSubmit;
+      id = CheckoutResources.CheckoutViewIds.btnSubmit;
       ProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.etAccountNumber;
+      id = CheckoutResources.CheckoutViewIds.etAccountNumber;
       EditText etAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (etAccountNumber == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.etAmount;
+      id = CheckoutResources.CheckoutViewIds.etAmount;
       EditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.etNumber;
+      id = CheckoutResources.CheckoutViewIds.etNumber;
       EditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.etOtp;
+      id = CheckoutResources.CheckoutViewIds.etOtp;
       EditText etOtp = ViewBindings.findChildViewById(rootView, id);
       if (etOtp == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.imgCountry;
+      id = CheckoutResources.CheckoutViewIds.imgCountry;
       ImageView imgCountry = ViewBindings.findChildViewById(rootView, id);
       if (imgCountry == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.layoutOtp;
+      id = CheckoutResources.CheckoutViewIds.layoutOtp;
       ConstraintLayout layoutOtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutOtp == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.rbAccountNumber;
+      id = CheckoutResources.CheckoutViewIds.rbAccountNumber;
       RadioButton rbAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (rbAccountNumber == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.rbMobile;
+      id = CheckoutResources.CheckoutViewIds.rbMobile;
       RadioButton rbMobile = ViewBindings.findChildViewById(rootView, id);
       if (rbMobile == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvAmount;
+      id = CheckoutResources.CheckoutViewIds.tvAmount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvDescription;
+      id = CheckoutResources.CheckoutViewIds.tvDescription;
       TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvError;
+      id = CheckoutResources.CheckoutViewIds.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvHeader;
+      id = CheckoutResources.CheckoutViewIds.tvHeader;
       TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvOtp;
+      id = CheckoutResources.CheckoutViewIds.tvOtp;
       TextView tvOtp = ViewBindings.findChildViewById(rootView, id);
       if (tvOtp == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvPrefix;
+      id = CheckoutResources.CheckoutViewIds.tvPrefix;
       TextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.view;
+      id = CheckoutResources.CheckoutViewIds.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.viewMokafaaAccount;
+      id = CheckoutResources.CheckoutViewIds.viewMokafaaAccount;
       LinearLayoutCompat viewMokafaaAccount = ViewBindings.findChildViewById(rootView, id);
       if (viewMokafaaAccount == null) {
         break missingId;

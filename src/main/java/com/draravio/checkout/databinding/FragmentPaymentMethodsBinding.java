@@ -73,19 +73,19 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = CheckoutResources.viewIds.rvPaymentMethods;
+      id = CheckoutResources.CheckoutViewIds.rvPaymentMethods;
       RecyclerView rvPaymentMethods = ViewBindings.findChildViewById(rootView, id);
       if (rvPaymentMethods == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.toolbar;
+      id = CheckoutResources.CheckoutViewIds.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = CheckoutResources.viewIds.tvPaymentMethodTitle;
+      id = CheckoutResources.CheckoutViewIds.tvPaymentMethodTitle;
       TextView tvPaymentMethodTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodTitle == null) {
         break missingId;

@@ -180,8 +180,8 @@ class AddTicketViewModel @Inject constructor(
                 titleId,
                 orderId,
                 description,
-                tickets = parts?.toList() as? List<MultipartBody.Part>,
-                products.toList(),
+                files = parts?.toList() as? List<MultipartBody.Part>,
+                productIds = products.toList(),
             ).whenSuccessful { response ->
                 updateNotification(orderId, response.message)
                 RxBus.publish(TicketPublished(response))
@@ -198,7 +198,7 @@ class AddTicketViewModel @Inject constructor(
 
     fun getCompletionLiveData(): LiveData<Pair<Boolean, String>> = completionLiveData
 
-    fun getState(): LiveData<AddTicketViewState> = _state
+    val state: LiveData<AddTicketViewState> get() = _state
 
     /**
      * With a null orderId, the current order id is kept and only the loading flags are reset.
@@ -208,13 +208,13 @@ class AddTicketViewModel @Inject constructor(
             updateState {
                 copy(
                     orderId,
-                    isLoading = true,
-                    error = null,
+                    isLoadingTopics = true,
+                    topicsError = null,
                 )
             }
         } else {
             updateState {
-                copy(isLoading = true, error = null)
+                copy(isLoadingTopics = true, topicsError = null)
             }
         }
 

@@ -47,18 +47,18 @@ class CvvDialogHelper(
         .setView(dialogView)
 
     private val titleTextView by lazy {
-        dialogView.findViewById<TextView>(CheckoutResources.id.tv_cvv_title)!!
+        dialogView.findViewById<TextView>(CheckoutResources.id.tv_cvv_title)
     }
     private val cvvEditText by lazy {
-        dialogView.findViewById<EditText>(CheckoutResources.id.et_cvv)!!
+        dialogView.findViewById<EditText>(CheckoutResources.id.et_cvv)
     }
 
     private val confirmButton by lazy {
-        dialogView.findViewById<TextView>(CheckoutResources.id.tv_confirm)!!
+        dialogView.findViewById<TextView>(CheckoutResources.id.tv_confirm)
     }
 
     private val cancelButton by lazy {
-        dialogView.findViewById<ImageView>(CheckoutResources.id.ivCancel)!!
+        dialogView.findViewById<ImageView>(CheckoutResources.id.ivCancel)
     }
 
     /**

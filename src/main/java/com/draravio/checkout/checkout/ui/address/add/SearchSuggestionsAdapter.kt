@@ -17,8 +17,8 @@ internal class SearchSuggestionsAdapter(
     private var items: ArrayList<Place2> = arrayListOf()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val title: TextView = itemView.findViewById(BaseUiResources.id.lbl_name)!!
-        private val decription: TextView = itemView.findViewById(BaseUiResources.id.tvDescription)!!
+        private val title: TextView = itemView.findViewById(BaseUiResources.id.lbl_name)
+        private val decription: TextView = itemView.findViewById(BaseUiResources.id.tvDescription)
         fun bind(address: Place2) {
             title.text = address.title
             decription.text = address.address

@@ -26,8 +26,8 @@ class ImageAdapter(private val isSmall:Boolean=false,private val imageClicked: (
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
         // Both layouts must contain the imgProduct and card ids.
-        private val imgProduct: ImageView = itemView.findViewById(R.id.imgProduct)!!
-        private val card: View = itemView.findViewById(R.id.card)!!
+        private val imgProduct: ImageView = itemView.findViewById(R.id.imgProduct)
+        private val card: View = itemView.findViewById(R.id.card)
         fun bind(image:String,imageClicked: (Int,ImageView) -> Unit) {
             imgProduct.setImage(image)
             card.setOnClickListener {

@@ -78,7 +78,7 @@ class RecommendedDataSource(
         // A repeated initial load cancels the earlier request first.
         loadInitialJob?.cancel()
         initialNetworkState.postValue(NetworkState.LOADING)
-        // 15 matches the limit below and the pageSize the use case passes to LivePagedListBuilder.
+        // 15 matches the limit below and the pageSize the use case passes to toLiveData.
         init(15, 1)
         loadInitialJob = scope.launch {
             repository.recommendations(

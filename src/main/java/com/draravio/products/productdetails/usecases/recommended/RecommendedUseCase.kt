@@ -2,7 +2,7 @@ package com.draravio.products.productdetails.usecases.recommended
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
-import androidx.paging.LivePagedListBuilder
+import androidx.paging.toLiveData
 import com.draravio.data.repo.ProductCoroutinesRepository
 import com.draravio.model.Product
 import com.draravio.paging.Listing
@@ -34,7 +34,9 @@ class RecommendedUseCase @Inject constructor(
         )
 
         // 15 matches the page size and limit that RecommendedDataSource uses for its first load.
-        val livePagedList = LivePagedListBuilder(sourceFactory, 15).build()
+        val livePagedList = sourceFactory.toLiveData(
+            pageSize = 15
+        )
 
         return Listing(
             livePagedList,

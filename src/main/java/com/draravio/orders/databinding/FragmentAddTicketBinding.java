@@ -205,7 +205,7 @@ public final class FragmentAddTicketBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the earliest one is
     // reported.
     missingId: {
-      id = OrdersResources.id.btn_add_photo;
+      id = OrdersResources.Ids.btn_add_photo;
       // The lookup is generic. A view with this id but of another class fails here with
       // ClassCastException, not with the missing-view error below.
       TextView btnAddPhoto = ViewBindings.findChildViewById(rootView, id);
@@ -213,169 +213,169 @@ public final class FragmentAddTicketBinding implements ViewBinding {
         break missingId;
       }
 
-      id = OrdersResources.id.btnPay;
+      id = OrdersResources.Ids.btnPay;
       ImageView btnPay = ViewBindings.findChildViewById(rootView, id);
       if (btnPay == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.btnSend;
+      id = OrdersResources.Ids.btnSend;
       ProgressButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.etProblemDetails;
+      id = OrdersResources.Ids.etProblemDetails;
       EditText etProblemDetails = ViewBindings.findChildViewById(rootView, id);
       if (etProblemDetails == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.imgArrow;
+      id = OrdersResources.Ids.imgArrow;
       ImageView imgArrow = ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.ivClose;
+      id = OrdersResources.Ids.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.layoutProblem;
+      id = OrdersResources.Ids.layoutProblem;
       LinearLayout layoutProblem = ViewBindings.findChildViewById(rootView, id);
       if (layoutProblem == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.layoutProduct;
+      id = OrdersResources.Ids.layoutProduct;
       LinearLayout layoutProduct = ViewBindings.findChildViewById(rootView, id);
       if (layoutProduct == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.progress_bar;
+      id = OrdersResources.Ids.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.rvImages;
+      id = OrdersResources.Ids.rvImages;
       RecyclerView rvImages = ViewBindings.findChildViewById(rootView, id);
       if (rvImages == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.rvProducts;
+      id = OrdersResources.Ids.rvProducts;
       RecyclerView rvProducts = ViewBindings.findChildViewById(rootView, id);
       if (rvProducts == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.toolbarAddTicket;
+      id = OrdersResources.Ids.toolbarAddTicket;
       MaterialToolbar toolbarAddTicket = ViewBindings.findChildViewById(rootView, id);
       if (toolbarAddTicket == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvDetailsHeader;
+      id = OrdersResources.Ids.tvDetailsHeader;
       TextView tvDetailsHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsHeader == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tv_heading;
+      id = OrdersResources.Ids.tv_heading;
       TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvImagesError;
+      id = OrdersResources.Ids.tvImagesError;
       TextView tvImagesError = ViewBindings.findChildViewById(rootView, id);
       if (tvImagesError == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvImagesWarn;
+      id = OrdersResources.Ids.tvImagesWarn;
       TextView tvImagesWarn = ViewBindings.findChildViewById(rootView, id);
       if (tvImagesWarn == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvOrderNumber;
+      id = OrdersResources.Ids.tvOrderNumber;
       TextView tvOrderNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvOrderNumberHeader;
+      id = OrdersResources.Ids.tvOrderNumberHeader;
       TextView tvOrderNumberHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNumberHeader == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProblem;
+      id = OrdersResources.Ids.tvProblem;
       TextView tvProblem = ViewBindings.findChildViewById(rootView, id);
       if (tvProblem == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProblemError;
+      id = OrdersResources.Ids.tvProblemError;
       TextView tvProblemError = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemError == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProblemHeader;
+      id = OrdersResources.Ids.tvProblemHeader;
       TextView tvProblemHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemHeader == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProduct;
+      id = OrdersResources.Ids.tvProduct;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProductError;
+      id = OrdersResources.Ids.tvProductError;
       TextView tvProductError = ViewBindings.findChildViewById(rootView, id);
       if (tvProductError == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvProductHeader;
+      id = OrdersResources.Ids.tvProductHeader;
       TextView tvProductHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvProductHeader == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.videoContainer;
+      id = OrdersResources.Ids.videoContainer;
       View videoContainer = ViewBindings.findChildViewById(rootView, id);
       if (videoContainer == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.videoGroup;
+      id = OrdersResources.Ids.videoGroup;
       Group videoGroup = ViewBindings.findChildViewById(rootView, id);
       if (videoGroup == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.videoView;
+      id = OrdersResources.Ids.videoView;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.viewNumber;
+      id = OrdersResources.Ids.viewNumber;
       View viewNumber = ViewBindings.findChildViewById(rootView, id);
       if (viewNumber == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.viewProblem;
+      id = OrdersResources.Ids.viewProblem;
       View viewProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewProblem == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = OrdersResources.id.btnInvoiceDetails;
+      id = OrdersResources.Ids.btnInvoiceDetails;
       ProgressButton btnInvoiceDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnInvoiceDetails == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.viewCheckoutProducts;
+      id = OrdersResources.Ids.viewCheckoutProducts;
       View viewCheckoutProducts = ViewBindings.findChildViewById(rootView, id);
       if (viewCheckoutProducts == null) {
         break missingId;
@@ -103,35 +103,35 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
       // from that nested bind with the inner id, and later sections are never looked up.
       ViewCheckoutProductsBinding binding_viewCheckoutProducts = ViewCheckoutProductsBinding.bind(viewCheckoutProducts);
 
-      id = OrdersResources.id.viewGifts;
+      id = OrdersResources.Ids.viewGifts;
       View viewGifts = ViewBindings.findChildViewById(rootView, id);
       if (viewGifts == null) {
         break missingId;
       }
       ViewGiftBinding binding_viewGifts = ViewGiftBinding.bind(viewGifts);
 
-      id = OrdersResources.id.viewOrderDelivery;
+      id = OrdersResources.Ids.viewOrderDelivery;
       View viewOrderDelivery = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderDelivery == null) {
         break missingId;
       }
       ViewOrderDeliveryBinding binding_viewOrderDelivery = ViewOrderDeliveryBinding.bind(viewOrderDelivery);
 
-      id = OrdersResources.id.viewOrderProblem;
+      id = OrdersResources.Ids.viewOrderProblem;
       View viewOrderProblem = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderProblem == null) {
         break missingId;
       }
       ViewOrderProblemBinding binding_viewOrderProblem = ViewOrderProblemBinding.bind(viewOrderProblem);
 
-      id = OrdersResources.id.viewOrderSummary;
+      id = OrdersResources.Ids.viewOrderSummary;
       View viewOrderSummary = ViewBindings.findChildViewById(rootView, id);
       if (viewOrderSummary == null) {
         break missingId;
       }
       ViewOrderSummaryBinding binding_viewOrderSummary = ViewOrderSummaryBinding.bind(viewOrderSummary);
 
-      id = OrdersResources.id.viewTrackingOrder;
+      id = OrdersResources.Ids.viewTrackingOrder;
       View viewTrackingOrder = ViewBindings.findChildViewById(rootView, id);
       if (viewTrackingOrder == null) {
         break missingId;

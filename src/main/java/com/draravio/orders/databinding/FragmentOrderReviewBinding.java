@@ -117,19 +117,19 @@ public final class FragmentOrderReviewBinding implements ViewBinding {
     // id holds the id last looked up, so after a break it names the first missing view, in field
     // order.
     missingId: {
-      id = OrdersResources.id.bg_layout;
+      id = OrdersResources.Ids.bg_layout;
       ConstraintLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
       if (bgLayout == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.btnSend;
+      id = OrdersResources.Ids.btnSend;
       ProgressButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.etFeedback;
+      id = OrdersResources.Ids.etFeedback;
       // A view with this id that is not a TextInputEditText fails here with ClassCastException
       // instead of the missing-view error.
       TextInputEditText etFeedback = ViewBindings.findChildViewById(rootView, id);
@@ -137,55 +137,55 @@ public final class FragmentOrderReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = OrdersResources.id.iv_cross;
+      id = OrdersResources.Ids.iv_cross;
       ImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.rvFields;
+      id = OrdersResources.Ids.rvFields;
       RecyclerView rvFields = ViewBindings.findChildViewById(rootView, id);
       if (rvFields == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.toolbar;
+      id = OrdersResources.Ids.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvCounter;
+      id = OrdersResources.Ids.tvCounter;
       TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvDate;
+      id = OrdersResources.Ids.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvError;
+      id = OrdersResources.Ids.tvError;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvOrderNo;
+      id = OrdersResources.Ids.tvOrderNo;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvTellUs;
+      id = OrdersResources.Ids.tvTellUs;
       TextView tvTellUs = ViewBindings.findChildViewById(rootView, id);
       if (tvTellUs == null) {
         break missingId;
       }
 
-      id = OrdersResources.id.tvTitle;
+      id = OrdersResources.Ids.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -92,13 +92,13 @@ public final class FragmentWalletBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.id_2.empty_transactions_list_prompt;
+      id = R.id.empty_transactions_list_prompt;
       TextView emptyTransactionsListPrompt = ViewBindings.findChildViewById(rootView, id);
       if (emptyTransactionsListPrompt == null) {
         break missingId;
       }
 
-      id = R.id_2.included;
+      id = R.id.included;
       View included = ViewBindings.findChildViewById(rootView, id);
       if (included == null) {
         break missingId;
@@ -108,7 +108,7 @@ public final class FragmentWalletBinding implements ViewBinding {
       // the block.
       CardTotalBalanceBinding binding_included = CardTotalBalanceBinding.bind(included);
 
-      id = R.id_2.infinite_loading;
+      id = R.id.infinite_loading;
       ProgressBar infiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (infiniteLoading == null) {
         break missingId;
@@ -117,19 +117,19 @@ public final class FragmentWalletBinding implements ViewBinding {
       // The root view is itself the swipe layout.
       SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.transactions_list;
+      id = R.id.transactions_list;
       RecyclerView transactionsList = ViewBindings.findChildViewById(rootView, id);
       if (transactionsList == null) {
         break missingId;
       }
 
-      id = R.id_2.viewsAfterLoading;
+      id = R.id.viewsAfterLoading;
       Group viewsAfterLoading = ViewBindings.findChildViewById(rootView, id);
       if (viewsAfterLoading == null) {
         break missingId;

@@ -127,73 +127,73 @@ public final class FragmentWithdrawBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.id_2.account_name;
+      id = R.id.account_name;
       TextInputEditText accountName = ViewBindings.findChildViewById(rootView, id);
       if (accountName == null) {
         break missingId;
       }
 
-      id = R.id_2.account_name_layout;
+      id = R.id.account_name_layout;
       TextInputLayout accountNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (accountNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.afterLoadingViews;
+      id = R.id.afterLoadingViews;
       Group afterLoadingViews = ViewBindings.findChildViewById(rootView, id);
       if (afterLoadingViews == null) {
         break missingId;
       }
 
-      id = R.id_2.amount;
+      id = R.id.amount;
       TextInputEditText amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.id_2.amount_layout;
+      id = R.id.amount_layout;
       TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.bank;
+      id = R.id.bank;
       TextInputLayout bank = ViewBindings.findChildViewById(rootView, id);
       if (bank == null) {
         break missingId;
       }
 
-      id = R.id_2.bank_name;
+      id = R.id.bank_name;
       TextInputEditText bankName = ViewBindings.findChildViewById(rootView, id);
       if (bankName == null) {
         break missingId;
       }
 
-      id = R.id_2.bank_name_layout;
+      id = R.id.bank_name_layout;
       TextView bankNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (bankNameLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.banks_spinner;
+      id = R.id.banks_spinner;
       Spinner banksSpinner = ViewBindings.findChildViewById(rootView, id);
       if (banksSpinner == null) {
         break missingId;
       }
 
-      id = R.id_2.iban_number;
+      id = R.id.iban_number;
       TextInputEditText ibanNumber = ViewBindings.findChildViewById(rootView, id);
       if (ibanNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.iban_number_layout;
+      id = R.id.iban_number_layout;
       TextInputLayout ibanNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (ibanNumberLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_indicator;
+      id = R.id.loading_indicator;
       // Only the included view is found here. Its progress bar is searched inside it by
       // InfiniteLoadingBinding.bind.
       View loadingIndicator = ViewBindings.findChildViewById(rootView, id);
@@ -206,7 +206,7 @@ public final class FragmentWithdrawBinding implements ViewBinding {
 
       // withdraw_button is checked only after the nested bind succeeds, so a missing progress bar
       // hides a missing button.
-      id = R.id_2.withdraw_button;
+      id = R.id.withdraw_button;
       Button withdrawButton = ViewBindings.findChildViewById(rootView, id);
       if (withdrawButton == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class InfiniteLoadingBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.id_2.infinite_loading;
+      id = R.id.infinite_loading;
       ProgressBar infiniteLoading = ViewBindings.findChildViewById(rootView, id);
       if (infiniteLoading == null) {
         break missingId;

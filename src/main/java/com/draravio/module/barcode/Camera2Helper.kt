@@ -70,7 +70,7 @@ class Camera2Helper(
 
         override fun onDisconnected(camera: CameraDevice) {
             camera.close()
-            cameraDevice = null
+            closeCamera()
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
@@ -136,7 +136,8 @@ class Camera2Helper(
     @SuppressLint("MissingPermission")
     private fun openCamera() {
         val context = context ?: return
-        if (cameraDevice != null) return
+        // Already open or opening
+        if (imageReader != null) return
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermission()
             return

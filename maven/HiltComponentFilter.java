@@ -33,7 +33,7 @@ public class HiltComponentFilter {
       String text = Files.readString(javaDir.resolve(f));
       if (f.equals("NiceApplication_HiltComponents.java")) {
         text = filter(text, classes);
-        Files.writeString(Path.of(args[2]).resolve("modules-without-factories.txt"), String.join(" ", modulesWithoutFactories(text, classes)));
+        Files.writeString(Path.of(args[2]).resolve("modules-without-factories.txt"), String.join(" ", modulesWithoutFactories(text, classes, Path.of(args[0]))));
       }
       Files.writeString(out.resolve(f), text);
     }
@@ -44,7 +44,7 @@ public class HiltComponentFilter {
    * (Module_*Factory): Kotlin modules whose @Provides factories the tree lacks. Dagger generates no factory for a
    * module it only sees compiled, unless it is given the module's class name to process.
    */
-  static List<String> modulesWithoutFactories(String text, Path classes) {
+  static List<String> modulesWithoutFactories(String text, Path classes, Path sources) {
     java.util.Map<String, String> imports = new java.util.HashMap<>();
     Matcher im = Pattern.compile("^import ([\\w.]+);", Pattern.MULTILINE).matcher(text);
     while (im.find()) {
@@ -66,9 +66,10 @@ public class HiltComponentFilter {
         if (!Files.exists(cls)) {
           continue;
         }
-        try (var siblings = Files.list(cls.getParent())) {
+        // the tree's own factory sources (classes from an earlier run of this pass don't count)
+        try (var siblings = Files.list(sources.resolve(fq.replace('.', '/')).getParent())) {
           boolean hasFactory = siblings.map(x -> x.getFileName().toString())
-              .anyMatch(n -> n.startsWith(name + "_") && n.endsWith("Factory.class"));
+              .anyMatch(n -> n.startsWith(name + "_") && n.endsWith("Factory.java"));
           if (!hasFactory) {
             result.add(fq);
           }

@@ -20,7 +20,6 @@ import com.draravio.base.ui.widget.ext.gone
 import com.draravio.base.ui.widget.ext.showApiError
 import com.draravio.base.ui.widget.ext.visible
 import com.draravio.base.ui.widget.result.EventObserver
-import com.draravio.base.ui.widget.utils.viewmodel.DraraVioViewModelFactory
 import com.draravio.checkout.checkout.ui.coupon.ApplyCouponBottomSheet
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.checkout.databinding.ItemRedeemLoyaltyPointsBinding
@@ -37,7 +36,6 @@ import com.draravio.model.response.LowStockCartResponse
 import com.draravio.model.response.Location
 import com.draravio.model.response.RedemptionTypes
 import com.draravio.model.response.Reward
-import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 
 /**
@@ -47,9 +45,6 @@ import kotlin.jvm.internal.Ref
  */
 class CheckoutFragment :
     Hilt_CheckoutFragment<FragmentCheckoutBinding>(FragmentCheckoutBinding::inflate) {
-
-    @Inject
-    lateinit var factory: DraraVioViewModelFactory
 
     private val viewModel by viewModels<CheckoutViewModel>()
 

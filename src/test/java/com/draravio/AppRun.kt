@@ -1,0 +1,69 @@
+package com.draravio
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.draravio.stub.StubServer
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The host's part of a run, as a phone does it: the server stand-in, the launcher activity of the
+ * manifest, each activity the app starts, and the main looper with its clock.
+ */
+object AppRun {
+
+    /** Starts the server stand-in (points the app at it) before the app first reads its address. */
+    val server: StubServer = StubServer.forApp()
+
+    /** Launches the activity the manifest names as launcher, as the phone's launcher does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        // A phone has an ANDROID_ID (the splash reads it); Robolectric's settings start empty.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2c1e0f9a8b7c6d")
+        // A phone online: its active network reaches the internet.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /** Creates, starts and resumes the activity an intent names. */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get()
+
+    /** Runs the looper (its clock too) and waits, in real time for the network, until [check] gives a value. */
+    fun <T> waitFor(what: String, seconds: Long = 20, check: () -> T?): T {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            check()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits for the app to start an activity, and starts it. */
+    fun next(what: String = "the next screen"): Activity =
+        start(waitFor(what) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity })
+
+    /** The texts shown on screen, in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,48 @@
+package com.draravio
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.module.main.MainActivity
+import com.draravio.ui_settings.ui.SettingsActivity
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The README's start command: runs the program in its host, against the server stand-in, from the
+ * launcher activity on as the code goes, and shows the screen it reaches: its texts, and a screenshot.
+ */
+@RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartProgram {
+
+    @Test
+    fun start() {
+        println("Server stand-in: " + AppRun.server.baseUrl())
+        var screen = AppRun.launch()
+        while (screen !is MainActivity) {
+            println("Screen: ${screen.javaClass.simpleName} ${AppRun.texts(screen.window.decorView)}")
+            // The first run asks a guest for a gender and a country (the language is preset): a user's taps.
+            if (screen is SettingsActivity) {
+                screen.findViewById<View>(R.id.tv_female).performClick()
+                val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
+                AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+                screen.findViewById<View>(R.id.btnShopNow).performClick()
+            }
+            screen = AppRun.next("the screen after ${screen.javaClass.simpleName}")
+        }
+        val root = screen.window.decorView
+        AppRun.waitFor("the home content", 10) { AppRun.texts(root).size.takeIf { it > 3 } }
+        println("Screen: MainActivity")
+        AppRun.texts(root).forEach { println("  $it") }
+        val shot = File(System.getProperty("screenshot", "target/start-screen.png"))
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        shot.parentFile?.mkdirs()
+        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $shot")
+    }
+}

@@ -9,7 +9,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.module.main.MainActivity
 import com.draravio.stub.StubServer
+import com.draravio.ui_settings.ui.SettingsActivity
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +39,26 @@ object AppRun {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    /**
+     * Launches the app and goes on, screen by screen as the app opens them, to its main screen;
+     * [seen] is shown each screen on the way.
+     */
+    fun home(seen: (Activity) -> Unit = {}): Activity {
+        var screen = launch()
+        while (screen !is MainActivity) {
+            seen(screen)
+            // The first run asks a guest for a gender and a country (the language is preset): a user's taps.
+            if (screen is SettingsActivity) {
+                screen.findViewById<View>(R.id.tv_female).performClick()
+                val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
+                waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+                screen.findViewById<View>(R.id.btnShopNow).performClick()
+            }
+            screen = next("the screen after ${screen.javaClass.simpleName}")
+        }
+        return screen
     }
 
     /** Creates, starts and resumes the activity an intent names. */

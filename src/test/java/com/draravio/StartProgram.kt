@@ -2,10 +2,6 @@ package com.draravio
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.draravio.module.main.MainActivity
-import com.draravio.ui_settings.ui.SettingsActivity
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,18 +18,7 @@ class StartProgram {
     @Test
     fun start() {
         println("Server stand-in: " + AppRun.server.baseUrl())
-        var screen = AppRun.launch()
-        while (screen !is MainActivity) {
-            println("Screen: ${screen.javaClass.simpleName} ${AppRun.texts(screen.window.decorView)}")
-            // The first run asks a guest for a gender and a country (the language is preset): a user's taps.
-            if (screen is SettingsActivity) {
-                screen.findViewById<View>(R.id.tv_female).performClick()
-                val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
-                AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-                screen.findViewById<View>(R.id.btnShopNow).performClick()
-            }
-            screen = AppRun.next("the screen after ${screen.javaClass.simpleName}")
-        }
+        val screen = AppRun.home { println("Screen: ${it.javaClass.simpleName} ${AppRun.texts(it.window.decorView)}") }
         val root = screen.window.decorView
         AppRun.waitFor("the home content", 10) { AppRun.texts(root).size.takeIf { it > 3 } }
         println("Screen: MainActivity")

@@ -1,8 +1,11 @@
 package com.draravio
 
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
 
 /**
  * Robolectric as the app's host: like a phone, it creates the content providers of the manifest
@@ -12,5 +15,13 @@ class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun getSandbox(method: FrameworkMethod): AndroidSandbox = super.getSandbox(method).also {
         val environment = it.testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+    }
+
+    /** Each test is a new run of the app, as a new process: ML Kit's context, kept in a static, starts unset. */
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val mlKit = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext", true, sandbox.robolectricClassLoader)
+        mlKit.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == mlKit }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 }

@@ -2,7 +2,9 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
@@ -10,6 +12,9 @@ import com.draravio.auth.AuthViewModel
 import com.draravio.auth.LoginStatus
 import com.draravio.model.Product
 import com.draravio.products.productdetails.ProductDetailsActivity
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.lang.reflect.Modifier
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +25,12 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductJobsTest {
+
+    /** The host installs ML Kit's start-up provider for each test, in one class loader: it must find no context left. */
+    @After
+    fun forgetMlKit() = MlKitContext::class.java.declaredFields
+        .filter { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
+        .forEach { it.isAccessible = true; it.set(null, null) }
 
     /** Logs Sara in through the app's login view-model, as the login screen does. */
     private fun logIn(screen: Activity) {
@@ -32,6 +43,12 @@ class ProductJobsTest {
     private fun productPage(id: String): ProductDetailsActivity {
         ProductDetailsActivity.openProduct(RuntimeEnvironment.getApplication(), Product(productId = id), clearTop = true)
         return AppRun.next("the product page") as ProductDetailsActivity
+    }
+
+    /** A field of the stand-in's state. */
+    private fun shopField(name: String): Any {
+        val shop = AppRun.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(AppRun.server)
+        return shop.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(shop)
     }
 
     /** Reads the stand-in's state of a customer (its cart items, wishlist keys). */
@@ -60,5 +77,31 @@ class ProductJobsTest {
         assertTrue(customerState("sara@example.com", "wishlist").keys.none { "1001" in it.toString() })
         page.findViewById<View>(R.id.btnLike).performClick()
         AppRun.waitFor("the product in the wishlist") { customerState("sara@example.com", "wishlist").keys.firstOrNull { "1001" in it.toString() } }
+    }
+
+    @Test
+    fun reviews_listAddAndLike() {
+        val page = productPage("1001")
+        logIn(page)
+        val root = page.window.decorView
+        val list = page.findViewById<RecyclerView>(R.id.rvReviews)
+        AppRun.waitFor("the reviews") { list.findViewHolderForAdapterPosition(0)?.takeIf { "Very gentle, no dryness." in AppRun.texts(root) } }
+
+        // Like: the stand-in counts Sara (customer 1) among those who liked the first review.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgLike).performClick()
+        @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
+        AppRun.waitFor("the like") { synchronized(reviews) { reviews.first { it["review_id"].asString == "1" }["liked_by"]?.toString()?.takeIf { "\"1\"" in it } } }
+
+        // Add: the review sheet sends a rated text for the product.
+        page.findViewById<View>(R.id.btnRateProduct).performClick()
+        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view }
+        sheet.findViewById<EditText>(R.id.et_review).setText("Lovely foam, clean skin.")
+        sheet.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }
+
+        // List: all reviews open on their own screen.
+        page.findViewById<View>(R.id.btnListAll).performClick()
+        val all = AppRun.next("the reviews screen")
+        AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
     }
 }

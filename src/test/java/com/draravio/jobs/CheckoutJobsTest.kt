@@ -1,0 +1,137 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.AppRun
+import com.draravio.HostRunner
+import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
+import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.FragmentCartBinding
+import com.google.gson.JsonObject
+import android.widget.EditText
+import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.home.CartBottomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
+@RunWith(HostRunner::class)
+class CheckoutJobsTest {
+
+    /** ML Kit's start-up provider runs again with each test's application; it allows one context per process. */
+    @After
+    fun forgetMlKit() {
+        val c = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext")
+        c.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == c }
+            .forEach { it.isAccessible = true; it.set(null, null) }
+    }
+
+    /** A field of the stand-in's state (its classes are the server's own, package-private). */
+    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** The guest cart's items on the server, product id to count. */
+    private fun serverCart(): Map<String, Int> {
+        val sessions = AppRun.server.f("shop")!!.f("sessions") as Map<*, *>
+        return sessions.values.flatMap { ((it!!.f("cart")!!.f("items")) as Map<*, *>).values }
+            .associate { it!!.f("productId") as String to it.f("qty") as Int }
+    }
+
+    private fun cartOf(screen: Activity): FragmentCartBinding {
+        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is CartFragment }
+        return FragmentCartBinding.bind(fragment.requireView())
+    }
+
+    private fun RecyclerView.row(what: String, at: Int = 0): View =
+        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
+
+    @Test
+    fun cart() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val app = RuntimeEnvironment.getApplication()
+        val screen = AppRun.start(Intent(app, CartBottomActivity::class.java))
+        val cart = cartOf(screen)
+        // Add: a recommended product's bag button.
+        val recommended = cart.cartRecommended.viewComponent.rvComponent
+        recommended.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        val id = AppRun.waitFor("the product in the server's cart") { serverCart().keys.firstOrNull() }
+        val rows = cart.cartListLayout.cartList
+        // Change count: plus, then minus.
+        rows.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
+        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
+        AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
+        // Coupon.
+        cart.couponLayout.etCoupon.setText("WELCOME10")
+        cart.couponLayout.tvApply.performClick()
+        AppRun.waitFor("the coupon on the server") {
+            ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
+        }
+        // Remove: minus at one asks, yes removes.
+        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
+        AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_yes).performClick()
+        AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
+        println("CART: " + AppRun.texts(screen.window.decorView))
+    }
+
+    private val shop get() = AppRun.server.f("shop")!!
+    private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
+
+    /** Logs in as a user does: the login screen, by e-mail. */
+    private fun login(email: String, password: String) {
+        val tokens = (shop.f("tokens") as Map<*, *>).size
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
+        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
+        auth.findViewById<EditText>(R.id.etPassword).setText(password)
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppRun.waitFor("the login") { ((shop.f("tokens") as Map<*, *>).size > tokens).takeIf { it } }
+        AppRun.waitFor("the login done") { Unit }
+    }
+
+    @Test
+    fun checkout() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // Sara has a saved delivery address.
+        val sara = customer("1")
+        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        if (addresses.isEmpty()) addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
+                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+            addProperty("confirmed", true)
+        })
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
+        login("sara@example.com", "secret123")
+        val orders = (shop.f("orders") as Map<*, *>).size
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
+        val cart = cartOf(screen)
+        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("the product in Sara's cart") { ((sara.f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
+        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
+        // Address, payment methods, summary: as the server has them.
+        AppRun.waitFor("the summary") { page.checkoutSummaryView.rvTotal.adapter?.itemCount?.takeIf { it > 0 } }
+        println("CHECKOUT: " + AppRun.texts(checkout.window.decorView))
+        assertTrue(AppRun.texts(checkout.window.decorView).any { it.contains("Cash on delivery") })
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        val success = AppRun.next("the success page") as CheckoutSuccessActivity
+        val order = (shop.f("orders") as Map<*, *>).values.last()!!
+        assertEquals(orders + 1, (shop.f("orders") as Map<*, *>).size)
+        assertEquals("1", order.f("statusId"))
+        assertEquals("cod", order.f("payment"))
+        val number = order.f("number") as String
+        AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
+    }
+}

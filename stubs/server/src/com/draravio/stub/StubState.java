@@ -158,7 +158,7 @@ final class StubState {
     }
 
     void otp(Session s, String to, String purpose) {
-        s.otp = String.format("%04d", random.nextInt(10000));
+        s.otp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         s.otpFor = to;
         s.otpPurpose = purpose;
         send(to, s.otp);

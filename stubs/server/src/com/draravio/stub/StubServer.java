@@ -157,6 +157,15 @@ public final class StubServer {
         synchronized (shop) { return shop.outbox.get(StubState.norm(phoneOrEmail)); }
     }
 
+    /** A customer's state (wallet, points, rewards, banks, vouchers, cart, ...) as JSON, by e-mail. For tests only. */
+    public JsonObject customer(String email) {
+        synchronized (shop) {
+            for (StubState.Customer c : shop.customers.values())
+                if (c.email.equalsIgnoreCase(email)) return GSON.toJsonTree(c).getAsJsonObject();
+            return null;
+        }
+    }
+
     /** Finds shop-data.json: system property stub.data, else stubs/server/ in this or a parent folder. */
     static Path defaultData() {
         String p = System.getProperty("stub.data");

@@ -313,7 +313,7 @@ final class AccountRoutes {
         s.on("GET", "rest/v4/affiliate_rewards/cashout_wallets", r -> {
             StubState.Customer c = r.user();
             return o("balance", shop.money(c.rewards), "info", "Move your earnings to your wallet or STC Pay", "wallets", List.of(
-                    cashout("Shop wallet", 1, c), cashout("STC Pay", 2, c)));
+                    cashout("Shop wallet", 0, c), cashout("STC Pay", 1, c)));
         });
         s.on("GET", "rest/v4/affiliate_rewards/cashout_transaction", r -> {
             StubState.Customer c = r.user();
@@ -607,10 +607,11 @@ final class AccountRoutes {
     }
 
     private JsonObject rewards(StubState.Customer c) {
-        int code = !c.affiliate ? 0 : !c.agreedTerms ? 1 : 2;
+        // The app's status codes: 1 no program yet (join), 2 pending, 3 rejected, 4 member.
+        int code = c.affiliate ? 4 : 1;
         JsonArray h = new JsonArray();
         c.rewardsTx.forEach(h::add);
-        return o("status", o("code", code, "details", o("title", code == 0 ? "Join the rewards program" : code == 1 ? "Accept the terms" : "You are a member",
+        return o("status", o("code", code, "details", o("title", code == 1 ? "Join the rewards program" : "You are a member",
                         "description", "Share your code and earn on every order")),
                 "coupon", o("coupon_code", "REF" + c.id, "coupon_url", shop.base + "ref/REF" + c.id, "title", "Your code", "share_text", "Use my code REF" + c.id),
                 "earning", o("amount", c.rewards, "currency", shop.currency, "title", "Your earnings", "withdraw_status", c.rewards > 0),

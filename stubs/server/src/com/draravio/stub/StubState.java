@@ -103,6 +103,7 @@ final class StubState {
             c.wallet = o.get("wallet").getAsDouble();
             c.points = o.get("points").getAsInt();
             c.rewards = o.get("rewards").getAsDouble();
+            c.affiliate = o.has("affiliate") && o.get("affiliate").getAsBoolean();
             c.verified = true;
             customers.put(c.id, c);
         }

@@ -103,6 +103,7 @@ final class StubState {
             c.wallet = o.get("wallet").getAsDouble();
             c.points = o.get("points").getAsInt();
             c.rewards = o.get("rewards").getAsDouble();
+            c.affiliate = o.has("affiliate") && o.get("affiliate").getAsBoolean();
             c.verified = true;
             customers.put(c.id, c);
         }
@@ -158,7 +159,7 @@ final class StubState {
     }
 
     void otp(Session s, String to, String purpose) {
-        s.otp = String.format("%04d", random.nextInt(10000));
+        s.otp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         s.otpFor = to;
         s.otpPurpose = purpose;
         send(to, s.otp);

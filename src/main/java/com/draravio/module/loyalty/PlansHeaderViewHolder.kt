@@ -77,7 +77,7 @@ class PlansHeaderViewHolder(
 
         // If data is not an ArrayList, this is null: nothing is added and the nested list is left
         // empty.
-        val list = (premiumAdapterObject.data) as? ArrayList<PremiumAdapterObject>
+        val list = (premiumAdapterObject.data) as? ArrayList<*>
 
         this.list.clear()
 

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
+import com.draravio.module.loyalty.PremiumPlansActivity
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
 import com.draravio.module.products.ProductsListingPageActivity
@@ -50,9 +51,9 @@ class HomeJobsTest {
         assertEquals("most_popular", listing.getStringExtra("sort_by"))
     }
 
-    /** Job 17: the notifications centre and the barcode scan from the home screen's bar. */
+    /** Job 17: the notifications centre and the barcode scan from the home screen's bar; the premium plans. */
     @Test
-    fun notificationsCentreAndBarcodeOpenFromTheHomeBar() {
+    fun notificationsCentreBarcodeAndPremiumPlans() {
         val main = AppRun.home() as MainActivity
         shadowOf(main.application).clearNextStartedActivities()
         AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) }.performClick()
@@ -64,5 +65,9 @@ class HomeJobsTest {
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .firstOrNull { it.tag == "BarcodeBottomSheet" }
         }
+        // The premium plans screen, as a premium component's link opens it: the stand-in's plan.
+        PremiumPlansActivity.open(main)
+        val plans = AppRun.next("the premium plans")
+        AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
     }
 }

@@ -97,7 +97,7 @@ public final class StubServer {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
-    final StubState shop;
+    StubState shop;
     private HttpServer http;
     private String base;
     private static StubServer forApp;
@@ -105,6 +105,10 @@ public final class StubServer {
     private byte[] secret;
 
     private StubServer(StubState shop) {
+        routes(shop);
+    }
+
+    private void routes(StubState shop) {
         this.shop = shop;
         new CatalogRoutes(this);
         new AccountRoutes(this);
@@ -130,6 +134,13 @@ public final class StubServer {
 
     public String baseUrl() { return base; }
 
+    /** The shop as the data file has it again (a new run of the app starts from it). */
+    public synchronized void reset() throws IOException {
+        StubState fresh = new StubState(JsonParser.parseString(Files.readString(defaultData())).getAsJsonObject());
+        fresh.base = base;
+        synchronized (shop) { routes(fresh); }
+    }
+
     /**
      * The server the app in this class loader talks to: started once, on a free port, with a new
      * signing key, and both set as the system properties the app reads (before it first reads them).
@@ -137,7 +148,8 @@ public final class StubServer {
     public static synchronized StubServer forApp() throws IOException {
         if (forApp == null) {
             forApp = start(0);
-            String key = java.util.UUID.randomUUID() + "-" + java.util.UUID.randomUUID();
+            // One key for the JVM: the app of another class loader may sign with the one set before.
+            String key = System.getProperty(SECRET_PROPERTY, java.util.UUID.randomUUID() + "-" + java.util.UUID.randomUUID());
             forApp.secret = key.getBytes(StandardCharsets.UTF_8);
             System.setProperty(BASE_URL_PROPERTY, forApp.baseUrl());
             System.setProperty(SECRET_PROPERTY, key);

@@ -12,6 +12,9 @@ import com.draravio.auth.AuthViewModel
 import com.draravio.auth.LoginStatus
 import com.draravio.model.Product
 import com.draravio.products.productdetails.ProductDetailsActivity
+import com.draravio.products.productdetails.View360Activity
+import androidx.viewpager2.widget.ViewPager2
+import com.draravio.base.ui.widget.zoom.ZoomImageActivity
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.lang.reflect.Modifier
 import org.junit.After
@@ -77,6 +80,19 @@ class ProductJobsTest {
         assertTrue(customerState("sara@example.com", "wishlist").keys.none { "1001" in it.toString() })
         page.findViewById<View>(R.id.btnLike).performClick()
         AppRun.waitFor("the product in the wishlist") { customerState("sara@example.com", "wishlist").keys.firstOrNull { "1001" in it.toString() } }
+
+        // The video button, the 360 view and a zoom on the slider's image.
+        assertTrue(page.findViewById<View>(R.id.btnVideo).isShown)
+        page.findViewById<View>(R.id.img360).performClick()
+        assertTrue(AppRun.next("the 360 view") is View360Activity)
+        val pager = page.findViewById<ViewPager2>(R.id.imagesSlidePager)
+        val image = AppRun.waitFor("the images") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
+        image.itemView.findViewById<View>(R.id.img_image).performClick()
+        assertTrue(AppRun.next("the zoomed image") is ZoomImageActivity)
+
+        // Similar products: 1002 has 1003 beside it in its category.
+        val similar = productPage("1002").findViewById<RecyclerView>(R.id.rvComponent)
+        AppRun.waitFor("the similar products") { similar.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
     @Test

@@ -120,4 +120,18 @@ class ProductJobsTest {
         val all = AppRun.next("the reviews screen")
         AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
     }
+
+    @Test
+    fun reviews_tooShortATextIsRefused() {
+        val page = productPage("1001")
+        logIn(page)
+        page.findViewById<View>(R.id.btnRateProduct).performClick()
+        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view }
+        @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
+        val before = synchronized(reviews) { reviews.size }
+        sheet.findViewById<EditText>(R.id.et_review).setText("Nice.")
+        sheet.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the error") { sheet.findViewById<View>(R.id.tvErrorMessage).takeIf { it.isShown } }
+        assertTrue(synchronized(reviews) { reviews.size } == before)
+    }
 }

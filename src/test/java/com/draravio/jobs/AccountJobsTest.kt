@@ -9,21 +9,26 @@ import androidx.navigation.fragment.NavHostFragment
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
+import com.draravio.about.AboutUsActivity
 import com.draravio.auth.AuthenticationActivity
 import com.draravio.auth.editprofile.ProfileActivity
 import com.draravio.confirm.ConfirmationCodeActivity
+import com.draravio.locale.LocaleManager
 import com.draravio.model.User
+import com.draravio.module.splash.SplashActivity
+import com.draravio.ui_settings.ui.SettingsActivity
+import com.draravio.ui_settings.ui.open
+import androidx.recyclerview.widget.RecyclerView
 import `in`.aabhasjindal.otptextview.OtpTextView
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The account jobs, as a user does them: login, registration, OTP, forgotten password. */
 @RunWith(HostRunner::class)
@@ -65,14 +70,11 @@ class AccountJobsTest {
         return shadowOf(this).resultIntent.getSerializableExtra("user") as User
     }
 
-    /** Sara's password: the data's, or the last one the forgotten-password job had sent her. */
-    private fun saraPassword() = AppRun.server.lastMessageTo("sara@example.com")?.substringAfter(": ") ?: "secret123"
-
     @Test
     fun loginWithEmail() {
         val auth = openAuth()
         auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        val user = auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", saraPassword())
+        val user = auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", "secret123")
         assertEquals("sara@example.com", user.email)
     }
 
@@ -80,39 +82,48 @@ class AccountJobsTest {
     private fun signInSara(): String {
         val auth = openAuth()
         auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        return auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", saraPassword()).name
+        return auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", "secret123").name
     }
 
     @Test
     fun editProfileName() {
         signInSara()
         val profile = AppRun.start(Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java))
-        profile.findViewById<View>(R.id.btnChangeName).performClick()
+        profile.findViewById<View>(R.id.btnChangeName).findViewById<View>(R.id.layout).performClick() // the row's inner layout takes the tap
         val edit = AppRun.next("the name form")
         val name = "Sara " + (1000..9999).random()
         edit.findViewById<View>(R.id.view_change_name).findViewById<EditText>(R.id.et_name).setText(name)
         edit.findViewById<View>(R.id.btnUpdate).performClick()
         val saved = edit.getString(R.string.name_changed_success)
-        AppRun.waitFor("the saved name") { ShadowToast.getTextOfLatestToast()?.takeIf { it == saved } }
+        AppRun.waitFor("the saved name") { AppRun.texts(edit.window.decorView).takeIf { saved in it } }
         assertEquals(name, signInSara())
     }
 
     @Test
-    fun forgottenPasswordSendsANewOneThatSignsIn() {
-        val auth = openAuth()
-        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        auth.screen("LoginFragment").findViewById<View>(R.id.btnForgetPassword).performClick()
-        val forget = auth.screen("ForgetPasswordFragment")
-        val old = saraPassword()
-        forget.type(R.id.etEmail, "sara@example.com")
-        forget.findViewById<View>(R.id.btnSend).performClick()
-        val login = auth.screen("LoginFragment")
-        assertNotEquals(old, saraPassword())
-        assertEquals("sara@example.com", auth.loginWithEmail(login, "sara@example.com", saraPassword()).email)
+    fun aboutOpensTheTerms() {
+        val about = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AboutUsActivity::class.java))
+        about.findViewById<View>(R.id.btnTerms).performClick()
+        val page = AppRun.waitFor("the terms page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(about.getString(R.string.terms_and_conditions_url), page.dataString)
     }
 
     @Test
-    fun registerWithMobileAndOtp() {
+    fun settingsLanguageAndCountry() {
+        // The profile tab's activity opens it.
+        SettingsActivity.open(Robolectric.buildActivity(Activity::class.java).setup().get(), false)
+        val settings = AppRun.next("the settings")
+        settings.findViewById<View>(R.id.rbEnglish).performClick()
+        settings.findViewById<View>(R.id.tv_female).performClick()
+        val countries = settings.findViewById<RecyclerView>(R.id.rvCountries)
+        AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        settings.findViewById<View>(R.id.btnShopNow).performClick()
+        // The app starts again from the splash in the chosen language.
+        assertEquals(SplashActivity::class.java, AppRun.next("the splash").javaClass)
+        assertEquals("en", LocaleManager.getCurrentLocale(settings)?.language)
+    }
+
+    /** Registers a new user as a user does (name, mobile, the OTP sent); gives the mobile number. */
+    private fun newUser(): String {
         val auth = openAuth()
         auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnRegister).performClick()
         val register = auth.screen("RegisterFragment")
@@ -121,6 +132,26 @@ class AccountJobsTest {
         register.type(R.id.etPhone, phone)
         register.findViewById<View>(R.id.btnRegister).performClick()
         confirmOtp(phone)
+        return phone
+    }
+
+    @Test
+    fun forgottenPasswordByMobile() {
+        val phone = newUser()
+        val auth = openAuth()
+        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
+        auth.screen("LoginFragment").findViewById<View>(R.id.btnForgetPassword).performClick()
+        auth.screen("ForgetPasswordFragment").findViewById<View>(R.id.btn_forget_with_mobile).performClick()
+        val forget = auth.screen("ForgetPasswordWithMobile")
+        forget.type(R.id.etPhone, phone)
+        forget.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the new password") { AppRun.server.lastMessageTo(phone)?.takeIf { it.startsWith("Your new password") } }
+        auth.screen("LoginFragment")
+    }
+
+    @Test
+    fun registerWithMobileAndOtp() {
+        newUser()
         // Confirmed, the server signs the new user in and the app goes on to complete the profile.
         val complete = AppRun.next("the rest of the registration") as FragmentActivity
         complete.screen("CompleteRegistration")

@@ -17,28 +17,17 @@ import com.draravio.locale.LocaleManager
 import com.draravio.model.User
 import com.draravio.module.splash.SplashActivity
 import com.draravio.ui_settings.ui.SettingsActivity
-import com.draravio.ui_settings.ui.open
 import androidx.recyclerview.widget.RecyclerView
 import `in`.aabhasjindal.otptextview.OtpTextView
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import java.lang.reflect.Modifier
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The account jobs, as a user does them: login, registration, OTP, forgotten password. */
+/** The account jobs, as a user does them: login, registration, OTP, forgotten password, profile, settings, about. */
 @RunWith(HostRunner::class)
 class AccountJobsTest {
-
-    /** The host installs ML Kit's start-up provider for each test, in one class loader: it must find no context left. */
-    @After
-    fun forgetMlKit() = MlKitContext::class.java.declaredFields
-        .filter { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
-        .forEach { it.isAccessible = true; it.set(null, null) }
 
     /** Opens the sign-in flow as AuthenticationActivity.open does. */
     private fun openAuth(): FragmentActivity =
@@ -109,13 +98,13 @@ class AccountJobsTest {
 
     @Test
     fun settingsLanguageAndCountry() {
-        // The profile tab's activity opens it.
-        SettingsActivity.open(Robolectric.buildActivity(Activity::class.java).setup().get(), false)
-        val settings = AppRun.next("the settings")
+        // The program's first run asks for them (the splash has loaded the countries by then).
+        var settings = AppRun.launch()
+        while (settings !is SettingsActivity) settings = AppRun.next("the settings")
         settings.findViewById<View>(R.id.rbEnglish).performClick()
         settings.findViewById<View>(R.id.tv_female).performClick()
         val countries = settings.findViewById<RecyclerView>(R.id.rvCountries)
-        AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         settings.findViewById<View>(R.id.btnShopNow).performClick()
         // The app starts again from the splash in the chosen language.
         assertEquals(SplashActivity::class.java, AppRun.next("the splash").javaClass)

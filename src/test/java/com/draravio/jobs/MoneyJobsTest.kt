@@ -49,16 +49,7 @@ class MoneyJobsTest {
         throw AssertionError("${e.message} on ${screen.javaClass.simpleName}: ${AppRun.texts(screen.window.decorView)}")
     }
 
-    /** Prints a screen's texts after [seconds] (exploration). */
-    private fun dump(tag: String, screen: Activity, seconds: Long = 4) {
-        try { AppRun.waitFor("", seconds) { null } } catch (e: AssertionError) {}
-        println("$tag " + AppRun.texts(screen.window.decorView))
-    }
-
     /** ML Kit's start-up provider runs for each test's application, but its context is kept once per class loader. */
-    @org.junit.Before
-    fun log() { org.robolectric.shadows.ShadowLog.stream = System.out }
-
     @After
     fun forgetMlKit() {
         val c = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext")
@@ -82,7 +73,6 @@ class MoneyJobsTest {
         AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 100 } }
         val details = AppRun.start(Intent(screen, PointsDetailActivity::class.java))
         shows(details, "300")
-        dump("POINTS", details)
     }
 
     /** 14: the member's earnings, cashing them out to the wallet, and the referral code to share. */
@@ -95,9 +85,10 @@ class MoneyJobsTest {
         screen.findViewById<View>(R.id.bt_redeem_amount).performClick()
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
         val sheet = AppRun.waitFor("the cash-out choices") {
-            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.view?.findViewById<View>(R.id.layout_wallet)?.takeIf { it.isShown }
+            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.view?.findViewById<View>(R.id.layout_wallet_available)?.takeIf { it.isShown }
         }.rootView
-        sheet.findViewById<View>(R.id.layout_wallet).performClick()
+        sheet.findViewById<View>(R.id.layout_wallet_available).performClick()
+        sheet.findViewById<View>(R.id.btn_close).performClick()
         sheet.findViewById<View>(R.id.bt_wallet_confirm).performClick()
         AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
         assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
@@ -145,6 +136,5 @@ class MoneyJobsTest {
         val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
         assertEquals("unpaid", voucher.get("status").asString)
-        dump("CHECKOUT", screen)
     }
 }

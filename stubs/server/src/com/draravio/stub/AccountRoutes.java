@@ -317,7 +317,7 @@ final class AccountRoutes {
         });
         s.on("GET", "rest/v4/affiliate_rewards/cashout_transaction", r -> {
             StubState.Customer c = r.user();
-            if (!"1".equals(r.s("transaction_type"))) throw new Fail(400, "Verify your STC Pay number first");
+            if (!"draravio_wallet".equals(r.s("transaction_type"))) throw new Fail(400, "Verify your STC Pay number first");
             return o("success_message", cashout(c, "wallet"));
         });
         s.on("POST", "rest/v4/affiliate_rewards/otp", r -> {

@@ -20,7 +20,6 @@ import com.draravio.wallet.balance.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.fragment.app.FragmentActivity
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -47,13 +46,6 @@ class MoneyJobsTest {
         AppRun.waitFor("\"$what\"") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
     } catch (e: AssertionError) {
         throw AssertionError("${e.message} on ${screen.javaClass.simpleName}: ${AppRun.texts(screen.window.decorView)}")
-    }
-
-    /** ML Kit's start-up provider runs for each test's application, but its context is kept once per class loader. */
-    @After
-    fun forgetMlKit() {
-        val c = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext")
-        c.declaredFields.filter { it.type == c }.forEach { it.isAccessible = true; it.set(null, null) }
     }
 
     private fun state(key: String) = AppRun.server.customer(email)!!.get(key)

@@ -41,7 +41,7 @@ class WalletViewModel @Inject constructor(
     }
 
     /**
-     * Work runs on the IO dispatcher, so every state change along these paths uses postValue
+     * Work runs on the IO dispatcher, so every state change along these paths goes through post
      * instead of setting value directly.
      */
     private fun getAllowanceBalance() = viewModelScope.launch(Dispatchers.IO) {
@@ -52,60 +52,66 @@ class WalletViewModel @Inject constructor(
 
     private fun getAllowanceTransactions() = viewModelScope.launch(Dispatchers.IO) {
         // Marks the section as loading and drops the previous error before the request starts.
-        _state.postValue(_state.value?.copy(isLoadingAllowance = true, allowanceError = null))
+        post { it.copy(isLoadingAllowance = true, allowanceError = null) }
         repo.getAllowanceTransactions()
                 .whenSuccessful(::onAllowanceTransactionsLoaded)
                 .whenFail(::onAllowanceTransactionsFailed)
     }
 
     private fun getWalletTransactions() = viewModelScope.launch(Dispatchers.IO) {
-        _state.postValue(_state.value?.copy(isLoadingWallet = true, walletError = null))
+        post { it.copy(isLoadingWallet = true, walletError = null) }
         repo.getCustomerWalletTransactions()
                 .whenSuccessful(::onWalletTransactionsLoaded)
                 .whenFail(::onWalletTransactionsFailed)
     }
 
     private fun onAllowanceBalanceLoaded(response: AllowanceResponse) {
-        _state.postValue(_state.value?.copy(
+        post { it.copy(
                 allowanceResponse = response,
                 isLoadingAllowanceBalance = false,
                 allowanceBalanceError = null
-        ))
+        ) }
     }
 
     private fun onAllowanceBalanceFailed(e: Throwable) {
         logger.e(e, "WalletViewModel.getAllowanceBalance ${e.message}")
-        _state.postValue(_state.value?.copy(isLoadingAllowanceBalance = false, allowanceBalanceError = e))
+        post { it.copy(isLoadingAllowanceBalance = false, allowanceBalanceError = e) }
     }
 
     private fun onAllowanceTransactionsLoaded(response: TransactionsResponse) {
-        _state.postValue(_state.value?.copy(
+        post { it.copy(
                 allowanceTransactions = response.transactions,
                 isLoadingAllowance = false,
                 allowanceError = null
-        ))
+        ) }
     }
 
     private fun onAllowanceTransactionsFailed(e: Throwable) {
         logger.e(e, "WalletViewModel.getPastTransactions(${e.message})")
-        _state.postValue(_state.value?.copy(isLoadingAllowance = false, allowanceError = e))
+        post { it.copy(isLoadingAllowance = false, allowanceError = e) }
     }
 
     /**
      * Success clears the loading flag and any earlier error together.
      */
     private fun onWalletTransactionsLoaded(response: TransactionsResponse) {
-        _state.postValue(_state.value?.copy(
+        post { it.copy(
                 walletTransactions = response.transactions,
                 isLoadingWallet = false,
                 walletError = null
-        ))
+        ) }
     }
 
     private fun onWalletTransactionsFailed(e: Throwable) {
         logger.e(e, "WalletViewModel.getPastTransactions(${e.message})")
-        _state.postValue(_state.value?.copy(isLoadingWallet = false, walletError = e))
+        post { it.copy(isLoadingWallet = false, walletError = e) }
     }
+
+    /**
+     * Updates from the IO loads run one after another on the main thread, each on the state the
+     * previous one left, so no load's result is lost.
+     */
+    private fun post(f: (WalletState) -> WalletState) = viewModelScope.launch(Dispatchers.Main) { updateState(f) }
 
     /**
      * Assigns value directly, so it must be called on the main thread.

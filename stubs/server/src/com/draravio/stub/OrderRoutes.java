@@ -153,8 +153,11 @@ final class OrderRoutes {
         s.on("POST", "rest/v4/gifts/gift_wrapper", r -> {
             StubState.Cart cart = shop.cart(r);
             String id = r.need("product_id", "Product");
-            if (cart.items.values().stream().noneMatch(i -> i.productId.equals(id))) throw new Fail(404, "This product is not in your cart");
-            cart.giftWrap = o("product_id", id, "message", r.s("message"), "style", r.s("style_id").isEmpty() ? "1" : r.s("style_id"));
+            // The app sends the chosen wrapping style as the product: the wrap covers the cart.
+            boolean style = shop.list("wrapping_styles").asList().stream().anyMatch(st -> str(st, "id").equals(id));
+            if (!style && cart.items.values().stream().noneMatch(i -> i.productId.equals(id))) throw new Fail(404, "This product is not in your cart");
+            if (cart.items.isEmpty()) throw new Fail(400, "Your cart is empty");
+            cart.giftWrap = o("product_id", style ? "" : id, "message", r.s("message"), "style", style ? id : r.s("style_id").isEmpty() ? "1" : r.s("style_id"));
             return o("message", "Gift wrapping added", "isFailed", false);
         });
         s.on("POST", "rest/shipping_address/addGiftAddress", this::giftAddress);

@@ -473,8 +473,9 @@ final class StubState {
             p.add("option", sel);
             (stock >= i.qty ? in : out).add(p);
         }
-        JsonObject wrap = cart.giftWrap == null ? null : o("title", "Gift wrapping", "subtitle", str(cart.giftWrap, "message"),
-                "icon_url", "image/wrap/icon.png", "price_formatted", money(t.wrap));
+        // Wrapping is offered on any cart that has products; once chosen it shows its message.
+        JsonObject wrap = cart.items.isEmpty() ? null : o("title", "Gift wrapping", "subtitle", cart.giftWrap == null ? "Add a gift wrap" : str(cart.giftWrap, "message"),
+                "icon_url", "image/wrap/icon.png", "price_formatted", money(data.get("gift_wrap_fee").getAsDouble()));
         double left = data.get("free_shipping_over").getAsDouble() - t.subtotal;
         return o("products", in, "out_of_stock_products", out, "coupon", t.couponError == null ? cart.coupon : "",
                 "coupon_status", cart.coupon.isEmpty() ? "" : t.couponError == null ? "applied" : "invalid",

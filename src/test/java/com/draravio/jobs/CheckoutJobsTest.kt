@@ -10,9 +10,13 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.auth.AuthenticationActivity
 import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
 import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.BottomSheetGiftWrappingBinding
 import com.draravio.databinding.FragmentCartBinding
+import com.draravio.settings.UserSettingsStorage
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import android.widget.EditText
 import com.draravio.module.main.cart.CartFragment
@@ -47,17 +51,16 @@ class CheckoutJobsTest {
             .associate { it!!.f("productId") as String to it.f("qty") as Int }
     }
 
-    private fun cartOf(screen: Activity): FragmentCartBinding {
-        val fragment = (screen as FragmentActivity).supportFragmentManager.fragments.first { it is CartFragment }
-        return FragmentCartBinding.bind(fragment.requireView())
-    }
+    private fun cartFragment(screen: Activity) =
+        (screen as FragmentActivity).supportFragmentManager.fragments.first { it is CartFragment }
+
+    private fun cartOf(screen: Activity) = FragmentCartBinding.bind(cartFragment(screen).requireView())
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
 
     @Test
     fun cart() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         val screen = AppRun.start(Intent(app, CartBottomActivity::class.java))
         val cart = cartOf(screen)
@@ -77,6 +80,18 @@ class CheckoutJobsTest {
         AppRun.waitFor("the coupon on the server") {
             ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
         }
+        // Gift wrapping: the cart's wrapping row, a message, add.
+        AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.performClick()
+        val sheet = AppRun.waitFor("the gift wrapping sheet") {
+            cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view
+        }.let { BottomSheetGiftWrappingBinding.bind(it) }
+        AppRun.waitFor("the wrapping styles") { sheet.rvWrappingStyles.adapter?.itemCount?.takeIf { it > 0 } }
+        sheet.etGiftMessage.setText("Happy birthday")
+        sheet.btnAddGiftWrap.performClick()
+        AppRun.waitFor("the wrap on the server") {
+            (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }
+                .firstOrNull { it.toString().contains("Happy birthday") }
+        }
         // Remove: minus at one asks, yes removes.
         rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
         AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_yes).performClick()
@@ -89,49 +104,96 @@ class CheckoutJobsTest {
 
     /** Logs in as a user does: the login screen, by e-mail. */
     private fun login(email: String, password: String) {
-        val tokens = (shop.f("tokens") as Map<*, *>).size
         val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
         AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
         AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
         auth.findViewById<EditText>(R.id.etPassword).setText(password)
         auth.findViewById<View>(R.id.btnLogin).performClick()
-        AppRun.waitFor("the login") { ((shop.f("tokens") as Map<*, *>).size > tokens).takeIf { it } }
-        AppRun.waitFor("the login done") { Unit }
+        val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
+        AppRun.waitFor("the login") { settings.isLoggedIn.takeIf { it } }
     }
 
-    @Test
-    fun checkout() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
-        // Sara has a saved delivery address.
+    /** A saved delivery address of Sara's, as the server keeps it. */
+    private fun saraHasAddress(id: String, street: String) {
         val sara = customer("1")
         @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
-        if (addresses.isEmpty()) addresses.add(JsonObject().apply {
-            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
-                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
-                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+        if (addresses.none { it["address_id"].asString == id }) addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to id, "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to street,
+                "full_address" to "$street, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
             addProperty("confirmed", true)
         })
-        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, addresses.first()["address_id"].asString)
+    }
+
+    /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart. */
+    private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
+        saraHasAddress("9001", "King Fahd Road 1")
         login("sara@example.com", "secret123")
-        val orders = (shop.f("orders") as Map<*, *>).size
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
         val cart = cartOf(screen)
         cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
-        AppRun.waitFor("the product in Sara's cart") { ((sara.f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
+        AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
         val checkout = AppRun.next("the checkout") as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
-        // Address, payment methods, summary: as the server has them.
         AppRun.waitFor("the summary") { page.checkoutSummaryView.rvTotal.adapter?.itemCount?.takeIf { it > 0 } }
-        println("CHECKOUT: " + AppRun.texts(checkout.window.decorView))
-        assertTrue(AppRun.texts(checkout.window.decorView).any { it.contains("Cash on delivery") })
+        return checkout to page
+    }
+
+    private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }
+
+    @Test
+    fun checkout() {
+        val (checkout, page) = saraAtCheckout()
+        val before = orders.size
+        // Address, payment methods and summary as the server has them.
+        val texts = AppRun.texts(checkout.window.decorView)
+        println("CHECKOUT: $texts")
+        assertTrue(texts.containsAll(listOf("Cash on delivery", "Gentle foam cleanser", "Total")))
         AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
         val success = AppRun.next("the success page") as CheckoutSuccessActivity
-        val order = (shop.f("orders") as Map<*, *>).values.last()!!
-        assertEquals(orders + 1, (shop.f("orders") as Map<*, *>).size)
+        assertEquals(before + 1, orders.size)
+        val order = orders.last()!!
         assertEquals("1", order.f("statusId"))
         assertEquals("cod", order.f("payment"))
         val number = order.f("number") as String
         AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
+    }
+
+    @Test
+    fun cardGatewayLeavesOrderUnpaid() {
+        val (checkout, page) = saraAtCheckout()
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        val tabby = (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
+            .first { AppRun.texts(it).contains("Tabby") }
+        tabby.performClick()
+        AppRun.waitFor("Tabby chosen on the server") { (customer("1").f("cart")!!.f("payment") == "tabby").takeIf { it } }
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        runCatching { AppRun.waitFor<Unit>("the gateway's answer", 5) { null } }
+        assertTrue(orders.none { it!!.f("paid") == true })
+        assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
+        assertTrue(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className != CheckoutSuccessActivity::class.java.name)
+    }
+
+    @Test
+    fun addresses() {
+        saraHasAddress("9001", "King Fahd Road 1")
+        saraHasAddress("9002", "Olaya Street 7")
+        login("sara@example.com", "secret123")
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
+        // List: both addresses.
+        val row = AppRun.waitFor("the addresses") {
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { v -> AppRun.texts(v).any { it.contains("Olaya Street 7") } }
+        }
+        // Delete: its delete button, then the prompt's delete.
+        row.findViewById<View>(R.id.btnDelete).performClick()
+        val prompt = AppRun.waitFor("the delete prompt") { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
+        AppRun.waitFor("the address gone from the server") { saved.none { it["address_id"].asString == "9002" }.takeIf { it } }
+        assertTrue(saved.any { it["address_id"].asString == "9001" })
     }
 }

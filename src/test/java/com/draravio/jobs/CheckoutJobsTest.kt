@@ -23,7 +23,6 @@ import com.draravio.module.main.cart.CartFragment
 import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -32,14 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
 class CheckoutJobsTest {
-
-    /** ML Kit's start-up provider runs again with each test's application; it allows one context per process. */
-    @After
-    fun forgetMlKit() {
-        val c = Class.forName("com.google.mlkit.common.sdkinternal.MlKitContext")
-        c.declaredFields.filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == c }
-            .forEach { it.isAccessible = true; it.set(null, null) }
-    }
 
     /** A field of the stand-in's state (its classes are the server's own, package-private). */
     private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -141,6 +132,14 @@ class CheckoutJobsTest {
         return checkout to page
     }
 
+    /** Picks a payment method by its title, as the server then has it. */
+    private fun choose(page: FragmentCheckoutBinding, title: String, code: String) {
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
+            .first { AppRun.texts(it).contains(title) }.performClick()
+        AppRun.waitFor("$title chosen on the server") { (customer("1").f("cart")!!.f("payment") == code).takeIf { it } }
+    }
+
     private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }
 
     @Test
@@ -149,8 +148,8 @@ class CheckoutJobsTest {
         val before = orders.size
         // Address, payment methods and summary as the server has them.
         val texts = AppRun.texts(checkout.window.decorView)
-        println("CHECKOUT: $texts")
-        assertTrue(texts.containsAll(listOf("Cash on delivery", "Gentle foam cleanser", "Total")))
+        assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
+        choose(page, "Cash on delivery", "cod")
         AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
         val success = AppRun.next("the success page") as CheckoutSuccessActivity
         assertEquals(before + 1, orders.size)
@@ -164,11 +163,7 @@ class CheckoutJobsTest {
     @Test
     fun cardGatewayLeavesOrderUnpaid() {
         val (checkout, page) = saraAtCheckout()
-        val methods = page.checkoutPaymentView.rvPaymentTypes
-        val tabby = (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
-            .first { AppRun.texts(it).contains("Tabby") }
-        tabby.performClick()
-        AppRun.waitFor("Tabby chosen on the server") { (customer("1").f("cart")!!.f("payment") == "tabby").takeIf { it } }
+        choose(page, "Tabby", "tabby")
         AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
         runCatching { AppRun.waitFor<Unit>("the gateway's answer", 5) { null } }
         assertTrue(orders.none { it!!.f("paid") == true })

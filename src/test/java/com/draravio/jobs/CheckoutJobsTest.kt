@@ -87,7 +87,6 @@ class CheckoutJobsTest {
         rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
         AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_yes).performClick()
         AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
-        println("CART: " + AppRun.texts(screen.window.decorView))
     }
 
     private val shop get() = AppRun.server.f("shop")!!

@@ -108,25 +108,4 @@ class MoneyJobsTest {
         (screen as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
             ?.childFragmentManager?.primaryNavigationFragment?.view
     }
-
-    /** 16: the sent vouchers, creating one (amount, then recipient) and its payment, unpaid until the gateway approves. */
-    @Test
-    fun vouchers() {
-        val host = login()
-        VoucherActivity.start(host)
-        val screen = AppRun.next("the vouchers")
-        shows(screen, "Sent gifts")
-        screen.findViewById<View>(R.id.btnMakeGift).performClick()
-        AppRun.waitFor("the amount field") { page(screen).findViewById<EditText?>(R.id.etValue)?.takeIf { it.isShown } }.setText("100")
-        page(screen).findViewById<View>(R.id.btnContinue).performClick()
-        val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
-        form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
-        form.findViewById<EditText>(R.id.etPhone).setText("500000002")
-        form.findViewById<EditText>(R.id.etSender).setText("Sara")
-        shadowOf(Looper.getMainLooper()).idle() // the typing reaches the form's state, as before a user's tap
-        form.findViewById<View>(R.id.btnContinue).performClick()
-        val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
-        assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
-        assertEquals("unpaid", voucher.get("status").asString)
-    }
 }

@@ -1,0 +1,192 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.AppRun
+import com.draravio.HostRunner
+import com.draravio.Navigation
+import com.draravio.R
+import com.draravio.base.ui.widget.adapters.product.ProductsAdapter
+import com.draravio.auth.AuthViewModel
+import com.draravio.auth.LoginStatus
+import com.draravio.model.Category
+import com.draravio.module.main.MainActivity
+import com.draravio.module.main.brand.BrandsAdapter
+import com.draravio.module.products.ProductsListingPageActivity
+import com.draravio.module.products.openCategory
+import com.draravio.module.products.openSearch
+import com.draravio.network.Result
+import com.draravio.ui_settings.ui.SettingsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import java.lang.reflect.Modifier
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/** Categories and brands, product lists with filters and sorting, search (job 3), and the wishlist (job 5). */
+@RunWith(HostRunner::class)
+class CatalogueJobsTest {
+
+    /**
+     * A phone draws a frame at each vsync, not at once: the product lists re-lay out their header at
+     * each app-bar offset callback, so frames that came at once would never let the looper go idle.
+     */
+    @Before
+    fun framesAtVsync() = ShadowChoreographer.setPaused(true)
+
+    /** The host installs ML Kit's start-up provider for each test, in one class loader: it must find no context left. */
+    @After
+    fun forgetMlKit() = MlKitContext::class.java.declaredFields
+        .filter { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
+        .forEach { it.isAccessible = true; it.set(null, null) }
+
+    /** The program's start, as StartProgram goes, up to the main screen; [open] false stops at the screen before it. */
+    private fun mainScreen(open: Boolean = true): Activity {
+        var screen = AppRun.launch()
+        while (screen !is MainActivity) {
+            if (screen is SettingsActivity) {
+                screen.findViewById<View>(R.id.tv_female).performClick()
+                val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
+                AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+                screen.findViewById<View>(R.id.btnShopNow).performClick()
+            }
+            val next = AppRun.waitFor("the next screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            if (!open && next.component!!.className == MainActivity::class.java.name) return screen
+            screen = AppRun.start(next)
+        }
+        return screen
+    }
+
+    /** The view of the [position]th row of a list, once it is laid out. */
+    private fun View.row(listId: Int, position: Int): View = AppRun.waitFor("row $position") {
+        findViewById<RecyclerView>(listId)?.run { scrollToPosition(position); findViewHolderForAdapterPosition(position)?.itemView }
+    }
+
+    /** Waits until the screen's product list holds exactly the products [names], in that order. */
+    private fun Activity.showsProducts(names: List<String>) {
+        val list = findViewById<RecyclerView>(R.id.products_list)
+        AppRun.waitFor("the products $names") {
+            (list.adapter as ProductsAdapter).currentList?.map { it.name }?.takeIf { it == names }
+        }
+    }
+
+    @Test
+    fun categoriesAndBrands_openTheirProductLists() {
+        val main = mainScreen()
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.actionCategories
+        val root = main.window.decorView
+        // The brands entry is selected first: the brand list shows the server's brands.
+        AppRun.waitFor("the brands") {
+            (root.findViewById<RecyclerView>(R.id.rvBrands)?.adapter as? BrandsAdapter)?.currentList?.map { it.name }?.takeIf { it == listOf("Aurora", "Bloom", "Cedar") }
+        }
+        root.row(R.id.rvBrands, 1).performClick()
+        (AppRun.next("Bloom's products") as ProductsListingPageActivity).showsProducts(listOf("Oil-free gel", "Matte lipstick"))
+
+        // Skin care, then its sub-category Moisturisers (the second card).
+        root.row(R.id.rvMainCategories, 1).performClick()
+        root.row(R.id.rvCardCategories, 1).findViewById<View>(R.id.card).performClick()
+        (AppRun.next("the moisturisers") as ProductsListingPageActivity).showsProducts(listOf("Hydrating cream", "Oil-free gel"))
+    }
+
+    @Test
+    fun productList_filtersAndSorts() {
+        val main = mainScreen(false)
+        ProductsListingPageActivity.openCategory(main, Category("10", "Skin care", ""))
+        val list = AppRun.next("the skin care list") as FragmentActivity
+        list.showsProducts(listOf("Gentle foam cleanser", "Hydrating cream", "Oil-free gel"))
+        val root = list.window.decorView
+
+        // Sorting: price, low to high (the chips are sort, brand, then the attribute groups).
+        root.row(R.id.rvFilters, 0).findViewById<View>(R.id.viewFilter).performClick()
+        sheet(list).apply { findViewById<View>(R.id.rbLTH).performClick(); findViewById<View>(R.id.btnChoose).performClick() }
+        list.showsProducts(listOf("Gentle foam cleanser", "Oil-free gel", "Hydrating cream"))
+
+        // Filter: skin type Oily.
+        root.row(R.id.rvFilters, 2).findViewById<View>(R.id.viewFilter).performClick()
+        sheet(list).apply { row(R.id.rvChildren, 1).performClick(); findViewById<View>(R.id.btnChoose).performClick() }
+        list.showsProducts(listOf("Oil-free gel"))
+    }
+
+    /** The filter sheet's view, once shown. */
+    private fun sheet(screen: FragmentActivity): View = AppRun.waitFor("the filter sheet") {
+        screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .firstNotNullOfOrNull { (it as? DialogFragment)?.takeIf { d -> d.isResumed }?.view }
+    }
+
+    @Test
+    fun search_suggestsAndFinds() {
+        val main = mainScreen(false)
+        ProductsListingPageActivity.openSearch(main)
+        val search = AppRun.next("the search") as FragmentActivity
+        val root = search.window.decorView
+        // The popular keywords and brands before typing.
+        AppRun.waitFor("the popular searches") { AppRun.texts(root).takeIf { it.containsAll(listOf("cleanser", "lipstick", "mascara")) } }
+
+        val field = search.findViewById<EditText>(R.id.searchView)
+        // Typed as a user types: the suggestions follow the words typed after the first.
+        field.setText("crea")
+        val pause = System.currentTimeMillis() + 1000
+        AppRun.waitFor("a pause") { (System.currentTimeMillis() > pause).takeIf { it } }
+        field.append("m")
+        AppRun.waitFor("the suggestions") { AppRun.texts(root.findViewById(R.id.rv_auto_complete)).takeIf { "Hydrating cream" in it } }
+
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        search.showsProducts(listOf("Hydrating cream"))
+    }
+
+    /** Registers a new customer and logs in, through the app's sign-in view-model as the login screen does. */
+    private fun logInNew(screen: Activity): String {
+        val auth = ViewModelProvider(screen as ComponentActivity)[AuthViewModel::class.java]
+        val n = (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+        val email = "w$n@example.com"
+        var registered = false
+        auth.viewModelScope.launch { registered = auth.register("Wish", email, "secret123", "05$n", "", 2, "1990-01-01") is Result.Success }
+        AppRun.waitFor("the registration") { registered.takeIf { it } }
+        auth.login(email, "secret123")
+        AppRun.waitFor("the login") { auth.loginStatus.value as? LoginStatus.Success }
+        return email
+    }
+
+    /** The product ids in a customer's wishlist, as the server stand-in holds it. */
+    private fun wishlistOf(email: String): Set<String> {
+        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val shop = AppRun.server.field("shop")!!
+        synchronized(shop) {
+            val customer = (shop.field("customers") as Map<*, *>).values.first { it!!.field("email") == email }!!
+            return (customer.field("wishlist") as Map<*, *>).values.map { it.toString().substringAfter("\"product_id\":\"").substringBefore('"') }.toSet()
+        }
+    }
+
+    @Test
+    fun wishlist_addsShowsAndRemoves() {
+        val main = mainScreen(false)
+        val email = logInNew(main)
+        ProductsListingPageActivity.openCategory(main, Category("12", "Moisturisers", ""))
+        val list = AppRun.next("the moisturisers")
+        list.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
+        list.window.decorView.row(R.id.products_list, 0).findViewById<View>(R.id.iv_wishlist).performClick()
+        AppRun.waitFor("the cream in the wishlist") { wishlistOf(email).takeIf { it == setOf("1002") } }
+
+        Navigation().toFavourite(list)
+        val root = AppRun.next("the wishlist").window.decorView
+        AppRun.waitFor("the wishlist's products") { AppRun.texts(root.findViewById(R.id.rvWishList)).takeIf { "Hydrating cream" in it } }
+        root.row(R.id.rvWishList, 0).findViewById<View>(R.id.iv_wishlist).performClick()
+        AppRun.waitFor("the emptied wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
+        AppRun.waitFor("the empty wishlist shown") { root.findViewById<View>(R.id.viewEmptyWishList).takeIf { it.isShown } }
+    }
+
+}

@@ -86,6 +86,8 @@ class CatalogueJobsTest {
 
     @Test
     fun categoriesAndBrands_openTheirProductLists() {
+        // The main screen's pager lays out no page at vsync pace here (its tabs are laid out at once).
+        ShadowChoreographer.setPaused(false)
         val main = mainScreen()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.actionCategories
         val root = main.window.decorView

@@ -103,6 +103,7 @@ final class StubState {
             c.wallet = o.get("wallet").getAsDouble();
             c.points = o.get("points").getAsInt();
             c.rewards = o.get("rewards").getAsDouble();
+            c.affiliate = o.has("affiliate") && o.get("affiliate").getAsBoolean();
             c.verified = true;
             customers.put(c.id, c);
         }
@@ -158,7 +159,7 @@ final class StubState {
     }
 
     void otp(Session s, String to, String purpose) {
-        s.otp = String.format("%04d", random.nextInt(10000));
+        s.otp = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
         s.otpFor = to;
         s.otpPurpose = purpose;
         send(to, s.otp);
@@ -473,8 +474,9 @@ final class StubState {
             p.add("option", sel);
             (stock >= i.qty ? in : out).add(p);
         }
-        JsonObject wrap = cart.giftWrap == null ? null : o("title", "Gift wrapping", "subtitle", str(cart.giftWrap, "message"),
-                "icon_url", "image/wrap/icon.png", "price_formatted", money(t.wrap));
+        // Wrapping is offered on any cart that has products; once chosen it shows its message.
+        JsonObject wrap = cart.items.isEmpty() ? null : o("title", "Gift wrapping", "subtitle", cart.giftWrap == null ? "Add a gift wrap" : str(cart.giftWrap, "message"),
+                "icon_url", "image/wrap/icon.png", "price_formatted", money(data.get("gift_wrap_fee").getAsDouble()));
         double left = data.get("free_shipping_over").getAsDouble() - t.subtotal;
         return o("products", in, "out_of_stock_products", out, "coupon", t.couponError == null ? cart.coupon : "",
                 "coupon_status", cart.coupon.isEmpty() ? "" : t.couponError == null ? "applied" : "invalid",

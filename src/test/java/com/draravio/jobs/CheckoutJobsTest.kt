@@ -1,0 +1,193 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.AppRun
+import com.draravio.HostRunner
+import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
+import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
+import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.BottomSheetGiftWrappingBinding
+import com.draravio.databinding.FragmentCartBinding
+import com.draravio.settings.UserSettingsStorage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import android.widget.EditText
+import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.home.CartBottomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
+@RunWith(HostRunner::class)
+class CheckoutJobsTest {
+
+    /** A field of the stand-in's state (its classes are the server's own, package-private). */
+    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    /** The guest cart's items on the server, product id to count. */
+    private fun serverCart(): Map<String, Int> {
+        val sessions = AppRun.server.f("shop")!!.f("sessions") as Map<*, *>
+        return sessions.values.flatMap { ((it!!.f("cart")!!.f("items")) as Map<*, *>).values }
+            .associate { it!!.f("productId") as String to it.f("qty") as Int }
+    }
+
+    private fun cartFragment(screen: Activity) =
+        (screen as FragmentActivity).supportFragmentManager.fragments.first { it is CartFragment }
+
+    private fun cartOf(screen: Activity) = FragmentCartBinding.bind(cartFragment(screen).requireView())
+
+    private fun RecyclerView.row(what: String, at: Int = 0): View =
+        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
+
+    @Test
+    fun cart() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = AppRun.start(Intent(app, CartBottomActivity::class.java))
+        val cart = cartOf(screen)
+        // Add: a recommended product's bag button.
+        val recommended = cart.cartRecommended.viewComponent.rvComponent
+        recommended.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        val id = AppRun.waitFor("the product in the server's cart") { serverCart().keys.firstOrNull() }
+        val rows = cart.cartListLayout.cartList
+        // Change count: plus, then minus.
+        rows.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
+        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
+        AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
+        // Coupon.
+        cart.couponLayout.etCoupon.setText("WELCOME10")
+        cart.couponLayout.tvApply.performClick()
+        AppRun.waitFor("the coupon on the server") {
+            ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
+        }
+        // Gift wrapping: the cart's wrapping row, a message, add.
+        AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.performClick()
+        val sheet = AppRun.waitFor("the gift wrapping sheet") {
+            cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view
+        }.let { BottomSheetGiftWrappingBinding.bind(it) }
+        AppRun.waitFor("the wrapping styles") { sheet.rvWrappingStyles.adapter?.itemCount?.takeIf { it > 0 } }
+        sheet.etGiftMessage.setText("Happy birthday")
+        sheet.btnAddGiftWrap.performClick()
+        AppRun.waitFor("the wrap on the server") {
+            (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }
+                .firstOrNull { it.toString().contains("Happy birthday") }
+        }
+        // Remove: minus at one asks, yes removes.
+        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
+        AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_yes).performClick()
+        AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
+    }
+
+    private val shop get() = AppRun.server.f("shop")!!
+    private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
+
+    /** Logs in as a user does: the login screen, by e-mail. */
+    private fun login(email: String, password: String) {
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
+        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
+        auth.findViewById<EditText>(R.id.etPassword).setText(password)
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
+        AppRun.waitFor("the login") { settings.isLoggedIn.takeIf { it } }
+    }
+
+    /** A saved delivery address of Sara's, as the server keeps it. */
+    private fun saraHasAddress(id: String, street: String) {
+        val sara = customer("1")
+        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        if (addresses.none { it["address_id"].asString == id }) addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to id, "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to street,
+                "full_address" to "$street, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+            addProperty("confirmed", true)
+        })
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, addresses.first()["address_id"].asString)
+    }
+
+    /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart. */
+    private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
+        saraHasAddress("9001", "King Fahd Road 1")
+        login("sara@example.com", "secret123")
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
+        val cart = cartOf(screen)
+        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
+        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
+        AppRun.waitFor("the summary") { page.checkoutSummaryView.rvTotal.adapter?.itemCount?.takeIf { it > 0 } }
+        return checkout to page
+    }
+
+    /** Picks a payment method by its title, as the server then has it. */
+    private fun choose(page: FragmentCheckoutBinding, title: String, code: String) {
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
+            .first { AppRun.texts(it).contains(title) }.performClick()
+        AppRun.waitFor("$title chosen on the server") { (customer("1").f("cart")!!.f("payment") == code).takeIf { it } }
+    }
+
+    private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }
+
+    @Test
+    fun checkout() {
+        val (checkout, page) = saraAtCheckout()
+        val before = orders.size
+        // Address, payment methods and summary as the server has them.
+        val texts = AppRun.texts(checkout.window.decorView)
+        assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
+        choose(page, "Cash on delivery", "cod")
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        val success = AppRun.next("the success page") as CheckoutSuccessActivity
+        assertEquals(before + 1, orders.size)
+        val order = orders.last()!!
+        assertEquals("1", order.f("statusId"))
+        assertEquals("cod", order.f("payment"))
+        val number = order.f("number") as String
+        AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
+    }
+
+    @Test
+    fun cardGatewayLeavesOrderUnpaid() {
+        val (checkout, page) = saraAtCheckout()
+        choose(page, "Tabby", "tabby")
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        runCatching { AppRun.waitFor<Unit>("the gateway's answer", 5) { null } }
+        assertTrue(orders.none { it!!.f("paid") == true })
+        assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
+        assertTrue(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className != CheckoutSuccessActivity::class.java.name)
+    }
+
+    @Test
+    fun addresses() {
+        saraHasAddress("9001", "King Fahd Road 1")
+        saraHasAddress("9002", "Olaya Street 7")
+        login("sara@example.com", "secret123")
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
+        // List: both addresses.
+        val row = AppRun.waitFor("the addresses") {
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { v -> AppRun.texts(v).any { it.contains("Olaya Street 7") } }
+        }
+        // Delete: its delete button, then the prompt's delete.
+        row.findViewById<View>(R.id.btnDelete).performClick()
+        val prompt = AppRun.waitFor("the delete prompt") { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
+        AppRun.waitFor("the address gone from the server") { saved.none { it["address_id"].asString == "9002" }.takeIf { it } }
+        assertTrue(saved.any { it["address_id"].asString == "9001" })
+    }
+}

@@ -43,9 +43,9 @@ object AppRun {
 
     /**
      * Launches the app and goes on, screen by screen as the app opens them, to its main screen;
-     * [seen] is shown each screen on the way.
+     * [seen] is shown each screen on the way; [open] false gives the screen that opens the main one instead.
      */
-    fun home(seen: (Activity) -> Unit = {}): Activity {
+    fun home(open: Boolean = true, seen: (Activity) -> Unit = {}): Activity {
         var screen = launch()
         while (screen !is MainActivity) {
             seen(screen)
@@ -56,7 +56,9 @@ object AppRun {
                 waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
                 screen.findViewById<View>(R.id.btnShopNow).performClick()
             }
-            screen = next("the screen after ${screen.javaClass.simpleName}")
+            val intent = waitFor("the screen after ${screen.javaClass.simpleName}") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            if (!open && intent.component!!.className == MainActivity::class.java.name) return screen
+            screen = start(intent)
         }
         return screen
     }

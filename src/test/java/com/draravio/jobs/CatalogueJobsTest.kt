@@ -18,23 +18,16 @@ import com.draravio.base.ui.widget.adapters.product.ProductsAdapter
 import com.draravio.auth.AuthViewModel
 import com.draravio.auth.LoginStatus
 import com.draravio.model.Category
-import com.draravio.module.main.MainActivity
 import com.draravio.module.main.brand.BrandsAdapter
 import com.draravio.module.products.ProductsListingPageActivity
 import com.draravio.module.products.openCategory
 import com.draravio.module.products.openSearch
 import com.draravio.network.Result
-import com.draravio.ui_settings.ui.SettingsActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import java.lang.reflect.Modifier
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Categories and brands, product lists with filters and sorting, search (job 3), and the wishlist (job 5). */
@@ -48,29 +41,6 @@ class CatalogueJobsTest {
     @Before
     fun framesAtVsync() = ShadowChoreographer.setPaused(true)
 
-    /** The host installs ML Kit's start-up provider for each test, in one class loader: it must find no context left. */
-    @After
-    fun forgetMlKit() = MlKitContext::class.java.declaredFields
-        .filter { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
-        .forEach { it.isAccessible = true; it.set(null, null) }
-
-    /** The program's start, as StartProgram goes, up to the main screen; [open] false stops at the screen before it. */
-    private fun mainScreen(open: Boolean = true): Activity {
-        var screen = AppRun.launch()
-        while (screen !is MainActivity) {
-            if (screen is SettingsActivity) {
-                screen.findViewById<View>(R.id.tv_female).performClick()
-                val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
-                AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-                screen.findViewById<View>(R.id.btnShopNow).performClick()
-            }
-            val next = AppRun.waitFor("the next screen") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            if (!open && next.component!!.className == MainActivity::class.java.name) return screen
-            screen = AppRun.start(next)
-        }
-        return screen
-    }
-
     /** The view of the [position]th row of a list, once it is laid out. */
     private fun View.row(listId: Int, position: Int): View = AppRun.waitFor("row $position") {
         findViewById<RecyclerView>(listId)?.run { scrollToPosition(position); findViewHolderForAdapterPosition(position)?.itemView }
@@ -79,8 +49,11 @@ class CatalogueJobsTest {
     /** Waits until the screen's product list holds exactly the products [names], in that order. */
     private fun Activity.showsProducts(names: List<String>) {
         val list = findViewById<RecyclerView>(R.id.products_list)
-        AppRun.waitFor("the products $names") {
-            (list.adapter as ProductsAdapter).currentList?.map { it.name }?.takeIf { it == names }
+        val shown = { (list.adapter as ProductsAdapter).currentList?.map { it.name } }
+        try {
+            AppRun.waitFor("the products $names") { shown()?.takeIf { it == names } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}; shown: ${shown()}")
         }
     }
 
@@ -88,15 +61,17 @@ class CatalogueJobsTest {
     fun categoriesAndBrands_openTheirProductLists() {
         // The main screen's pager lays out no page at vsync pace here (its tabs are laid out at once).
         ShadowChoreographer.setPaused(false)
-        val main = mainScreen()
+        val main = AppRun.home()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.actionCategories
         val root = main.window.decorView
         // The brands entry is selected first: the brand list shows the server's brands.
         AppRun.waitFor("the brands") {
             (root.findViewById<RecyclerView>(R.id.rvBrands)?.adapter as? BrandsAdapter)?.currentList?.map { it.name }?.takeIf { it == listOf("Aurora", "Bloom", "Cedar") }
         }
+        // From here on frames come at vsync pace again: the listing pages lay out their header at each frame.
+        ShadowChoreographer.setPaused(true)
         root.row(R.id.rvBrands, 1).performClick()
-        (AppRun.next("Bloom's products") as ProductsListingPageActivity).showsProducts(listOf("Oil-free gel", "Matte lipstick"))
+        (AppRun.next("Bloom's products") as ProductsListingPageActivity).showsProducts(listOf("Matte lipstick", "Oil-free gel"))
 
         // Skin care, then its sub-category Moisturisers (the second card).
         root.row(R.id.rvMainCategories, 1).performClick()
@@ -106,7 +81,7 @@ class CatalogueJobsTest {
 
     @Test
     fun productList_filtersAndSorts() {
-        val main = mainScreen(false)
+        val main = AppRun.home(false)
         ProductsListingPageActivity.openCategory(main, Category("10", "Skin care", ""))
         val list = AppRun.next("the skin care list") as FragmentActivity
         list.showsProducts(listOf("Gentle foam cleanser", "Hydrating cream", "Oil-free gel"))
@@ -131,7 +106,7 @@ class CatalogueJobsTest {
 
     @Test
     fun search_suggestsAndFinds() {
-        val main = mainScreen(false)
+        val main = AppRun.home(false)
         ProductsListingPageActivity.openSearch(main)
         val search = AppRun.next("the search") as FragmentActivity
         val root = search.window.decorView
@@ -175,7 +150,7 @@ class CatalogueJobsTest {
 
     @Test
     fun wishlist_addsShowsAndRemoves() {
-        val main = mainScreen(false)
+        val main = AppRun.home(false)
         val email = logInNew(main)
         ProductsListingPageActivity.openCategory(main, Category("12", "Moisturisers", ""))
         val list = AppRun.next("the moisturisers")

@@ -426,7 +426,7 @@ final class AccountRoutes {
             JsonObject g = types.get((int) (Math.random() * types.size())).getAsJsonObject();
             String code = "WHEEL" + shop.next();
             c.lastSpin = System.currentTimeMillis();
-            c.giftWon = o("id", c.lastSpin % 100000, "type_id", g.get("type_id"), "title", str(g, "name"), "title_en", str(g, "name"),
+            c.giftWon = o("id", (int) num(g, "id"), "type_id", g.get("type_id"), "title", str(g, "name"), "title_en", str(g, "name"),
                     "description", "Use code " + code + " in your cart", "winning_message", "You won " + str(g, "name"), "image", str(g, "icon"),
                     "coupon_id", (int) (c.lastSpin % 100000), "coupon_code", code, "free_shipping", g.has("free_shipping"),
                     "expiry_time", c.lastSpin / 1000 + 7 * 86400, "expired", 0, "used", 0, "product", o("id", ""),

@@ -180,6 +180,9 @@ final class CatalogRoutes {
                 for (String k : new String[]{"coupon", "image_url", "name", "title"})
                     if (!d.getAsJsonObject().has(k)) d.getAsJsonObject().addProperty(k, k.equals("title") ? str(d, "name") : "");
             if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data")) d.getAsJsonObject().add("componentId", c.get("componentId"));
+            // A video banner carries its video, as the home's video carousel shows and opens it.
+            if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data"))
+                if (num(d, "type") == 19) for (JsonElement v : shop.list("videos")) if (str(v, "id").equals(str(d, "data_id"))) d.getAsJsonObject().add("home_videos", v);
             if (!c.has("source")) continue;
             List<String> ids = source(c, r);
             c.add("data", StubServer.GSON.toJsonTree(List.of(o("type", c.get("type"), "componentId", c.get("componentId"),

@@ -1,12 +1,28 @@
 package com.draravio.jobs
 
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.model.Product
+import com.draravio.module.main.luckywheel.WheelActivity
+import com.draravio.module.main.luckywheel.WheelGiftBottomDialog
+import com.draravio.module.main.video.VideoActivity
+import com.draravio.module.products.ListingMode
+import com.draravio.products.productdetails.ProductDetailsActivity
+import com.draravio.push.FCMService
+import com.google.firebase.messaging.RemoteMessage
 import com.draravio.module.loyalty.PremiumPlansActivity
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
@@ -15,6 +31,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The home part's jobs, from the program's start as a user goes. */
@@ -69,5 +87,95 @@ class HomeJobsTest {
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans")
         AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
+    }
+
+    /** The home list's row of a component type, scrolled to and laid out. */
+    private fun row(list: RecyclerView, type: Int): View = AppRun.waitFor("the component of type $type") {
+        val at = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == type }
+        at?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    /** The next activity of [screen] the app starts, as an intent (not started). */
+    private fun started(what: String, screen: Class<*>): Intent = AppRun.waitFor(what) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+    }
+
+    private fun productId(intent: Intent) = (intent.getSerializableExtra("key-product-details") as Product).id
+
+    /** Job 2: the server's popup over home and its link, a home video, a banner's component link, and a web link. */
+    @Test
+    fun homePopupVideoAndLinks() {
+        val main = AppRun.home() as MainActivity
+        val app = main.application
+        // The stand-in's running popup shows over home; tapping it opens the product its link names.
+        val popup = AppRun.waitFor("the home popup") {
+            main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag("PopupFragment")?.view
+        }
+        shadowOf(app).clearNextStartedActivities()
+        popup.findViewById<View>(R.id.imgPopup).performClick()
+        assertEquals("1004", productId(started("the popup's product", ProductDetailsActivity::class.java)))
+
+        // The home's video carousel opens the player on the tapped video, with the server's videos.
+        val list = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
+        val videos = row(list, 24).findViewById<RecyclerView>(R.id.rvComponent)
+        AppRun.waitFor("the videos") { videos.getChildAt(0) }.performClick()
+        val player = AppRun.next("the video player")
+        assertEquals(VideoActivity::class.java, player.javaClass)
+        AppRun.waitFor("the video's title") { AppRun.texts(player.window.decorView).takeIf { "How to cleanse" in it } }
+
+        // A brand banner's component link opens that brand's listing.
+        val brands = row(list, 17).findViewById<RecyclerView>(R.id.rvComponent)
+        AppRun.waitFor("the brands") { brands.getChildAt(0) }.performClick()
+        val listing = started("the brand's listing", ProductsListingPageActivity::class.java)
+        assertEquals("1", (listing.getSerializableExtra("arg_listing_mode") as ListingMode.Brand).manufacturer.id)
+
+        // A shop web link, as a browser hands it to the app, opens its product.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.example/en/1002"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        AppRun.start(link.setClassName(handler.packageName, handler.name))
+        assertEquals("1002", productId(started("the linked product", ProductDetailsActivity::class.java)))
+    }
+
+    /** Job 17: the lucky wheel from its home banner, a spin and its prize; a push notification and its tap. */
+    @Test
+    fun luckyWheelAndPush() {
+        // Logs in as a user does (as the money part's tests do).
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        auth.findViewById<View>(R.id.btnLoginWithEmail).performClick()
+        AppRun.waitFor("the e-mail form") { auth.findViewById<EditText?>(R.id.etEmail) }.setText("sara@example.com")
+        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
+
+        val main = AppRun.home() as MainActivity
+        shadowOf(main.application).clearNextStartedActivities()
+        val banner = row(main.findViewById(R.id.rvHomeComponents), 9)
+        AppRun.waitFor("the wheel banner") { banner.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val wheel = AppRun.next("the wheel") as WheelActivity
+        val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
+        AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }
+        // A swipe on the arrow spins; the server picks the prize.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
+        val won = AppRun.waitFor("the prize") { AppRun.server.customer("sara@example.com")!!.get("giftWon")?.asJsonObject }
+        val sheet = AppRun.waitFor("the prize sheet") {
+            wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
+        }
+        assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
+
+        // A push from the shop's server, as Firebase delivers it, posts a notification.
+        val service = Robolectric.setupService(FCMService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Spin again").addData("gcm.n.body", "Your wheel is ready")
+            .addData("url", "https://storefront.example/en/wheeloffortune").build())
+        val manager = shadowOf(main.getSystemService(NotificationManager::class.java))
+        val note = AppRun.waitFor("the notification") { manager.allNotifications.firstOrNull() }
+        assertEquals("Spin again", note.extras.getString("android.title"))
+        // Tapping it opens the screen its link names, through the main screen.
+        shadowOf(main.application).clearNextStartedActivities()
+        note.actions[0].actionIntent.send()
+        AppRun.next("the main screen from the notification")
+        started("the linked wheel", WheelActivity::class.java)
     }
 }

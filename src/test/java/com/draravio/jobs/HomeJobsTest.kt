@@ -95,6 +95,12 @@ class HomeJobsTest {
         at?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
+    /** Taps the banner of the home's slider (the lucky wheel's). */
+    private fun tapSlider(main: Activity) {
+        val slider = row(main.findViewById(R.id.rvHomeComponents), 9)
+        AppRun.waitFor("the slider's banner") { slider.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } }.performClick()
+    }
+
     /** The next activity of [screen] the app starts, as an intent (not started). */
     private fun started(what: String, screen: Class<*>): Intent = AppRun.waitFor(what) {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
@@ -129,6 +135,10 @@ class HomeJobsTest {
         val listing = started("the brand's listing", ProductsListingPageActivity::class.java)
         assertEquals("1", (listing.getSerializableExtra("arg_listing_mode") as ListingMode.Brand).manufacturer.id)
 
+        // The wheel's banner sends a guest to log in first.
+        tapSlider(main)
+        started("the login", AuthenticationActivity::class.java)
+
         // A shop web link, as a browser hands it to the app, opens its product.
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.example/en/1002"))
             .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
@@ -150,8 +160,7 @@ class HomeJobsTest {
 
         val main = AppRun.home() as MainActivity
         shadowOf(main.application).clearNextStartedActivities()
-        val banner = row(main.findViewById(R.id.rvHomeComponents), 9)
-        AppRun.waitFor("the wheel banner") { banner.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        tapSlider(main)
         val wheel = AppRun.next("the wheel") as WheelActivity
         val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
         AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }
@@ -177,5 +186,6 @@ class HomeJobsTest {
         note.actions[0].actionIntent.send()
         AppRun.next("the main screen from the notification")
         started("the linked wheel", WheelActivity::class.java)
+        assertTrue("opened, the notification goes", manager.allNotifications.isEmpty())
     }
 }

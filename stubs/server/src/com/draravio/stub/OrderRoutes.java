@@ -91,7 +91,8 @@ final class OrderRoutes {
             StringBuilder items = new StringBuilder();
             for (StubState.Item i : cart.items.values()) items.append(i.productId).append('=').append(StubServer.GSON.toJson(i.option)).append('=').append(i.qty).append('\n');
             shop.sharedCarts.put(code, items.toString());
-            return o("url", shop.base + "cart/" + code);
+            // The shop's web link to the shared cart, as the app routes it (its share_cart path).
+            return o("url", "https://storefrontsa.example/share_cart/" + code);
         });
         s.on("GET", "rest/cart_shared/share", r -> {
             String items = shop.sharedCarts.get(r.s("code"));

@@ -3,6 +3,13 @@ package com.draravio.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.net.Uri
+import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
+import com.draravio.checkout.checkout.ui.address.add.AddAddressFragment
+import com.draravio.checkout.databinding.FragmentAddAddressBinding
+import com.draravio.databinding.FragmentSharedCartBinding
+import com.draravio.module.main.MainActivity
+import com.draravio.module.main.cart.CouponListingActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -189,5 +196,86 @@ class CheckoutJobsTest {
         @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
         AppRun.waitFor("the address gone from the server") { saved.none { it["address_id"].asString == "9002" }.takeIf { it } }
         assertTrue(saved.any { it["address_id"].asString == "9001" })
+    }
+
+    /** Rows of a list as laid out now. */
+    private fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+
+    /** Starts the activity of [cls] that the app started, passing over others it started before. */
+    private fun next(what: String, cls: Class<*>): Activity = AppRun.start(AppRun.waitFor(what) {
+        generateSequence { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == cls.name }
+    })
+
+    private fun saraCart() = (customer("1").f("cart")!!.f("items") as Map<*, *>).values
+        .associate { it!!.f("productId") as String to it.f("qty") as Int }
+
+    @Test
+    fun cartCouponListSharingAndLowStock() {
+        AppRun.home()
+        login("sara@example.com", "secret123")
+        val app = RuntimeEnvironment.getApplication()
+        val cart = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
+        val recommended = cart.cartRecommended.viewComponent.rvComponent
+        // Two recommended products, one of them twice: over the listed coupon's minimum.
+        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.waitFor(name) {
+            recommended.rows().firstOrNull { AppRun.texts(it).contains(name) }
+        }.findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("both in Sara's cart") { saraCart().takeIf { it.size == 2 } }
+        cart.cartListLayout.cartList.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }
+        // Coupons: the cart's coupon row opens the list; the stand-in's promoted coupon applies.
+        AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }.performClick()
+        val coupons = next("the coupon list", CouponListingActivity::class.java)
+        val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
+        AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
+            .findViewById<View>(R.id.bt_apply).performClick()
+        AppRun.waitFor("the coupon on Sara's cart") { (customer("1").f("cart")!!.f("coupon") == "SAVE20").takeIf { it } }
+        // Shared cart: share gives a link; opening it shows the shared items, and adding puts one of each in the cart.
+        val before = saraCart()
+        cart.imgShare.performClick()
+        val link = AppRun.waitFor("the share sheet") {
+            generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+        }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
+        val main = next("the cart with the shared cart", MainActivity::class.java) as MainActivity
+        val sheet = AppRun.waitFor("the shared cart") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }?.view
+        }.let { FragmentSharedCartBinding.bind(it) }
+        AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
+        sheet.addToBagButton.performClick()
+        AppRun.waitFor("the shared items in the cart") { saraCart().takeIf { c -> c.all { it.value == before[it.key]!! + 1 } } }
+        // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
+        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", 2)
+        val again = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
+        AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
+        assertTrue(AppRun.texts(again.outOfStockListLayout.outOfStockCartList.row("the out of stock row")).contains("Gentle foam cleanser"))
+        assertTrue(!again.checkoutButtonNew.isEnabled)
+    }
+
+    @Test
+    fun addressAddAndEdit() {
+        saraHasAddress("9001", "King Fahd Road 1")
+        AppRun.home()
+        login("sara@example.com", "secret123")
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
+        val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
+        val row = AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }
+        fun page(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.first { it is AddAddressFragment }
+            .let { it as AddAddressFragment to FragmentAddAddressBinding.bind(it.requireView()) }
+        // Edit: the row's edit opens the address screen with the saved name and phone.
+        row.findViewById<View>(R.id.btnEdit).performClick()
+        val (_, edit) = page(next("the edit screen", AddAddressActivity::class.java))
+        assertEquals("Sara Test", edit.sheet.etFullName.text.toString())
+        // Add, and the city pick: the list's add opens the screen; the search lists the stand-in's cities.
+        screen.findViewById<View>(R.id.btnAddAddress).performClick()
+        val (fragment, add) = page(next("the add screen", AddAddressActivity::class.java))
+        add.etPlacesSearch.setText("jed")
+        AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Jeddah") } } }
+            .performClick()
+        // The picked city's place, from the stand-in, is where the map goes (the map itself can't load here).
+        val to = AppRun.waitFor("the city's place") { fragment.viewModel.navigation.value?.location }
+        assertEquals(21.4858, to.lat, 1e-4)
+        assertEquals(39.1925, to.lng, 1e-4)
     }
 }

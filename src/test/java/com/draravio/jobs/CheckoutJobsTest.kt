@@ -239,12 +239,12 @@ class CheckoutJobsTest {
         }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
         val main = next("the cart with the shared cart", MainActivity::class.java) as MainActivity
-        val sheet = AppRun.waitFor("the shared cart") {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }?.view
-        }.let { FragmentSharedCartBinding.bind(it) }
+        fun sharedCart() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }
+        val sheet = AppRun.waitFor("the shared cart") { sharedCart()?.view }.let { FragmentSharedCartBinding.bind(it) }
         AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
         sheet.addToBagButton.performClick()
         AppRun.waitFor("the shared items in the cart") { saraCart().takeIf { c -> c.all { it.value == before[it.key]!! + 1 } } }
+        AppRun.waitFor("the shared cart closed, its answer taken") { (sharedCart() == null).takeIf { it } }
         // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
         shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", 2)
         val again = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))

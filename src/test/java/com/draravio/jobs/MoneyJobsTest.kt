@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
@@ -104,8 +109,63 @@ class MoneyJobsTest {
     }
 
     /** The screen the voucher screen's navigation shows now. */
-    private fun page(screen: Activity): View = AppRun.waitFor("the voucher page") {
+    private fun current(screen: Activity): Fragment = AppRun.waitFor("the voucher page") {
         (screen as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
-            ?.childFragmentManager?.primaryNavigationFragment?.view
+            ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.view != null }
+    }
+
+    private fun page(screen: Activity): View = current(screen).requireView()
+
+    /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
+    @Test
+    fun vouchers() {
+        val host = login()
+        VoucherActivity.start(host)
+        val screen = AppRun.next("the vouchers")
+        shows(screen, "Sent gifts")
+        screen.findViewById<View>(R.id.btnMakeGift).performClick()
+        // The amount is typed once the preset amounts are there (their load selects the first), and
+        // goes on when the preview shows it.
+        AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }
+        page(screen).findViewById<EditText>(R.id.etValue).setText("100")
+        val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
+        AppRun.waitFor("the amount in the preview") { preview.lastLoadedUrl?.takeIf { it.endsWith("price=100") } }
+        page(screen).findViewById<View>(R.id.btnContinue).performClick()
+        val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
+        form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
+        form.findViewById<EditText>(R.id.etPhone).setText("500000002")
+        form.findViewById<EditText>(R.id.etSender).setText("Sara")
+        AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } }.performClick()
+        val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
+        assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
+        assertEquals("unpaid", voucher.get("status").asString)
+
+        // Its payment: STC Pay (the stand-in has no saved card to pay by card), confirmed by the code sent to the payer.
+        fun stc() = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { it is StcPayViewHolder }?.itemView
+        }
+        AppRun.waitFor("STC Pay offered") { stc() }.performClick()
+        AppRun.waitFor("STC Pay chosen") { stc()?.findViewById<RadioButton>(R.id.rbPayment)?.takeIf { it.isChecked } }
+        page(screen).findViewById<View>(R.id.btnPurchase).performClick()
+        val checkout = current(screen)
+        val sheet = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.view }
+        sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
+        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        val code = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
+        AppRun.server.setPaymentsApproved(true)
+        sheet.findViewById<EditText>(R.id.pinView).setText(code)
+        sheet.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        shows(screen, voucher.get("voucher_order_id").asString)
+        val sent = state("vouchers").asJsonArray.first().asJsonObject
+        assertEquals("paid", sent.get("status").asString)
+        assertTrue(AppRun.server.lastMessageTo("500000002")!!.contains(sent.get("voucher_code").asString))
+
+        // Its details, from the list the success page goes back to.
+        page(screen).findViewById<View>(R.id.btnBack).performClick()
+        AppRun.waitFor("the voucher sent in the list") {
+            page(screen).findViewById<RecyclerView?>(R.id.rvVouchers)?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Sent" in AppRun.texts(it) }
+        }.performClick()
+        shows(screen, "#" + sent.get("voucher_order_id").asString)
+        shows(screen, "Omar")
     }
 }

@@ -32,8 +32,12 @@ class VoucherDetailsViewModel @Inject constructor(
         VoucherDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle).voucher.voucherOrderId
 
     private val _viewState = MutableLiveData<VoucherDetailsViewState>()
+    /**
+     * The two IO loads' updates run one after another on the main thread, each on the state the
+     * previous one left, so neither overwrites the other's result.
+     */
     private fun setState(block: VoucherDetailsViewState.() -> VoucherDetailsViewState) =
-        _viewState.postValue(block(_viewState.value ?: VoucherDetailsViewState()))
+        viewModelScope.launch(Dispatchers.Main) { _viewState.value = block(_viewState.value ?: VoucherDetailsViewState()) }
 
     val viewState: LiveData<Event<VoucherDetailsViewState>>
         get() = Transformations.map(_viewState) { it.toEvent() }

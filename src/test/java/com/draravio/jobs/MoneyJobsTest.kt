@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The money part's jobs (GUIDE 13-16), as sara@example.com uses them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
@@ -151,9 +153,17 @@ class MoneyJobsTest {
         val sheet = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.view }
         sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
         sheet.findViewById<View>(R.id.btnConfirm).performClick()
-        val code = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
+        val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
+        // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
+        sheet.findViewById<EditText>(R.id.pinView).setText(refused)
+        sheet.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        val error = AppRun.waitFor("the refusal") { sheet.findViewById<TextView>(R.id.tvPhoneError).takeIf { it.isShown } }
+        assertEquals("unpaid", state("vouchers").asJsonArray.first().asJsonObject.get("status").asString)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        sheet.findViewById<View>(R.id.tvResendCode).performClick()
+        AppRun.waitFor("a new code") { error.takeIf { !it.isShown } }
         AppRun.server.setPaymentsApproved(true)
-        sheet.findViewById<EditText>(R.id.pinView).setText(code)
+        sheet.findViewById<EditText>(R.id.pinView).setText(AppRun.server.lastMessageTo("500000009"))
         sheet.findViewById<View>(R.id.btnVerifyOtp).performClick()
         shows(screen, voucher.get("voucher_order_id").asString)
         val sent = state("vouchers").asJsonArray.first().asJsonObject

@@ -1,0 +1,156 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.AppRun
+import com.draravio.HostRunner
+import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.FragmentCartBinding
+import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.home.CartBottomActivity
+import com.draravio.orders.list.OrdersListActivity
+import com.draravio.orders.list.open
+import com.draravio.orders.order.OrderDetailsActivity
+import com.draravio.settings.UserSettingsStorage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 10, orders, as sara@example.com goes through them, checked against the server stand-in. */
+@RunWith(HostRunner::class)
+class OrderJobsTest {
+
+    /** A field of the stand-in's state (its classes are the server's own, package-private). */
+    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+    private val shop get() = AppRun.server.f("shop")!!
+    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
+    private fun order(id: String) = (shop.f("orders") as Map<*, *>)[id]!!
+
+    private fun RecyclerView.row(what: String, at: Int = 0): View =
+        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
+
+    private fun shows(screen: Activity, what: String) =
+        AppRun.waitFor("\"$what\" on ${screen.javaClass.simpleName}") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
+
+    private fun tap(screen: Activity, id: Int, what: String) =
+        AppRun.waitFor(what) { screen.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
+
+    /** Sara, with a saved delivery address, logs in by e-mail. */
+    private fun login(): Activity {
+        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
+                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+            addProperty("confirmed", true)
+        })
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        auth.findViewById<View>(R.id.btnLoginWithEmail).performClick()
+        AppRun.waitFor("the e-mail form") { auth.findViewById<EditText?>(R.id.etEmail) }.setText("sara@example.com")
+        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
+        return auth
+    }
+
+    /** Puts a recommended product in the cart and places the order, cash on delivery; gives its id. */
+    private fun placeOrder(): String {
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
+        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
+        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        AppRun.waitFor("cash on delivery") {
+            (0 until (methods.adapter?.itemCount ?: 0)).mapNotNull { methods.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
+        }.performClick()
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } }.performClick()
+        AppRun.next("the success page")
+        return (shop.f("orders") as Map<*, *>).keys.last() as String
+    }
+
+    @Test
+    fun orders() {
+        val host = login()
+        val canceled = placeOrder()
+        val reviewed = placeOrder()
+        val number = order(canceled).f("number") as String
+        // List: the orders screen as the profile opens it, Sara's order on it.
+        OrdersListActivity.open(host)
+        val list = AppRun.next("the orders list")
+        val rows = list.findViewById<RecyclerView>(R.id.rvOrders)
+        val row = AppRun.waitFor("order $number") {
+            (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { v -> AppRun.texts(v).any { number in it } }
+        }
+        // Details: its items, status and tracking.
+        row.performClick()
+        val details = AppRun.next("the order's details") as OrderDetailsActivity
+        val product = ((order(canceled).f("products") as Iterable<*>).first() as JsonObject)["name"].asString
+        shows(details, product)
+        shows(details, "Pending")
+        tap(details, R.id.btTrackOrder, "the track button")
+        shows(details, "Shop delivery")
+        details.onBackPressed() // back to the details tab
+        // Invoice: opens the order's invoice, which the server serves.
+        tap(details, R.id.btnInvoiceDetails, "the invoice button")
+        val invoice = AppRun.waitFor("the invoice") { shadowOf(details.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, invoice.action)
+        assertTrue(URL(invoice.dataString).readText().contains(number))
+        // Cancel: the first reason, and the server has the order canceled.
+        tap(details, R.id.btnCancelOrder, "the cancel button")
+        val reasons = AppRun.waitFor("the reasons") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
+        reasons.listView.performItemClick(reasons.listView.getChildAt(0), 0, 0)
+        AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
+        // Review: once the other order is delivered, the main screen asks for its review, and sends it.
+        order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
+        val main = AppRun.home() as FragmentActivity
+        val sheet = AppRun.waitFor("the order review") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" }?.view
+        }
+        val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
+        for (i in 0..2) fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).performClick()
+        sheet.findViewById<EditText>(R.id.etFeedback).setText("Quick delivery")
+        sheet.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the review on the server") { order(reviewed).f("reviewText") as String? }.let { assertEquals("0/0/0 Quick delivery", it) }
+    }
+
+    /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */
+    @Test
+    fun logout_forgetsTheUser() {
+        login()
+        val main = AppRun.home()
+        main.findViewById<View>(R.id.actionProfile).performClick()
+        AppRun.waitFor("the logout row") { main.findViewById<View>(R.id.navLogout)?.takeIf { it.isShown } }
+            .findViewById<View>(R.id.layout).performClick() // the row's inner layout takes the tap
+        AppRun.waitFor("the logout prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_yes) }.performClick()
+        // Logout ends by restarting the process (rebirth: Runtime.exit), 500 ms later on the looper's clock:
+        // the looper runs here without moving its clock, so what comes before the restart runs and the restart does not.
+        val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
+        val end = System.currentTimeMillis() + 20_000
+        while (settings.isLoggedIn || synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the logout")
+            Thread.sleep(20)
+        }
+        assertEquals("", settings.user.email)
+    }
+}

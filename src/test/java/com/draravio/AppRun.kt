@@ -70,7 +70,7 @@ object AppRun {
             .setup().get()
 
     /** Runs the looper (its clock too) and waits, in real time for the network, until [check] gives a value. */
-    fun <T> waitFor(what: String, seconds: Long = 20, check: () -> T?): T {
+    fun <T> waitFor(what: String, seconds: Long = 40, check: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

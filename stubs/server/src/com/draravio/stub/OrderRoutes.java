@@ -275,7 +275,7 @@ final class OrderRoutes {
         s.on("POST", "rest/v3/helpdesk/addOrderTicketAction", r -> {
             StubState.Customer c = r.user();
             JsonObject t = ticket(c, r.s("ticket_id"));
-            if (t.getAsJsonObject("status").get("status").getAsInt() == 3) throw new Fail(400, "This ticket is closed");
+            if (t.getAsJsonObject("status").get("status").getAsInt() == CLOSED) throw new Fail(400, "This ticket is closed");
             JsonObject a = action(r.need("description", "Description"), r.files, 1, t.getAsJsonObject("status"));
             t.getAsJsonArray("actions").add(a);
             t.addProperty("last_action_details", str(a, "details"));
@@ -285,7 +285,7 @@ final class OrderRoutes {
             JsonObject t = ticket(r.user(), r.s("ticket_id"));
             for (String k : new String[]{"team_behaviour", "customer_satisfaction", "response_time"})
                 if (r.i(k, 0) < 1 || r.i(k, 0) > 5) throw new Fail(400, "Please rate from 1 to 5");
-            t.add("status", o("status", 3, "title", "Closed", "color", "#888888"));
+            t.add("status", o("status", CLOSED, "title", "Closed", "color", "#888888"));
             t.addProperty("feedback", r.s("comment"));
             return List.of();
         });
@@ -555,7 +555,7 @@ final class OrderRoutes {
 
     private JsonObject order(StubState.Customer c, String id) {
         StubState.Order o = mine(c, id);
-        long open = shop.tickets.values().stream().filter(t -> str(t, "order_id").equals(o.id) && t.getAsJsonObject("status").get("status").getAsInt() != 3).count();
+        long open = shop.tickets.values().stream().filter(t -> str(t, "order_id").equals(o.id) && t.getAsJsonObject("status").get("status").getAsInt() != CLOSED).count();
         return o("order_id", o.id, "order_number", o.number, "status", status(o), "order_status_id", o.statusId, "date_added", o.date,
                 "total_formatted", shop.money(o.total), "products", o.products, "totals", o.totals, "name", str(o.address, "firstname"),
                 "telephone", str(o.address, "telephone"), "shipping_country", str(o.address, "country"), "city", str(o.address, "city"),
@@ -569,6 +569,9 @@ final class OrderRoutes {
     }
 
     // ---- tickets ----
+
+    /** Ticket statuses: the app lets the customer reply only while a ticket is in status 3. */
+    private static final int OPEN = 3, CLOSED = 4;
 
     private JsonObject ticket(StubState.Customer c, String id) {
         JsonObject t = shop.tickets.get(id);
@@ -594,7 +597,7 @@ final class OrderRoutes {
         if ("1".equals(str(title, "requires_desc"))) r.need("description", "Description");
         if ("1".equals(str(title, "requires_product")) && !orderId.isEmpty()) r.need("order_product_ids", "Products");
         String id = shop.next();
-        JsonObject status = o("status", 1, "title", "Open", "color", "#2e7d32");
+        JsonObject status = o("status", OPEN, "title", "Open", "color", "#2e7d32");
         JsonObject first = action(r.s("description"), r.files, 1, status);
         JsonObject t = o("ticket_id", id, "customer_id", c.id, "ticket_title_id", str(title, "title_id"), "ticket_title", str(title, "title"),
                 "ticket_description", r.s("description"), "last_action_details", r.s("description"), "order_id", orderId,

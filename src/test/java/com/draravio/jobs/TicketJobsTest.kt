@@ -1,0 +1,138 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.draravio.AppRun
+import com.draravio.HostRunner
+import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.FragmentCartBinding
+import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.home.CartBottomActivity
+import com.draravio.orders.order.OrderDetailsActivity
+import com.draravio.orders.order.open
+import com.google.gson.JsonObject
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ticket.TicketsActivity
+
+/** Job 12: support tickets, as Sara opens, lists, reads and answers them, against the server stand-in. */
+@RunWith(HostRunner::class)
+class TicketJobsTest {
+
+    /** A field of the stand-in's state (its classes are package-private). */
+    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    private val shop get() = AppRun.server.f("shop")!!
+    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
+
+    @Suppress("UNCHECKED_CAST")
+    private val tickets get() = (shop.f("tickets") as Map<String, JsonObject>).values
+
+    private fun RecyclerView.row(what: String, at: Int = 0): View =
+        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
+
+    private fun shows(screen: Activity, what: String) =
+        AppRun.waitFor("\"$what\" on ${screen.javaClass.simpleName}") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
+
+    /** The fragment in front of a screen's navigation host. */
+    private fun FragmentActivity.page(name: String): View = AppRun.waitFor(name) {
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
+    }
+
+    /** Sara logs in and orders a product, cash on delivery, through the cart and checkout; gives the success page and the order id. */
+    private fun saraOrders(): Pair<Activity, String> {
+        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
+                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+            addProperty("confirmed", true)
+        })
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
+        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText("sara@example.com")
+        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
+        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
+        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        return AppRun.next("the success page") to (shop.f("orders") as Map<*, *>).keys.last() as String
+    }
+
+    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with a product and an image, its details, a reply. */
+    @Test
+    fun tickets() {
+        val (success, orderId) = saraOrders()
+        val app = RuntimeEnvironment.getApplication()
+        OrderDetailsActivity.open(success, orderId, "DR$orderId")
+        val order = AppRun.next("the order") as FragmentActivity
+        // Customer support from the order: its ticket list, empty yet.
+        AppRun.waitFor("the support button") { order.findViewById<View?>(R.id.btnCustomerSupport)?.takeIf { it.isShown } }.performClick()
+        val support = AppRun.next("the support screen")
+        support.findViewById<View>(R.id.btnTicket).performClick()
+        val empty = AppRun.next("the tickets") as FragmentActivity
+        AppRun.waitFor("no tickets") { empty.page("TicketsListFragment").findViewById<View>(R.id.btn_orders).takeIf { it.isShown } }
+        // A problem with the order: topic, product, image, details.
+        order.findViewById<View>(R.id.btn_add_ticket).performClick()
+        val add = AppRun.next("the new ticket form") as FragmentActivity
+        val form = add.supportFragmentManager.fragments.first().requireView()
+        AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } }.performClick()
+        val topics = AppRun.waitFor("the topic sheet") { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("tag")?.view }
+        topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic").performClick()
+        AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } }.performClick()
+        val pick = AppRun.waitFor("the product sheet") {
+            add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PickProductBottomSheet")?.view
+        }
+        pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product").performClick()
+        pick.findViewById<View>(R.id.btnChoose).performClick()
+        form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground).performClick()
+        val media = AppRun.waitFor("the image sources") {
+            add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("selectImageProvider")?.view
+        }
+        media.findViewById<View>(R.id.gallery_button).performClick()
+        val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
+        shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
+        AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.performClick()
+        // The server holds the ticket, with the product and the image.
+        val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
+        AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
+        assertEquals("Missing item", ticket["ticket_title"].asString)
+        val product = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray)[0].asJsonObject
+        assertEquals(product["id"].asString, ticket["order_product_ids"].asString)
+        assertEquals(1, ticket["attachments"].asJsonArray.size())
+        // The order's tickets: the list shows it, its details show, a reply reaches the server.
+        AppRun.waitFor("the order's tickets") { order.findViewById<View>(R.id.lyt_tickets).takeIf { it.isShown } }.performClick()
+        val list = AppRun.next("the order's ticket list") as TicketsActivity
+        val id = ticket["ticket_id"].asString
+        list.page("TicketsListFragment").findViewById<RecyclerView>(R.id.tickets_list).row("the ticket").findViewById<View>(R.id.TicketData).performClick()
+        val details = list.page("TicketDetailFragment")
+        shows(list, "#$id")
+        shows(list, "Missing item")
+        details.findViewById<EditText>(R.id.tvActionDespcription).setText("Please send the missing cream")
+        details.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the reply on the server") { ticket["actions"].asJsonArray.size().takeIf { it == 2 } }
+        assertEquals("Please send the missing cream", ticket["last_action_details"].asString)
+    }
+}

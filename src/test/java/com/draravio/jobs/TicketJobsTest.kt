@@ -22,11 +22,13 @@ import com.draravio.orders.order.open
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ticket.TicketsActivity
+import ticket.openTicket
 
 /** Job 12: support tickets, as Sara opens, lists, reads and answers them, against the server stand-in. */
 @RunWith(HostRunner::class)
@@ -113,8 +115,13 @@ class TicketJobsTest {
         val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
         shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
+        // Details under 12 characters are refused before any request.
+        form.findViewById<EditText>(R.id.etProblemDetails).setText("No cream")
         AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.performClick()
+        shows(add, add.getString(R.string.action_description_error))
+        assertTrue(tickets.isEmpty())
+        form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
+        form.findViewById<View>(R.id.btnSend).performClick()
         // The server holds the ticket, with the product and the image.
         val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
         AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
@@ -134,5 +141,12 @@ class TicketJobsTest {
         details.findViewById<View>(R.id.btnSend).performClick()
         AppRun.waitFor("the reply on the server") { ticket["actions"].asJsonArray.size().takeIf { it == 2 } }
         assertEquals("Please send the missing cream", ticket["last_action_details"].asString)
+        // A ticket's notification or link opens its details straight away, the reply among its actions.
+        TicketsActivity.openTicket(list, id)
+        val opened = AppRun.next("the ticket from its link") as FragmentActivity
+        val actions = opened.page("TicketDetailFragment").findViewById<RecyclerView>(R.id.actionsList)
+        AppRun.waitFor("the ticket's actions") { actions.adapter?.itemCount?.takeIf { it == 2 } }
+        actions.scrollToPosition(1)
+        shows(opened, "Please send the missing cream")
     }
 }

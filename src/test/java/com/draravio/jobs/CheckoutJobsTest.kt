@@ -70,7 +70,8 @@ class CheckoutJobsTest {
         // Change count: plus, then minus.
         rows.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
         AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
-        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
+        // Minus on a row still showing 1 asks to remove it: a user taps once the row shows 2.
+        AppRun.waitFor("the row showing two") { rows.row("the cart row").takeIf { "2" in AppRun.texts(it) } }.findViewById<View>(R.id.btnMinus).performClick()
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
         // Coupon.
         cart.couponLayout.etCoupon.setText("WELCOME10")

@@ -27,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.draravio.support.csutomerreview.CustomerReviewActivity
+import com.draravio.support.csutomerreview.openTicket
 import ticket.TicketsActivity
 import ticket.openTicket
 
@@ -148,5 +150,14 @@ class TicketJobsTest {
         AppRun.waitFor("the ticket's actions") { actions.adapter?.itemCount?.takeIf { it == 2 } }
         actions.scrollToPosition(1)
         shows(opened, "Please send the missing cream")
+        // The customer review, as the notification centre and links open it: three answers and a note close the ticket.
+        CustomerReviewActivity.openTicket(opened, id, true)
+        val review = AppRun.next("the customer review")
+        shows(review, id)
+        for (answer in listOf(R.id.rbAgentGood, R.id.rbProblemBad, R.id.rbSpeedSatisfied)) review.findViewById<View>(answer).performClick()
+        review.findViewById<EditText>(R.id.etNotes).setText("Quick answer")
+        review.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the ticket closed") { ticket["feedback"]?.asString?.takeIf { ticket["status"].asJsonObject["title"].asString == "Closed" } }
+        assertEquals("Quick answer", ticket["feedback"].asString)
     }
 }

@@ -285,7 +285,7 @@ final class OrderRoutes {
         s.on("POST", "rest/v3/helpdesk/addCustomerFeedBack", r -> {
             JsonObject t = ticket(r.user(), r.s("ticket_id"));
             for (String k : new String[]{"team_behaviour", "customer_satisfaction", "response_time"})
-                if (r.i(k, 0) < 1 || r.i(k, 0) > 5) throw new Fail(400, "Please rate from 1 to 5");
+                if (!r.has(k) || r.i(k, 0) < -1 || r.i(k, 0) > 1) throw new Fail(400, "Please rate each answer");
             t.add("status", o("status", CLOSED, "title", "Closed", "color", "#888888"));
             t.addProperty("feedback", r.s("comment"));
             return List.of();

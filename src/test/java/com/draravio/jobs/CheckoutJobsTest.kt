@@ -15,17 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.auth.AuthenticationActivity
 import com.draravio.checkout.checkout.ui.CheckoutActivity
 import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
 import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.databinding.BottomSheetGiftWrappingBinding
 import com.draravio.databinding.FragmentCartBinding
-import com.draravio.settings.UserSettingsStorage
-import com.google.gson.Gson
 import com.google.gson.JsonObject
-import android.widget.EditText
 import com.draravio.module.main.cart.CartFragment
 import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
@@ -39,8 +35,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(HostRunner::class)
 class CheckoutJobsTest {
 
-    /** A field of the stand-in's state (its classes are the server's own, package-private). */
-    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     /** The guest cart's items on the server, product id to count. */
     private fun serverCart(): Map<String, Int> {
@@ -100,34 +94,10 @@ class CheckoutJobsTest {
     private val shop get() = AppRun.server.f("shop")!!
     private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
 
-    /** Logs in as a user does: the login screen, by e-mail. */
-    private fun login(email: String, password: String) {
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
-        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
-        auth.findViewById<EditText>(R.id.etPassword).setText(password)
-        auth.findViewById<View>(R.id.btnLogin).performClick()
-        val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
-        AppRun.waitFor("the login") { settings.isLoggedIn.takeIf { it } }
-    }
-
-    /** A saved delivery address of Sara's, as the server keeps it. */
-    private fun saraHasAddress(id: String, street: String) {
-        val sara = customer("1")
-        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
-        if (addresses.none { it["address_id"].asString == id }) addresses.add(JsonObject().apply {
-            for ((k, v) in listOf("address_id" to id, "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
-                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to street,
-                "full_address" to "$street, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
-            addProperty("confirmed", true)
-        })
-        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, addresses.first()["address_id"].asString)
-    }
-
     /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart. */
     private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
-        saraHasAddress("9001", "King Fahd Road 1")
-        login("sara@example.com", "secret123")
+        Shopper.saraHasAddress()
+        Shopper.logIn()
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
         val cart = cartOf(screen)
         cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
@@ -180,9 +150,9 @@ class CheckoutJobsTest {
 
     @Test
     fun addresses() {
-        saraHasAddress("9001", "King Fahd Road 1")
-        saraHasAddress("9002", "Olaya Street 7")
-        login("sara@example.com", "secret123")
+        Shopper.saraHasAddress()
+        Shopper.saraHasAddress("9002", "Olaya Street 7")
+        Shopper.logIn()
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
         // List: both addresses.
@@ -214,7 +184,7 @@ class CheckoutJobsTest {
     @Test
     fun cartCouponListSharingAndLowStock() {
         AppRun.home()
-        login("sara@example.com", "secret123")
+        Shopper.logIn()
         val app = RuntimeEnvironment.getApplication()
         val cart = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
         val recommended = cart.cartRecommended.viewComponent.rvComponent
@@ -256,9 +226,9 @@ class CheckoutJobsTest {
 
     @Test
     fun addressAddAndEdit() {
-        saraHasAddress("9001", "King Fahd Road 1")
+        Shopper.saraHasAddress()
         AppRun.home()
-        login("sara@example.com", "secret123")
+        Shopper.logIn()
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
         val row = AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -150,13 +149,7 @@ class HomeJobsTest {
     /** Job 17: the lucky wheel from its home banner, a spin and its prize; a push notification and its tap. */
     @Test
     fun luckyWheelAndPush() {
-        // Logs in as a user does (as the money part's tests do).
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        auth.findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        AppRun.waitFor("the e-mail form") { auth.findViewById<EditText?>(R.id.etEmail) }.setText("sara@example.com")
-        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        auth.findViewById<View>(R.id.btnLogin).performClick()
-        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
+        Shopper.logIn()
 
         val main = AppRun.home() as MainActivity
         shadowOf(main.application).clearNextStartedActivities()

@@ -14,7 +14,6 @@ import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.auth.AuthenticationActivity
 import com.google.android.material.slider.Slider
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
 import com.draravio.module.loyalty.PointsDetailActivity
@@ -28,7 +27,6 @@ import org.junit.Assert.assertTrue
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -37,17 +35,6 @@ import java.time.Duration
 class MoneyJobsTest {
 
     private val email = "sara@example.com"
-
-    /** Logs in by e-mail as a user does, and gives the login screen (the caller of the next screen). */
-    private fun login(): Activity {
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        auth.findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        AppRun.waitFor("the e-mail form") { auth.findViewById<EditText?>(R.id.etEmail) }.setText(email)
-        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        auth.findViewById<View>(R.id.btnLogin).performClick()
-        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
-        return auth
-    }
 
     private fun shows(screen: Activity, what: String) = try {
         AppRun.waitFor("\"$what\"") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
@@ -60,7 +47,7 @@ class MoneyJobsTest {
     /** 13: the member's points and tier from the server, the points' details, and redeeming some of them. */
     @Test
     fun loyalty() {
-        val host = login()
+        val host = Shopper.logIn()
         MyLoyaltyPointsActivity.open(host)
         val screen = AppRun.next("the loyalty screen") as MyLoyaltyPointsActivity
         shows(screen, "Silver member")
@@ -77,7 +64,7 @@ class MoneyJobsTest {
     /** 14: the member's earnings, cashing them out to the wallet, and the referral code to share. */
     @Test
     fun rewards() {
-        val host = login()
+        val host = Shopper.logIn()
         host.startActivity(Intent(host, MyRewardsActivity::class.java))
         val screen = AppRun.next("the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
@@ -98,7 +85,7 @@ class MoneyJobsTest {
     /** 15: the balance, and charging it with a gift voucher's code from the charge screen. */
     @Test
     fun wallet() {
-        val host = login()
+        val host = Shopper.logIn()
         WalletActivity.open(host, "50")
         val wallet = AppRun.next("the wallet")
         shows(wallet, "50.00")
@@ -121,7 +108,7 @@ class MoneyJobsTest {
     /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
     @Test
     fun vouchers() {
-        val host = login()
+        val host = Shopper.logIn()
         VoucherActivity.start(host)
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")

@@ -10,12 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.auth.AuthenticationActivity
-import com.draravio.checkout.checkout.ui.CheckoutActivity
-import com.draravio.checkout.databinding.FragmentCheckoutBinding
-import com.draravio.databinding.FragmentCartBinding
-import com.draravio.module.main.cart.CartFragment
-import com.draravio.module.main.home.CartBottomActivity
 import com.draravio.orders.list.OrdersListActivity
 import com.draravio.orders.list.open
 import com.draravio.orders.order.OrderDetailsActivity
@@ -35,10 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(HostRunner::class)
 class OrderJobsTest {
 
-    /** A field of the stand-in's state (its classes are the server's own, package-private). */
-    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
     private val shop get() = AppRun.server.f("shop")!!
-    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
     private fun order(id: String) = (shop.f("orders") as Map<*, *>)[id]!!
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
@@ -50,48 +41,12 @@ class OrderJobsTest {
     private fun tap(screen: Activity, id: Int, what: String) =
         AppRun.waitFor(what) { screen.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
 
-    /** Sara, with a saved delivery address, logs in by e-mail. */
-    private fun login(): Activity {
-        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
-        addresses.add(JsonObject().apply {
-            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
-                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
-                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
-            addProperty("confirmed", true)
-        })
-        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        auth.findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        AppRun.waitFor("the e-mail form") { auth.findViewById<EditText?>(R.id.etEmail) }.setText("sara@example.com")
-        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        auth.findViewById<View>(R.id.btnLogin).performClick()
-        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
-        return auth
-    }
-
-    /** Puts a recommended product in the cart and places the order, cash on delivery; gives its id. */
-    private fun placeOrder(): String {
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
-        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
-        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
-        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
-        val checkout = AppRun.next("the checkout") as CheckoutActivity
-        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
-        val methods = page.checkoutPaymentView.rvPaymentTypes
-        AppRun.waitFor("cash on delivery") {
-            (0 until (methods.adapter?.itemCount ?: 0)).mapNotNull { methods.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
-        }.performClick()
-        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } }.performClick()
-        AppRun.next("the success page")
-        return (shop.f("orders") as Map<*, *>).keys.last() as String
-    }
-
     @Test
     fun orders() {
-        val host = login()
-        val canceled = placeOrder()
-        val reviewed = placeOrder()
+        Shopper.saraHasAddress()
+        val host = Shopper.logIn()
+        val canceled = Shopper.saraOrders().second
+        val reviewed = Shopper.saraOrders().second
         val number = order(canceled).f("number") as String
         // List: the orders screen as the profile opens it, Sara's order on it.
         OrdersListActivity.open(host)
@@ -136,7 +91,7 @@ class OrderJobsTest {
     /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */
     @Test
     fun logout_forgetsTheUser() {
-        login()
+        Shopper.logIn()
         val main = AppRun.home()
         main.findViewById<View>(R.id.actionProfile).performClick()
         AppRun.waitFor("the logout row") { main.findViewById<View>(R.id.navLogout)?.takeIf { it.isShown } }

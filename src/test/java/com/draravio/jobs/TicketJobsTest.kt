@@ -11,12 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.auth.AuthenticationActivity
-import com.draravio.checkout.checkout.ui.CheckoutActivity
-import com.draravio.checkout.databinding.FragmentCheckoutBinding
-import com.draravio.databinding.FragmentCartBinding
-import com.draravio.module.main.cart.CartFragment
-import com.draravio.module.main.home.CartBottomActivity
 import com.draravio.orders.order.OrderDetailsActivity
 import com.draravio.orders.order.open
 import com.google.gson.JsonObject
@@ -36,11 +30,8 @@ import ticket.openTicket
 @RunWith(HostRunner::class)
 class TicketJobsTest {
 
-    /** A field of the stand-in's state (its classes are package-private). */
-    private fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
     private val shop get() = AppRun.server.f("shop")!!
-    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
 
     @Suppress("UNCHECKED_CAST")
     private val tickets get() = (shop.f("tickets") as Map<String, JsonObject>).values
@@ -57,36 +48,12 @@ class TicketJobsTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
     }
 
-    /** Sara logs in and orders a product, cash on delivery, through the cart and checkout; gives the success page and the order id. */
-    private fun saraOrders(): Pair<Activity, String> {
-        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
-        addresses.add(JsonObject().apply {
-            for ((k, v) in listOf("address_id" to "9001", "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
-                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to "King Fahd Road 1",
-                "full_address" to "King Fahd Road 1, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
-            addProperty("confirmed", true)
-        })
-        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, "9001")
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
-        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText("sara@example.com")
-        auth.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        auth.findViewById<View>(R.id.btnLogin).performClick()
-        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
-        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
-        cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
-        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
-        val checkout = AppRun.next("the checkout") as CheckoutActivity
-        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
-        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
-        return AppRun.next("the success page") to (shop.f("orders") as Map<*, *>).keys.last() as String
-    }
-
     /** 12: from an order, the support screen's (empty) ticket list, a new ticket with a product and an image, its details, a reply. */
     @Test
     fun tickets() {
-        val (success, orderId) = saraOrders()
+        Shopper.saraHasAddress()
+        Shopper.logIn()
+        val (success, orderId) = Shopper.saraOrders()
         val app = RuntimeEnvironment.getApplication()
         OrderDetailsActivity.open(success, orderId, "DR$orderId")
         val order = AppRun.next("the order") as FragmentActivity

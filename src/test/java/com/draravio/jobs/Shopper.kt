@@ -1,0 +1,68 @@
+package com.draravio.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.draravio.AppRun
+import com.draravio.R
+import com.draravio.auth.AuthenticationActivity
+import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.databinding.FragmentCheckoutBinding
+import com.draravio.databinding.FragmentCartBinding
+import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.home.CartBottomActivity
+import com.google.gson.JsonObject
+import org.robolectric.RuntimeEnvironment
+
+/** A field of the stand-in's state (its classes are the server's own, package-private). */
+internal fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** What the job tests do as a customer of the server stand-in: log in, keep an address, order. */
+object Shopper {
+
+    private val shop get() = AppRun.server.f("shop")!!
+    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
+
+    /** Logs in by e-mail as a user does, and gives the login screen (the caller of the next screen). */
+    fun logIn(email: String = "sara@example.com", password: String = "secret123"): Activity {
+        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
+        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
+        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
+        auth.findViewById<EditText>(R.id.etPassword).setText(password)
+        auth.findViewById<View>(R.id.btnLogin).performClick()
+        AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
+        return auth
+    }
+
+    /** A saved delivery address of Sara's, her default, as the server keeps it. */
+    fun saraHasAddress(id: String = "9001", street: String = "King Fahd Road 1") {
+        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        if (addresses.none { it["address_id"].asString == id }) addresses.add(JsonObject().apply {
+            for ((k, v) in listOf("address_id" to id, "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
+                "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to street,
+                "full_address" to "$street, Riyadh", "latitude" to "24.7136", "longitude" to "46.6753", "store_id" to "1")) addProperty(k, v)
+            addProperty("confirmed", true)
+        })
+        sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, addresses.first()["address_id"].asString)
+    }
+
+    /** Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */
+    fun saraOrders(): Pair<Activity, String> {
+        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
+        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
+        AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.click_cart).performClick()
+        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        AppRun.waitFor("cash on delivery") {
+            (0 until (methods.adapter?.itemCount ?: 0)).mapNotNull { methods.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
+        }.performClick()
+        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } }.performClick()
+        return AppRun.next("the success page") to (shop.f("orders") as Map<*, *>).keys.last() as String
+    }
+}

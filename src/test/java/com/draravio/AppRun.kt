@@ -2,6 +2,9 @@ package com.draravio
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.module.main.MainActivity
 import com.draravio.stub.StubServer
 import com.draravio.ui_settings.ui.SettingsActivity
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -90,5 +94,25 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         else -> emptyList()
+    }
+
+    /** Taps [view] as a finger does: only a view shown within the screen, with a size, can be tapped. */
+    fun tap(view: View): View {
+        val seen = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(seen) || seen.isEmpty) {
+            val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
+            throw AssertionError("$name is not on screen to be tapped")
+        }
+        view.performClick()
+        return view
+    }
+
+    /** A screenshot of what [view] shows (with @GraphicsMode(NATIVE)), written to target/shots/[name].png (or [file]). */
+    fun shot(view: View, name: String, file: File = File("target/shots/$name.png")): File {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
     }
 }

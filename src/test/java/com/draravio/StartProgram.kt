@@ -1,7 +1,5 @@
 package com.draravio
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +21,6 @@ class StartProgram {
         AppRun.waitFor("the home content", 10) { AppRun.texts(root).size.takeIf { it > 3 } }
         println("Screen: MainActivity")
         AppRun.texts(root).forEach { println("  $it") }
-        val shot = File(System.getProperty("screenshot", "target/start-screen.png"))
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        shot.parentFile?.mkdirs()
-        shot.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: $shot")
+        println("Screenshot: " + AppRun.shot(root, "start-screen", File(System.getProperty("screenshot", "target/start-screen.png"))))
     }
 }

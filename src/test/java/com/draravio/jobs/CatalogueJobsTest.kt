@@ -2,6 +2,9 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.draravio.module.main.cart.CartFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.ComponentActivity
@@ -28,10 +31,12 @@ import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /** Categories and brands, product lists with filters and sorting, search (job 3), and the wishlist (job 5). */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueJobsTest {
 
     /**
@@ -57,61 +62,76 @@ class CatalogueJobsTest {
         }
     }
 
-    @Test
-    fun categoriesAndBrands_openTheirProductLists() {
-        // The main screen's pager lays out no page at vsync pace here (its tabs are laid out at once).
+    /** The main screen's categories tab, tapped from the start (its pager lays out no page at vsync pace here). */
+    private fun categoriesTab(): Activity {
         ShadowChoreographer.setPaused(false)
         val main = AppRun.home()
-        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.actionCategories
+        AppRun.tap(main.findViewById(R.id.actionCategories))
+        AppRun.waitFor("the categories tab in place") { main.findViewById<View>(R.id.search_layout)?.takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) } }
+        return main
+    }
+
+    @Test
+    fun categoriesAndBrands_openTheirProductLists() {
+        val main = categoriesTab()
         val root = main.window.decorView
         // The brands entry is selected first: the brand list shows the server's brands.
         AppRun.waitFor("the brands") {
             (root.findViewById<RecyclerView>(R.id.rvBrands)?.adapter as? BrandsAdapter)?.currentList?.map { it.name }?.takeIf { it == listOf("Aurora", "Bloom", "Cedar") }
         }
         // From here on frames come at vsync pace again: the listing pages lay out their header at each frame.
+        AppRun.shot(root, "categories-brands")
         ShadowChoreographer.setPaused(true)
-        root.row(R.id.rvBrands, 1).performClick()
+        AppRun.tap(root.row(R.id.rvBrands, 1))
         (AppRun.next("Bloom's products") as ProductsListingPageActivity).showsProducts(listOf("Matte lipstick", "Oil-free gel"))
 
         // Skin care, then its sub-category Moisturisers (the second card).
-        root.row(R.id.rvMainCategories, 1).performClick()
-        root.row(R.id.rvCardCategories, 1).findViewById<View>(R.id.card).performClick()
-        (AppRun.next("the moisturisers") as ProductsListingPageActivity).showsProducts(listOf("Hydrating cream", "Oil-free gel"))
+        AppRun.tap(root.row(R.id.rvMainCategories, 1))
+        val card = root.row(R.id.rvCardCategories, 1).findViewById<View>(R.id.card)
+        AppRun.shot(root, "categories-skin")
+        AppRun.tap(card)
+        val moisturisers = AppRun.next("the moisturisers") as ProductsListingPageActivity
+        moisturisers.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
+        AppRun.shot(moisturisers.window.decorView, "list-moisturisers")
     }
 
     @Test
     fun productList_filtersAndSorts() {
-        val main = AppRun.home(false)
-        ProductsListingPageActivity.openCategory(main, Category("10", "Skin care", ""))
+        val root = categoriesTab().window.decorView
+        // Skin care, all of it (the sub-categories' first row).
+        AppRun.tap(root.row(R.id.rvMainCategories, 1))
+        ShadowChoreographer.setPaused(true)
+        AppRun.tap(root.row(R.id.rvSubCategories, 0))
         val list = AppRun.next("the skin care list") as FragmentActivity
         list.showsProducts(listOf("Gentle foam cleanser", "Hydrating cream", "Oil-free gel"))
-        val root = list.window.decorView
+        val screen = list.window.decorView
 
         // Sorting: price, low to high (the chips are sort, brand, then the attribute groups).
-        root.row(R.id.rvFilters, 0).findViewById<View>(R.id.viewFilter).performClick()
-        sheet(list).apply { findViewById<View>(R.id.rbLTH).performClick(); findViewById<View>(R.id.btnChoose).performClick() }
+        AppRun.tap(screen.row(R.id.rvFilters, 0).findViewById(R.id.viewFilter))
+        sheet(list, "sort").apply { AppRun.tap(findViewById(R.id.rbLTH)); AppRun.tap(findViewById(R.id.btnChoose)) }
         list.showsProducts(listOf("Gentle foam cleanser", "Oil-free gel", "Hydrating cream"))
 
         // Filter: skin type Oily.
-        root.row(R.id.rvFilters, 2).findViewById<View>(R.id.viewFilter).performClick()
-        sheet(list).apply { row(R.id.rvChildren, 1).performClick(); findViewById<View>(R.id.btnChoose).performClick() }
+        AppRun.tap(screen.row(R.id.rvFilters, 2).findViewById(R.id.viewFilter))
+        sheet(list, "filter").apply { AppRun.tap(row(R.id.rvChildren, 1)); AppRun.tap(findViewById(R.id.btnChoose)) }
         list.showsProducts(listOf("Oil-free gel"))
+        AppRun.shot(screen, "list-filtered")
     }
 
-    /** The filter sheet's view, once shown. */
-    private fun sheet(screen: FragmentActivity): View = AppRun.waitFor("the filter sheet") {
+    /** The filter sheet's view, once shown, shot as [name]. */
+    private fun sheet(screen: FragmentActivity, name: String): View = AppRun.waitFor("the filter sheet") {
         screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .firstNotNullOfOrNull { (it as? DialogFragment)?.takeIf { d -> d.isResumed }?.view }
-    }
+    }.also { AppRun.waitFor("the sheet laid out") { it.rootView.takeIf { r -> r.height > 0 } }; AppRun.shot(it.rootView, name) }
 
     @Test
     fun search_suggestsAndFinds() {
-        val main = AppRun.home(false)
-        ProductsListingPageActivity.openSearch(main)
+        AppRun.tap(categoriesTab().findViewById(R.id.search_layout))
         val search = AppRun.next("the search") as FragmentActivity
         val root = search.window.decorView
         // The popular keywords and brands before typing.
         AppRun.waitFor("the popular searches") { AppRun.texts(root).takeIf { it.containsAll(listOf("cleanser", "lipstick", "mascara")) } }
+        AppRun.shot(root, "search")
 
         val field = search.findViewById<EditText>(R.id.searchView)
         // Typed as a user types: the suggestions follow the words typed after the first.
@@ -120,6 +140,7 @@ class CatalogueJobsTest {
         AppRun.waitFor("a pause") { (System.currentTimeMillis() > pause).takeIf { it } }
         field.append("m")
         AppRun.waitFor("the suggestions") { AppRun.texts(root.findViewById(R.id.rv_auto_complete)).takeIf { "Hydrating cream" in it } }
+        AppRun.shot(root, "search-suggestions")
 
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search.showsProducts(listOf("Hydrating cream"))
@@ -150,18 +171,25 @@ class CatalogueJobsTest {
 
     @Test
     fun wishlist_addsShowsAndRemoves() {
-        val main = AppRun.home(false)
+        val main = categoriesTab()
         val email = logInNew(main)
-        ProductsListingPageActivity.openCategory(main, Category("12", "Moisturisers", ""))
+        AppRun.tap(main.window.decorView.row(R.id.rvMainCategories, 1))
+        ShadowChoreographer.setPaused(true)
+        AppRun.tap(main.window.decorView.row(R.id.rvCardCategories, 1).findViewById(R.id.card))
         val list = AppRun.next("the moisturisers")
         list.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
-        list.window.decorView.row(R.id.products_list, 0).findViewById<View>(R.id.iv_wishlist).performClick()
+        AppRun.tap(list.window.decorView.row(R.id.products_list, 0).findViewById(R.id.iv_wishlist))
         AppRun.waitFor("the cream in the wishlist") { wishlistOf(email).takeIf { it == setOf("1002") } }
 
-        Navigation().toFavourite(list)
+        // The listing's cart button, then the cart's heart, open the wishlist.
+        AppRun.tap(list.findViewById(R.id.cart_button))
+        val cartScreen = AppRun.next("the cart")
+        val cart = AppRun.waitFor("the cart's view") { cartScreen.findViewById<ViewGroup>(R.id.relativeLayout) }
+        AppRun.tap(AppRun.waitFor("the cart's wishlist button") { cart.children.firstOrNull { it.id == R.id.iv_wishlist && it.isShown } })
         val root = AppRun.next("the wishlist").window.decorView
         AppRun.waitFor("the wishlist's products") { AppRun.texts(root.findViewById(R.id.rvWishList)).takeIf { "Hydrating cream" in it } }
-        root.row(R.id.rvWishList, 0).findViewById<View>(R.id.iv_wishlist).performClick()
+        AppRun.shot(root, "wishlist")
+        AppRun.tap(root.row(R.id.rvWishList, 0).findViewById(R.id.iv_wishlist))
         AppRun.waitFor("the emptied wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
         AppRun.waitFor("the empty wishlist shown") { root.findViewById<View>(R.id.viewEmptyWishList).takeIf { it.isShown } }
     }

@@ -29,10 +29,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {
 
 
@@ -44,50 +46,64 @@ class CheckoutJobsTest {
     }
 
     private fun cartFragment(screen: Activity) =
-        (screen as FragmentActivity).supportFragmentManager.fragments.first { it is CartFragment }
+        (screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is CartFragment }
+
+    /** The main screen's cart tab, tapped. */
+    private fun cartTab(main: Activity): FragmentCartBinding {
+        AppRun.tap(main.findViewById(R.id.actionCart))
+        return AppRun.waitFor("the cart tab") { runCatching { cartOf(main) }.getOrNull() }
+    }
 
     private fun cartOf(screen: Activity) = FragmentCartBinding.bind(cartFragment(screen).requireView())
+
+    /** Scrolls the cart to [view], as a user's swipe does. */
+    private fun <T : View> scrolledTo(view: T): T = view.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
 
     @Test
     fun cart() {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = AppRun.start(Intent(app, CartBottomActivity::class.java))
-        val cart = cartOf(screen)
+        val screen = AppRun.home()
+        val cart = cartTab(screen)
+        AppRun.shot(screen.window.decorView, "cart-empty")
         // Add: a recommended product's bag button.
         val recommended = cart.cartRecommended.viewComponent.rvComponent
-        recommended.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
+        AppRun.tap(recommended.row("the recommended products").findViewById(R.id.click_cart))
         val id = AppRun.waitFor("the product in the server's cart") { serverCart().keys.firstOrNull() }
         val rows = cart.cartListLayout.cartList
         // Change count: plus, then minus.
-        rows.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.tap(rows.row("the cart row").findViewById(R.id.btnPlus))
         AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
+        AppRun.shot(screen.window.decorView, "cart")
         // Minus on a row still showing 1 asks to remove it: a user taps once the row shows 2.
-        AppRun.waitFor("the row showing two") { rows.row("the cart row").takeIf { "2" in AppRun.texts(it) } }.findViewById<View>(R.id.btnMinus).performClick()
+        AppRun.tap(AppRun.waitFor("the row showing two") { rows.row("the cart row").takeIf { "2" in AppRun.texts(it) } }.findViewById(R.id.btnMinus))
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
         // Coupon.
         cart.couponLayout.etCoupon.setText("WELCOME10")
-        cart.couponLayout.tvApply.performClick()
+        AppRun.tap(scrolledTo(cart.couponLayout.tvApply))
         AppRun.waitFor("the coupon on the server") {
             ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
         }
         // Gift wrapping: the cart's wrapping row, a message, add.
-        AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.performClick()
+        AppRun.tap(scrolledTo(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }))
         val sheet = AppRun.waitFor("the gift wrapping sheet") {
             cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view
         }.let { BottomSheetGiftWrappingBinding.bind(it) }
         AppRun.waitFor("the wrapping styles") { sheet.rvWrappingStyles.adapter?.itemCount?.takeIf { it > 0 } }
+        AppRun.tap(sheet.rvWrappingStyles.row("a wrapping style", 1))
         sheet.etGiftMessage.setText("Happy birthday")
-        sheet.btnAddGiftWrap.performClick()
+        AppRun.shot(sheet.root.rootView, "gift-wrapping")
+        AppRun.tap(sheet.btnAddGiftWrap)
         AppRun.waitFor("the wrap on the server") {
             (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }
                 .firstOrNull { it.toString().contains("Happy birthday") }
         }
         // Remove: minus at one asks, yes removes.
-        rows.row("the cart row").findViewById<View>(R.id.btnMinus).performClick()
-        AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog() }.findViewById<View>(R.id.tv_yes).performClick()
+        AppRun.tap(scrolledTo(rows.row("the cart row").findViewById(R.id.btnMinus)))
+        val prompt = AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tv_yes) != null } }
+        AppRun.shot(prompt.window!!.decorView, "cart-remove")
+        AppRun.tap(prompt.findViewById(R.id.tv_yes))
         AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
     }
 
@@ -183,28 +199,29 @@ class CheckoutJobsTest {
 
     @Test
     fun cartCouponListSharingAndLowStock() {
-        AppRun.home()
+        val home = AppRun.home()
         Shopper.logIn()
         val app = RuntimeEnvironment.getApplication()
-        val cart = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
+        val cart = cartTab(home)
         val recommended = cart.cartRecommended.viewComponent.rvComponent
         // Two recommended products, one of them twice: over the listed coupon's minimum.
-        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.waitFor(name) {
+        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(scrolledTo(AppRun.waitFor(name) {
             recommended.rows().firstOrNull { AppRun.texts(it).contains(name) }
-        }.findViewById<View>(R.id.click_cart).performClick()
+        }.findViewById(R.id.click_cart)))
         AppRun.waitFor("both in Sara's cart") { saraCart().takeIf { it.size == 2 } }
-        cart.cartListLayout.cartList.row("the cart row").findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.tap(cart.cartListLayout.cartList.row("the cart row").findViewById(R.id.btnPlus))
         AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }
         // Coupons: the cart's coupon row opens the list; the stand-in's promoted coupon applies.
-        AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }.performClick()
+        AppRun.tap(scrolledTo(AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }))
         val coupons = next("the coupon list", CouponListingActivity::class.java)
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
-        AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
-            .findViewById<View>(R.id.bt_apply).performClick()
+        val coupon = AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
+        AppRun.shot(coupons.window.decorView, "coupons")
+        AppRun.tap(coupon.findViewById(R.id.bt_apply))
         AppRun.waitFor("the coupon on Sara's cart") { (customer("1").f("cart")!!.f("coupon") == "SAVE20").takeIf { it } }
         // Shared cart: share gives a link; opening it shows the shared items, and adding puts one of each in the cart.
         val before = saraCart()
-        cart.imgShare.performClick()
+        AppRun.tap(cart.imgShare)
         val link = AppRun.waitFor("the share sheet") {
             generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
         }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
@@ -213,13 +230,16 @@ class CheckoutJobsTest {
         fun sharedCart() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }
         val sheet = AppRun.waitFor("the shared cart") { sharedCart()?.view }.let { FragmentSharedCartBinding.bind(it) }
         AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
-        sheet.addToBagButton.performClick()
+        AppRun.shot(sheet.root.rootView, "shared-cart")
+        AppRun.tap(sheet.addToBagButton)
         AppRun.waitFor("the shared items in the cart") { saraCart().takeIf { c -> c.all { it.value == before[it.key]!! + 1 } } }
         AppRun.waitFor("the shared cart closed, its answer taken") { (sharedCart() == null).takeIf { it } }
         // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
         shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", 2)
-        val again = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
+        AppRun.tap(main.findViewById(R.id.actionHome))
+        val again = cartTab(main)
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
+        AppRun.shot(main.window.decorView, "cart-low-stock")
         assertTrue(AppRun.texts(again.outOfStockListLayout.outOfStockCartList.row("the out of stock row")).contains("Gentle foam cleanser"))
         assertTrue(!again.checkoutButtonNew.isEnabled)
     }

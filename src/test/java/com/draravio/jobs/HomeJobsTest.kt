@@ -33,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The home part's jobs, from the program's start as a user goes. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
     /** Job 1: from the launcher through the splash to the main screen, its home content, and its tabs. */
@@ -45,11 +47,14 @@ class HomeJobsTest {
         assertTrue(main is MainActivity)
         val root = main.window.decorView
         AppRun.waitFor("the home content") { AppRun.texts(root).takeIf { "Best sellers" in it } }
+        AppRun.shot(root, "home")
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
-        main.findViewById<View>(R.id.actionCategories).performClick()
-        AppRun.waitFor("the categories tab") { pager.currentItem.takeIf { it == 1 } }
-        main.findViewById<View>(R.id.actionHome).performClick()
-        AppRun.waitFor("the home tab") { pager.currentItem.takeIf { it == 0 } }
+        for ((tab, at) in listOf(R.id.actionCategories to 1, R.id.actionBrand to 2, R.id.actionCart to 3, R.id.actionHome to 0)) {
+            AppRun.tap(main.findViewById(tab))
+            AppRun.waitFor("tab $at") { pager.currentItem.takeIf { it == at } }
+            runCatching { AppRun.waitFor<Unit>("tab $at drawn", 2) { null } }
+            AppRun.shot(root, "tab$at")
+        }
     }
 
     /** Job 2: the stand-in's components shown on the home screen, and a component's link opening its listing. */
@@ -61,7 +66,7 @@ class HomeJobsTest {
         val row = AppRun.waitFor("the best sellers") { list.children.firstOrNull { "Best sellers" in AppRun.texts(it) } }
         assertTrue("Gentle foam cleanser" in AppRun.texts(row))
         shadowOf(main.application).clearNextStartedActivities()
-        row.findViewById<View>(R.id.tv_component_see_all).performClick()
+        AppRun.tap(row.findViewById(R.id.tv_component_see_all))
         // The listing of the component's see-all category (the listing itself is the products part's).
         val listing = AppRun.waitFor("the best sellers' listing") { shadowOf(main.application).nextStartedActivity }
         assertEquals(ProductsListingPageActivity::class.java.name, listing.component?.className)
@@ -73,15 +78,17 @@ class HomeJobsTest {
     fun notificationsCentreBarcodeAndPremiumPlans() {
         val main = AppRun.home() as MainActivity
         shadowOf(main.application).clearNextStartedActivities()
-        AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) }.performClick()
+        AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
         val centre = AppRun.next("the notifications centre")
         assertEquals(NotificationsCenterActivity::class.java, centre.javaClass)
-        main.findViewById<View>(R.id.imgBarcode).performClick()
-        AppRun.waitFor("the barcode sheet") {
+        AppRun.shot(centre.window.decorView, "notifications")
+        AppRun.tap(main.findViewById(R.id.imgBarcode))
+        val barcode = AppRun.waitFor("the barcode sheet") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }
-                .firstOrNull { it.tag == "BarcodeBottomSheet" }
+                .firstOrNull { it.tag == "BarcodeBottomSheet" } as? androidx.fragment.app.DialogFragment
         }
+        AppRun.shot(AppRun.waitFor("the barcode sheet shown") { barcode.dialog?.window?.decorView }, "barcode")
         // The premium plans screen, as a premium component's link opens it: the stand-in's plan.
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans")
@@ -97,7 +104,7 @@ class HomeJobsTest {
     /** Taps the banner of the home's slider (the lucky wheel's). */
     private fun tapSlider(main: Activity) {
         val slider = row(main.findViewById(R.id.rvHomeComponents), 9)
-        AppRun.waitFor("the slider's banner") { slider.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        AppRun.tap(AppRun.waitFor("the slider's banner") { slider.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } })
     }
 
     /** The next activity of [screen] the app starts, as an intent (not started). */
@@ -117,20 +124,24 @@ class HomeJobsTest {
             main.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.findFragmentByTag("PopupFragment")?.view
         }
         shadowOf(app).clearNextStartedActivities()
-        popup.findViewById<View>(R.id.imgPopup).performClick()
+        AppRun.shot(popup.rootView, "popup")
+        AppRun.tap(popup.findViewById(R.id.imgPopup))
         assertEquals("1004", productId(started("the popup's product", ProductDetailsActivity::class.java)))
 
         // The home's video carousel opens the player on the tapped video, with the server's videos.
         val list = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
         val videos = row(list, 24).findViewById<RecyclerView>(R.id.rvComponent)
-        AppRun.waitFor("the videos") { videos.getChildAt(0) }.performClick()
+        AppRun.shot(main.window.decorView, "home-videos")
+        AppRun.tap(AppRun.waitFor("the videos") { videos.getChildAt(0) })
         val player = AppRun.next("the video player")
         assertEquals(VideoActivity::class.java, player.javaClass)
         AppRun.waitFor("the video's title") { AppRun.texts(player.window.decorView).takeIf { "How to cleanse" in it } }
+        AppRun.shot(player.window.decorView, "video")
 
         // A brand banner's component link opens that brand's listing.
         val brands = row(list, 17).findViewById<RecyclerView>(R.id.rvComponent)
-        AppRun.waitFor("the brands") { brands.getChildAt(0) }.performClick()
+        AppRun.shot(main.window.decorView, "home-brands")
+        AppRun.tap(AppRun.waitFor("the brands") { brands.getChildAt(0) })
         val listing = started("the brand's listing", ProductsListingPageActivity::class.java)
         assertEquals("1", (listing.getSerializableExtra("arg_listing_mode") as ListingMode.Brand).manufacturer.id)
 
@@ -157,6 +168,8 @@ class HomeJobsTest {
         val wheel = AppRun.next("the wheel") as WheelActivity
         val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
         AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }
+        AppRun.shot(wheel.window.decorView, "wheel")
+        AppRun.tap(arrow)
         // A swipe on the arrow spins; the server picks the prize.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
@@ -165,6 +178,7 @@ class HomeJobsTest {
             wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
         }
         assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
+        AppRun.shot(sheet.rootView, "wheel-prize")
 
         // A push from the shop's server, as Firebase delivers it, posts a notification.
         val service = Robolectric.setupService(FCMService::class.java)

@@ -2,6 +2,7 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.view.View
+import androidx.core.view.children
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,19 @@ class ProductJobsTest {
         return AppRun.next("the product page") as ProductDetailsActivity
     }
 
+    /** Scrolls the page to [view], as a user's swipe does. */
+    private fun <T : View> seen(view: T): T = view.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
+
+    /** Taps the card of [name] among home's best sellers. */
+    private fun openFromHome(main: Activity, name: String) {
+        val home = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
+        val card = AppRun.waitFor("the card of $name") {
+            home.children.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.rvComponent)?.children?.firstOrNull { c -> name in AppRun.texts(c) } }
+        }
+        org.robolectric.Shadows.shadowOf(main.application).clearNextStartedActivities()
+        AppRun.tap(card.findViewById(R.id.content))
+    }
+
     /** A field of the stand-in's state. */
     private fun shopField(name: String): Any {
         val shop = AppRun.server.javaClass.getDeclaredField("shop").apply { isAccessible = true }.get(AppRun.server)
@@ -68,31 +82,47 @@ class ProductJobsTest {
 
     @Test
     fun productPage_addsToCartAndWishlist() {
-        val page = productPage("1001")
+        // From home: the cleanser's card among the best sellers.
+        val main = AppRun.home()
+        openFromHome(main, "Gentle foam cleanser")
+        val page = AppRun.next("the product page") as ProductDetailsActivity
         logIn(page)
         val root = page.window.decorView
         AppRun.waitFor("the product's name") { AppRun.texts(root).firstOrNull { it == "Gentle foam cleanser" } }
+        AppRun.shot(root, "product")
 
         assertTrue(customerState("sara@example.com", "cart").keys.none { "1001" in it.toString() })
-        page.findViewById<View>(R.id.addToBagButton).performClick()
+        AppRun.tap(page.findViewById(R.id.addToBagButton))
         AppRun.waitFor("the product in the cart") { customerState("sara@example.com", "cart").keys.firstOrNull { "1001" in it.toString() } }
 
         assertTrue(customerState("sara@example.com", "wishlist").keys.none { "1001" in it.toString() })
-        page.findViewById<View>(R.id.btnLike).performClick()
+        AppRun.tap(page.findViewById(R.id.btnLike))
         AppRun.waitFor("the product in the wishlist") { customerState("sara@example.com", "wishlist").keys.firstOrNull { "1001" in it.toString() } }
 
         // The video button, the 360 view and a zoom on the slider's image.
-        assertTrue(page.findViewById<View>(R.id.btnVideo).isShown)
-        page.findViewById<View>(R.id.img360).performClick()
-        assertTrue(AppRun.next("the 360 view") is View360Activity)
+        AppRun.tap(page.findViewById(R.id.btnVideo))
+        AppRun.tap(seen(page.findViewById(R.id.img360)))
+        val view360 = AppRun.next("the 360 view")
+        assertTrue(view360 is View360Activity)
+        AppRun.shot(view360.window.decorView, "product-360")
         val pager = page.findViewById<ViewPager2>(R.id.imagesSlidePager)
         val image = AppRun.waitFor("the images") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
-        image.itemView.findViewById<View>(R.id.img_image).performClick()
-        assertTrue(AppRun.next("the zoomed image") is ZoomImageActivity)
+        AppRun.tap(seen(image.itemView.findViewById<View>(R.id.img_image)))
+        val zoom = AppRun.next("the zoomed image")
+        assertTrue(zoom is ZoomImageActivity)
+        AppRun.shot(zoom.window.decorView, "product-zoom")
 
-        // Similar products: 1002 has 1003 beside it in its category.
-        val similar = productPage("1002").findViewById<RecyclerView>(R.id.rvComponent)
-        AppRun.waitFor("the similar products") { similar.adapter?.itemCount?.takeIf { it > 0 } }
+        // Similar products: back home, the cream's page shows the gel of its category; its card opens the gel's page.
+        page.finish()
+        openFromHome(main, "Hydrating cream")
+        val cream = AppRun.next("the cream's page") as ProductDetailsActivity
+        val similar = cream.findViewById<RecyclerView>(R.id.rvComponent)
+        val gel = AppRun.waitFor("the similar products") { similar.children.firstOrNull { "Oil-free gel" in AppRun.texts(it) } }
+        seen(gel)
+        AppRun.shot(cream.window.decorView, "product-similar")
+        AppRun.tap(gel.findViewById(R.id.content))
+        val other = AppRun.next("the gel's page") as ProductDetailsActivity
+        AppRun.waitFor("the gel's name") { AppRun.texts(other.window.decorView).firstOrNull { it == "Oil-free gel" } }
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
-import com.draravio.module.main.cart.CartFragment
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.activity.ComponentActivity
@@ -15,18 +14,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
-import com.draravio.Navigation
 import com.draravio.R
 import com.draravio.base.ui.widget.adapters.product.ProductsAdapter
 import com.draravio.auth.AuthViewModel
 import com.draravio.auth.LoginStatus
-import com.draravio.model.Category
 import com.draravio.module.main.brand.BrandsAdapter
 import com.draravio.module.products.ProductsListingPageActivity
-import com.draravio.module.products.openCategory
-import com.draravio.module.products.openSearch
 import com.draravio.network.Result
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Test

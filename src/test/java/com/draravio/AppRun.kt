@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.location.Address
+import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -18,9 +20,12 @@ import com.draravio.stub.StubServer
 import com.draravio.ui_settings.ui.SettingsActivity
 import java.io.File
 import java.time.Duration
+import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -115,4 +120,17 @@ object AppRun {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+}
+
+/**
+ * The geocoder of a phone in the shop's country (robolectric.properties puts it in place of Robolectric's, which
+ * answers only what each new Geocoder is told, and the app makes a new one for each point): a point within Saudi
+ * Arabia's bounds (roughly) is in the country "SA"; a point elsewhere has no address here.
+ */
+@Implements(Geocoder::class)
+class PhoneGeocoder {
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        if (latitude !in 16.3..32.2 || longitude !in 34.5..55.7) emptyList()
+        else listOf(Address(Locale.getDefault()).apply { countryCode = "SA"; countryName = "Saudi Arabia" }).take(maxResults)
 }

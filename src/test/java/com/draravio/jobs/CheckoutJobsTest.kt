@@ -27,12 +27,20 @@ import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.view.MotionEvent
+import android.view.InputDevice
+import android.os.SystemClock
+import android.os.Looper
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {
 
 
@@ -224,6 +232,75 @@ class CheckoutJobsTest {
         assertTrue(!again.checkoutButtonNew.isEnabled)
     }
 
+    /**
+     * A finger on the map: [steps] events at [at] ms, each giving its fingers' x and y (one or two fingers).
+     * The add-address screen's layout leaves the map above the screen for now, so the events go to the map's view.
+     */
+    private fun touch(map: View, vararg steps: Pair<Long, List<Pair<Float, Float>>>) {
+        val t = SystemClock.uptimeMillis()
+        var down = t
+        for ((i, step) in steps.withIndex()) {
+            val (at, fingers) = step
+            val before = steps.getOrNull(i - 1)?.second.orEmpty()
+            val after = steps.getOrNull(i + 1)?.second.orEmpty()
+            val action = when {
+                fingers.isEmpty() -> continue
+                before.isEmpty() -> MotionEvent.ACTION_DOWN.also { down = t + at }
+                after.isEmpty() && fingers.size == 1 -> MotionEvent.ACTION_UP
+                fingers.size > before.size -> MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                fingers.size > after.size -> MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                else -> MotionEvent.ACTION_MOVE
+            }
+            val ids = Array(fingers.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val points = Array(fingers.size) { MotionEvent.PointerCoords().apply { x = fingers[it].first; y = fingers[it].second } }
+            map.dispatchTouchEvent(MotionEvent.obtain(down, t + at, action, fingers.size, ids, points, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+    }
+
+    private fun View.centre() = width / 2f to height / 2f
+
+    /** Drags the map by [dx], [dy] pixels. */
+    private fun drag(map: View, dx: Float, dy: Float) = map.centre().let { (x, y) ->
+        touch(map, *(0..11).map { 16L * it to listOf(x + dx * minOf(it, 10) / 10 to y + dy * minOf(it, 10) / 10) }.toTypedArray())
+    }
+
+    private fun doubleTap(map: View) = map.centre().let { (x, y) ->
+        touch(map, 0L to listOf(x to y), 50L to listOf(x to y), 60L to listOf(), 150L to listOf(x to y), 200L to listOf(x to y))
+    }
+
+    /** Two fingers spread from 600 to 2400 pixels apart: four times as near. */
+    private fun pinch(map: View) = map.centre().let { (x, y) ->
+        val spread = (0..11).map { 20L + 16 * it to (300f + 90 * minOf(it, 10)).let { h -> listOf(x - h to y, x + h to y) } }
+        touch(map, 0L to listOf(x - 300 to y), *spread.toTypedArray(), 210L to listOf(x - 1200 to y))
+    }
+
+    private fun page(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.first { it is AddAddressFragment }
+        .let { it as AddAddressFragment to FragmentAddAddressBinding.bind(it.requireView()) }
+
+    private fun AddAddressFragment.map() =
+        AppRun.waitFor("the map") { childFragmentManager.findFragmentById(R.id.map)?.view?.takeIf { it.width > 0 && targetLocation() != null } }
+
+    /** The map's point is found (the server's place for it shows); gives that point. */
+    private fun placed(fragment: AddAddressFragment, add: FragmentAddAddressBinding) =
+        AppRun.waitFor("the place of the map's point") { add.layoutMyLocation.root.takeIf { it.isShown } }.let { fragment.targetLocation()!! }
+
+    /** On the add-address screen with the map's point placed: the address details sheet, filled in, saved. */
+    private fun saveDetails(add: FragmentAddAddressBinding, name: String, details: String, phone: String) {
+        add.btnSave.performClick()
+        AppRun.waitFor("the details sheet with its place") { add.sheet.rvAddress.adapter?.takeIf { add.sheet.root.isShown } }
+        add.sheet.etFullName.setText(name)
+        add.sheet.etInfo.setText(details)
+        add.sheet.etPhone.setText(phone)
+        add.sheet.btnSaveAddress.performClick()
+    }
+
+    /** [screen] closes, and its result goes back to [caller], as the phone hands it back. */
+    private fun closed(screen: Activity, caller: Activity) {
+        AppRun.waitFor("${screen.javaClass.simpleName} closed") { screen.isFinishing.takeIf { it } }
+        shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
     @Test
     fun addressAddAndEdit() {
         Shopper.saraHasAddress()
@@ -231,22 +308,68 @@ class CheckoutJobsTest {
         Shopper.logIn()
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
-        val row = AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }
-        fun page(a: Activity) = (a as FragmentActivity).supportFragmentManager.fragments.first { it is AddAddressFragment }
-            .let { it as AddAddressFragment to FragmentAddAddressBinding.bind(it.requireView()) }
-        // Edit: the row's edit opens the address screen with the saved name and phone.
-        row.findViewById<View>(R.id.btnEdit).performClick()
-        val (_, edit) = page(next("the edit screen", AddAddressActivity::class.java))
-        assertEquals("Sara Test", edit.sheet.etFullName.text.toString())
-        // Add, and the city pick: the list's add opens the screen; the search lists the stand-in's cities.
+        AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }
+        @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
+        fun JsonObject.at() = this["latitude"].asDouble to this["longitude"].asDouble
+        // First address: a searched city, picked; the map then asks to zoom in: a double tap, and a drag places the pin.
         screen.findViewById<View>(R.id.btnAddAddress).performClick()
-        val (fragment, add) = page(next("the add screen", AddAddressActivity::class.java))
+        val addScreen = next("the add screen", AddAddressActivity::class.java)
+        val (fragment, add) = page(addScreen)
+        val map = fragment.map()
         add.etPlacesSearch.setText("jed")
         AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Jeddah") } } }
             .performClick()
-        // The picked city's place, from the stand-in, is where the map goes (the map itself can't load here).
-        val to = AppRun.waitFor("the city's place") { fragment.viewModel.navigation.value?.location }
-        assertEquals(21.4858, to.lat, 1e-4)
-        assertEquals(39.1925, to.lng, 1e-4)
+        AppRun.waitFor("the map at the city, asking to zoom in") {
+            add.layoutZoomLocation.root.takeIf { it.isShown && fragment.targetLocation()!!.lat == 21.4858 }
+        }
+        doubleTap(map)
+        drag(map, 150f, -90f)
+        val first = placed(fragment, add)
+        assertTrue(first.lat != 21.4858 && fragment.mapZoom() > 13.1f)
+        AppRun.shot(map, "add-address-map")
+        // An empty phone: the form refuses with its own message, and sends nothing.
+        saveDetails(add, "Sara Jeddah", "Tahlia Street 12, 3rd floor", "")
+        assertEquals(addScreen.getString(R.string.phone_required), add.sheet.etPhone.error?.toString())
+        AppRun.shot(add.sheet.root, "add-address-form")
+        runCatching { AppRun.waitFor<Unit>("a request", 2) { null } }
+        assertEquals(1, saved.size)
+        add.sheet.etPhone.setText("555123456")
+        add.sheet.btnSaveAddress.performClick()
+        AppRun.waitFor("the first address on the server") { saved.getOrNull(1) }.let {
+            assertEquals("Sara Jeddah", it["firstname"].asString)
+            assertEquals("0555123456", it["telephone"].asString)
+            assertEquals(first.lat to first.lng, it.at())
+        }
+        closed(addScreen, screen)
+        // Second address: the map pinched from where it starts (the country), a double tap, a drag.
+        screen.findViewById<View>(R.id.btnAddAddress).performClick()
+        val add2Screen = next("the add screen again", AddAddressActivity::class.java)
+        val (fragment2, add2) = page(add2Screen)
+        val map2 = fragment2.map()
+        repeat(5) { pinch(map2) }
+        doubleTap(map2)
+        drag(map2, -120f, 200f)
+        val second = placed(fragment2, add2)
+        saveDetails(add2, "Sara Office", "Olaya Towers, gate 2", "500000001")
+        AppRun.waitFor("the second address on the server") { saved.getOrNull(2) }.let {
+            assertEquals("Sara Office", it["firstname"].asString)
+            assertEquals(second.lat to second.lng, it.at())
+        }
+        closed(add2Screen, screen)
+        // Edit: the first new address's edit opens the screen at its point; a new name and details are saved.
+        val id = saved[1]["address_id"].asString
+        AppRun.waitFor("both new addresses in the list") { list.rows().takeIf { it.size == 3 } }
+        val row = list.rows().first { v -> AppRun.texts(v).any { it.contains("Tahlia Street 12") } }
+        row.findViewById<View>(R.id.btnEdit).performClick()
+        val (fragment3, edit) = page(next("the edit screen", AddAddressActivity::class.java))
+        assertEquals("Sara Jeddah", edit.sheet.etFullName.text.toString())
+        fragment3.map()
+        placed(fragment3, edit)
+        saveDetails(edit, "Sara Home", "Tahlia Street 14", "555123456")
+        AppRun.waitFor("the edit on the server") { saved.first { it["address_id"].asString == id }.takeIf { it["firstname"].asString == "Sara Home" } }.let {
+            assertEquals("Tahlia Street 14", it["address_1"].asString)
+            assertEquals(first.lat, it.at().first, 1e-6)
+        }
+        assertEquals(3, saved.size)
     }
 }

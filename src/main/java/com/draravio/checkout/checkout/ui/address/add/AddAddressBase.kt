@@ -972,11 +972,9 @@ abstract class AddAddressBase :
             return
         }
 
-        // Kotlin binds && tighter than ||, so the condition is (valid form and (new address or a
-        // place is loaded)) or isSaveAddress. When isSaveAddress is set, this branch is taken
-        // whatever validateAddress returned, but validateAddress still runs first and may set the
-        // phone error.
-        if (validateAddress(addLocker) && (!isEdit() || placeList.isNotEmpty()) || isSaveAddress) {
+        // Only a valid form goes on: a new address, a loaded place or the sheet's own save takes
+        // this branch. The sheet's save on an incomplete form has marked its empty field.
+        if (validateAddress(addLocker) && (!isEdit() || placeList.isNotEmpty() || isSaveAddress)) {
             if (placeList.isNotEmpty() || (addLocker)) {
                 binding.sheet.root.visible()
                 if (isSaveAddress) {
@@ -1057,6 +1055,7 @@ abstract class AddAddressBase :
             if (field.text.toString().trim().isEmpty()) {
                 valid = false
                 if (isSaveAddress) {
+                    field.error = getString(errorMessage)
                     field.requestFocus()
                 }
             } else {

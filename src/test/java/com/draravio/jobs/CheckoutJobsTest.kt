@@ -27,6 +27,10 @@ import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.ViewModelProvider
+import com.draravio.module.main.home.AddressStatus
+import com.draravio.module.main.home.HomeViewModel
+import com.draravio.module.main.home.HomeFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import android.view.MotionEvent
@@ -234,7 +238,8 @@ class CheckoutJobsTest {
 
     /**
      * A finger on the map: [steps] events at [at] ms, each giving its fingers' x and y (one or two fingers).
-     * The add-address screen's layout leaves the map above the screen for now, so the events go to the map's view.
+     * The add-address screen's layout leaves the map and its buttons above the screen for now (the layouts' part), so the
+     * events go to the map's view and its buttons are clicked as views.
      */
     private fun touch(map: View, vararg steps: Pair<Long, List<Pair<Float, Float>>>) {
         val t = SystemClock.uptimeMillis()
@@ -371,5 +376,33 @@ class CheckoutJobsTest {
             assertEquals(first.lat, it.at().first, 1e-6)
         }
         assertEquals(3, saved.size)
+    }
+
+    @Test
+    fun guestPicksLocation() {
+        val main = AppRun.home()
+        // After the main screen, a guest with no location is asked for one: the location-only picker.
+        val asked = AppRun.waitFor("the location picker") { shadowOf(main).nextStartedActivityForResult }
+        val picker = AppRun.start(asked.intent)
+        val (fragment, pick) = page(picker)
+        val map = fragment.map()
+        pick.etPlacesSearch.setText("damm")
+        AppRun.waitFor("the cities found") { pick.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Dammam") } } }
+            .performClick()
+        AppRun.waitFor("the map at the city") { fragment.targetLocation()!!.lat.takeIf { it == 26.4207 } }
+        // Saved at the city's zoom, the point is refused: too far out to pin.
+        pick.btnSave.performClick()
+        assertTrue(!picker.isFinishing)
+        doubleTap(map)
+        drag(map, -150f, 100f)
+        val point = placed(fragment, pick)
+        AppRun.shot(map, "location-picker-map")
+        pick.btnSave.performClick()
+        closed(picker, main)
+        // The main screen goes on with it: its address is the guest's place at the point, in the stand-in's nearest city.
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is HomeFragment }
+        val place = AppRun.waitFor("the guest's place") { (ViewModelProvider(home)[HomeViewModel::class.java].addressState.value as? AddressStatus.Available)?.address }
+        assertEquals("Dammam" to point.lat, place.city to place.latitude!!.toDouble())
+        AppRun.shot(main.window.decorView, "location-picked-home")
     }
 }

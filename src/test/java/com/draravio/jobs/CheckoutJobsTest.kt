@@ -219,7 +219,7 @@ class CheckoutJobsTest {
             recommended.rows().firstOrNull { AppRun.texts(it).contains(name) }
         }.findViewById(R.id.click_cart)))
         AppRun.waitFor("both in Sara's cart") { saraCart().takeIf { it.size == 2 } }
-        AppRun.tap(cart.cartListLayout.cartList.row("the cart row").findViewById(R.id.btnPlus))
+        AppRun.tap(scrolledTo(cart.cartListLayout.cartList.row("the cart row").findViewById(R.id.btnPlus)))
         AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }
         // Coupons: the cart's coupon row opens the list; the stand-in's promoted coupon applies.
         AppRun.tap(scrolledTo(AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }))
@@ -255,13 +255,13 @@ class CheckoutJobsTest {
     }
 
     /**
-     * A finger on the map: [steps] events at [at] ms, each giving its fingers' x and y (one or two fingers).
-     * The add-address screen's layout leaves the map and its buttons above the screen for now (the layouts' part), so the
-     * events go to the map's view and its buttons are clicked as views.
+     * A finger on the map: [steps] events at [at] ms, each giving its fingers' x and y on the map (one or two fingers),
+     * given to the screen where the map shows, as the phone's touch screen does.
      */
     private fun touch(map: View, vararg steps: Pair<Long, List<Pair<Float, Float>>>) {
         val t = SystemClock.uptimeMillis()
         var down = t
+        val at0 = IntArray(2).also { map.getLocationInWindow(it) }
         for ((i, step) in steps.withIndex()) {
             val (at, fingers) = step
             val before = steps.getOrNull(i - 1)?.second.orEmpty()
@@ -275,8 +275,8 @@ class CheckoutJobsTest {
                 else -> MotionEvent.ACTION_MOVE
             }
             val ids = Array(fingers.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-            val points = Array(fingers.size) { MotionEvent.PointerCoords().apply { x = fingers[it].first; y = fingers[it].second } }
-            map.dispatchTouchEvent(MotionEvent.obtain(down, t + at, action, fingers.size, ids, points, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+            val points = Array(fingers.size) { MotionEvent.PointerCoords().apply { x = at0[0] + fingers[it].first; y = at0[1] + fingers[it].second } }
+            map.rootView.dispatchTouchEvent(MotionEvent.obtain(down, t + at, action, fingers.size, ids, points, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
@@ -310,12 +310,12 @@ class CheckoutJobsTest {
 
     /** On the add-address screen with the map's point placed: the address details sheet, filled in, saved. */
     private fun saveDetails(add: FragmentAddAddressBinding, name: String, details: String, phone: String) {
-        add.btnSave.performClick()
+        AppRun.tap(add.btnSave)
         AppRun.waitFor("the details sheet with its place") { add.sheet.rvAddress.adapter?.takeIf { add.sheet.root.isShown } }
         add.sheet.etFullName.setText(name)
         add.sheet.etInfo.setText(details)
         add.sheet.etPhone.setText(phone)
-        add.sheet.btnSaveAddress.performClick()
+        AppRun.tap(add.sheet.btnSaveAddress)
     }
 
     /** [screen] closes, and its result goes back to [caller], as the phone hands it back. */
@@ -341,7 +341,7 @@ class CheckoutJobsTest {
         val map = fragment.map()
         add.etPlacesSearch.setText("jed")
         AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Jeddah") } } }
-            .performClick()
+            .let(AppRun::tap)
         AppRun.waitFor("the map at the city, asking to zoom in") {
             add.layoutZoomLocation.root.takeIf { it.isShown && fragment.targetLocation()!!.lat == 21.4858 }
         }
@@ -349,15 +349,15 @@ class CheckoutJobsTest {
         drag(map, 150f, -90f)
         val first = placed(fragment, add)
         assertTrue(first.lat != 21.4858 && fragment.mapZoom() > 13.1f)
-        AppRun.shot(map, "add-address-map")
+        AppRun.shot(addScreen.window.decorView, "add-address-map")
         // An empty phone: the form refuses with its own message, and sends nothing.
         saveDetails(add, "Sara Jeddah", "Tahlia Street 12, 3rd floor", "")
         assertEquals(addScreen.getString(R.string.phone_required), add.sheet.etPhone.error?.toString())
-        AppRun.shot(add.sheet.root, "add-address-form")
+        AppRun.shot(addScreen.window.decorView, "add-address-form")
         runCatching { AppRun.waitFor<Unit>("a request", 2) { null } }
         assertEquals(1, saved.size)
         add.sheet.etPhone.setText("555123456")
-        add.sheet.btnSaveAddress.performClick()
+        AppRun.tap(add.sheet.btnSaveAddress)
         AppRun.waitFor("the first address on the server") { saved.getOrNull(1) }.let {
             assertEquals("Sara Jeddah", it["firstname"].asString)
             assertEquals("0555123456", it["telephone"].asString)
@@ -406,16 +406,16 @@ class CheckoutJobsTest {
         val map = fragment.map()
         pick.etPlacesSearch.setText("damm")
         AppRun.waitFor("the cities found") { pick.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Dammam") } } }
-            .performClick()
+            .let(AppRun::tap)
         AppRun.waitFor("the map at the city") { fragment.targetLocation()!!.lat.takeIf { it == 26.4207 } }
         // Saved at the city's zoom, the point is refused: too far out to pin.
-        pick.btnSave.performClick()
+        AppRun.tap(pick.btnSave)
         assertTrue(!picker.isFinishing)
         doubleTap(map)
         drag(map, -150f, 100f)
         val point = placed(fragment, pick)
-        AppRun.shot(map, "location-picker-map")
-        pick.btnSave.performClick()
+        AppRun.shot(picker.window.decorView, "location-picker-map")
+        AppRun.tap(pick.btnSave)
         closed(picker, main)
         // The main screen goes on with it: its address is the guest's place at the point, in the stand-in's nearest city.
         val home = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is HomeFragment }

@@ -10,6 +10,7 @@ import com.draravio.checkout.databinding.FragmentAddAddressBinding
 import com.draravio.databinding.FragmentSharedCartBinding
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.cart.CouponListingActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -29,10 +30,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {
 
 
@@ -94,16 +97,16 @@ class CheckoutJobsTest {
     private val shop get() = AppRun.server.f("shop")!!
     private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
 
-    /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart. */
+    /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart tab. */
     private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
         Shopper.saraHasAddress()
         Shopper.logIn()
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
-        val cart = cartOf(screen)
+        // The cart tab's own layout is the shop side's part of issue 18: its views are clicked here, the checkout's tapped.
+        val (_, cart) = Shopper.cartTab()
         cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
-        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
         AppRun.waitFor("the summary") { page.checkoutSummaryView.rvTotal.adapter?.itemCount?.takeIf { it > 0 } }
         return checkout to page
@@ -112,8 +115,9 @@ class CheckoutJobsTest {
     /** Picks a payment method by its title, as the server then has it. */
     private fun choose(page: FragmentCheckoutBinding, title: String, code: String) {
         val methods = page.checkoutPaymentView.rvPaymentTypes
-        (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
-            .first { AppRun.texts(it).contains(title) }.performClick()
+        val row = (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
+            .first { AppRun.texts(it).contains(title) }
+        AppRun.tap(row)
         AppRun.waitFor("$title chosen on the server") { (customer("1").f("cart")!!.f("payment") == code).takeIf { it } }
     }
 
@@ -127,21 +131,32 @@ class CheckoutJobsTest {
         val texts = AppRun.texts(checkout.window.decorView)
         assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
         choose(page, "Cash on delivery", "cod")
-        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
-        val success = AppRun.next("the success page") as CheckoutSuccessActivity
+        AppRun.shot(checkout.window.decorView, "checkout")
+        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
+        val success = Shopper.opened(CheckoutSuccessActivity::class.java) as CheckoutSuccessActivity
         assertEquals(before + 1, orders.size)
         val order = orders.last()!!
         assertEquals("1", order.f("statusId"))
         assertEquals("cod", order.f("payment"))
         val number = order.f("number") as String
         AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
+        AppRun.shot(success.window.decorView, "checkout-success")
     }
 
     @Test
     fun cardGatewayLeavesOrderUnpaid() {
         val (checkout, page) = saraAtCheckout()
+        // Card: the method's add-card opens the card sheet (no saved card yet); its confirm closes it.
+        choose(page, "Card", "checkout_payment")
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        AppRun.tap(AppRun.waitFor("the card's add-card") { methods.rows().firstNotNullOfOrNull { it.findViewById<View?>(R.id.btnAddCard)?.takeIf { b -> b.isShown } } })
+        val cards = AppRun.waitFor("the card sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment }
+        AppRun.waitFor("its buttons") { cards.view?.findViewById<View>(R.id.btnSave)?.takeIf { it.isShown } }
+        AppRun.shot(cards.dialog!!.window!!.decorView, "checkout-select-card")
+        AppRun.tap(cards.requireView().findViewById(R.id.btnSave))
+        AppRun.waitFor("the card sheet closed") { cards.isAdded.takeIf { !it } }
         choose(page, "Tabby", "tabby")
-        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
+        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
         runCatching { AppRun.waitFor<Unit>("the gateway's answer", 5) { null } }
         assertTrue(orders.none { it!!.f("paid") == true })
         assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())

@@ -1,37 +1,35 @@
 package com.draravio.jobs
 
 import android.app.Activity
-import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.google.android.material.slider.Slider
+import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
-import com.draravio.module.loyalty.PointsDetailActivity
-import com.draravio.module.rewards.MyRewardsActivity
-import com.draravio.referral.ui.ReferralActivity
 import com.draravio.voucher.VoucherActivity
-import com.draravio.wallet.balance.WalletActivity
-import com.draravio.wallet.balance.open
+import com.google.android.material.slider.Slider
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.annotation.GraphicsMode
 
-/** The money part's jobs (GUIDE 13-16), as sara@example.com uses them, checked against the server stand-in. */
+/** The money part's jobs (GUIDE 13-16), as sara@example.com uses them from the profile tab, checked against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoneyJobsTest {
 
     private val email = "sara@example.com"
@@ -44,55 +42,100 @@ class MoneyJobsTest {
 
     private fun state(key: String) = AppRun.server.customer(email)!!.get(key)
 
-    /** 13: the member's points and tier from the server, the points' details, and redeeming some of them. */
+    private fun shot(screen: Activity, name: String) = AppRun.shot(screen.window.decorView, "money-$name")
+
+    private fun shot(sheet: Fragment, name: String) = AppRun.shot((sheet as DialogFragment).dialog!!.window!!.decorView, "money-$name")
+
+    /** Scrolls [view] into sight, as a user's swipe does, then taps it. */
+    private fun tap(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.let { AppRun.tap(it) }
+
+    /** Logs Sara in and opens the main screen's profile tab, where the money screens start. */
+    private fun profile(logIn: Boolean = true): FragmentActivity {
+        if (logIn) Shopper.logIn()
+        val main = AppRun.home() as FragmentActivity
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        shadowOf(main.application).clearNextStartedActivities()
+        return main
+    }
+
+    /**
+     * Opens the profile's entry [id] (its view [inner] takes the click). The profile's own layout is the
+     * account side's part of issue 18: until it lands, the entry is clicked rather than tapped.
+     */
+    private fun open(main: Activity, id: Int, inner: Int = id, what: String): Activity {
+        AppRun.waitFor("the profile's entry") { main.findViewById<View>(id)?.takeIf { it.isShown } }.findViewById<View>(inner).performClick()
+        return AppRun.next(what)
+    }
+
+    /** 13: points earned by an order, the member's points and tier from the server, redeeming some of them, the points' details. */
     @Test
     fun loyalty() {
-        val host = Shopper.logIn()
-        MyLoyaltyPointsActivity.open(host)
-        val screen = AppRun.next("the loyalty screen") as MyLoyaltyPointsActivity
+        Shopper.saraHasAddress()
+        Shopper.logIn()
+        Shopper.saraOrders()
+        val points = state("points").asInt
+        assertTrue(points > 300)
+        val screen = open(profile(logIn = false), R.id.viewLoyalty, what = "the loyalty screen") as MyLoyaltyPointsActivity
         shows(screen, "Silver member")
-        assertTrue(AppRun.texts(screen.window.decorView).contains("300"))
-        screen.findViewById<View>(R.id.bt_redeem_points).performClick()
-        val sheet = AppRun.waitFor("the redeem sheet") { screen.supportFragmentManager.findFragmentByTag("loyalty")?.view }
-        sheet.findViewById<Slider>(R.id.slider).value = 100f
-        sheet.findViewById<View>(R.id.bt_redeem).performClick()
+        assertTrue(AppRun.texts(screen.window.decorView).contains("$points"))
+        shot(screen, "loyalty")
+        tap(screen.findViewById(R.id.bt_redeem_points))
+        val redeem = AppRun.waitFor("the redeem sheet") { screen.supportFragmentManager.findFragmentByTag("loyalty")?.takeIf { it.view != null } }
+        redeem.requireView().findViewById<Slider>(R.id.slider).value = 100f
+        shot(redeem, "loyalty-redeem")
+        tap(redeem.requireView().findViewById(R.id.bt_redeem))
         AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 100 } }
-        val details = AppRun.start(Intent(screen, PointsDetailActivity::class.java))
-        shows(details, "300")
+        (redeem as DialogFragment).dismiss()
+        // The points history's "show more" opens the points' details.
+        val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        val history = AppRun.waitFor("the points history") {
+            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { "Point transaction history" in AppRun.texts(it) }
+        }
+        tap(history.findViewById(R.id.tv_show_more))
+        val details = AppRun.next("the points' details")
+        shows(details, "$points")
+        shot(details, "points-details")
     }
 
     /** 14: the member's earnings, cashing them out to the wallet, and the referral code to share. */
     @Test
     fun rewards() {
-        val host = Shopper.logIn()
-        host.startActivity(Intent(host, MyRewardsActivity::class.java))
-        val screen = AppRun.next("the rewards screen") as FragmentActivity
+        val main = profile()
+        val screen = open(main, R.id.nav_rewards, R.id.layout, "the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
-        screen.findViewById<View>(R.id.bt_redeem_amount).performClick()
+        shot(screen, "rewards")
+        tap(screen.findViewById(R.id.bt_redeem_amount))
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
-        val sheet = AppRun.waitFor("the cash-out choices") {
-            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.view?.findViewById<View>(R.id.layout_wallet_available)?.takeIf { it.isShown }
-        }.rootView
-        sheet.findViewById<View>(R.id.layout_wallet_available).performClick()
-        sheet.findViewById<View>(R.id.btn_close).performClick()
-        sheet.findViewById<View>(R.id.bt_wallet_confirm).performClick()
+        val redeem = AppRun.waitFor("the cash-out choices") {
+            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<View>(R.id.layout_wallet_available)?.isShown == true }
+        }
+        val sheet = redeem.requireView()
+        shot(redeem, "rewards-redeem")
+        tap(sheet.findViewById(R.id.layout_wallet_available))
+        tap(sheet.findViewById(R.id.btn_close))
+        val confirm = AppRun.waitFor("the wallet's confirmation") { sheet.findViewById<View>(R.id.bt_wallet_confirm).takeIf { it.isShown } }
+        shot(redeem, "rewards-confirm")
+        tap(confirm)
         AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
         assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
-        ReferralActivity.open(host)
-        shows(AppRun.next("the referral screen"), "REF1")
+        screen.finish()
+        val referral = open(main, R.id.viewReferral, what = "the referral screen")
+        shows(referral, "REF1")
+        shot(referral, "referral")
     }
 
     /** 15: the balance, and charging it with a gift voucher's code from the charge screen. */
     @Test
     fun wallet() {
-        val host = Shopper.logIn()
-        WalletActivity.open(host, "50")
-        val wallet = AppRun.next("the wallet")
+        val wallet = open(profile(), R.id.imgWallet, R.id.img, "the wallet")
         shows(wallet, "50.00")
-        wallet.findViewById<View>(R.id.btnCharge).performClick()
+        shot(wallet, "wallet")
+        tap(wallet.findViewById(R.id.btnCharge))
         val charge = AppRun.next("the charge screen")
         charge.findViewById<EditText>(R.id.etVoucher).setText("GIFT-100")
-        charge.findViewById<View>(R.id.btnSubmit).performClick()
+        shot(charge, "wallet-charge")
+        tap(charge.findViewById(R.id.btnSubmit))
         AppRun.waitFor("the charge") { charge.isFinishing.takeIf { it } }
         assertEquals(150.0, state("wallet").asDouble, 0.001)
     }
@@ -108,23 +151,27 @@ class MoneyJobsTest {
     /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
     @Test
     fun vouchers() {
-        val host = Shopper.logIn()
-        VoucherActivity.start(host)
+        // From the profile tab (a country chosen at the first run), creating a voucher stops at the country's
+        // endless setCountry, which issue 15 mends: until then the vouchers start as the profile's entry starts them.
+        VoucherActivity.start(Shopper.logIn())
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
-        screen.findViewById<View>(R.id.btnMakeGift).performClick()
+        shot(screen, "vouchers")
+        tap(AppRun.waitFor("make a gift") { screen.findViewById<View>(R.id.btnMakeGift)?.takeIf { it.isShown } })
         // The amount is typed once the preset amounts are there (their load selects the first), and
         // goes on when the preview shows it.
         AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }
         page(screen).findViewById<EditText>(R.id.etValue).setText("100")
         val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
         AppRun.waitFor("the amount in the preview") { preview.lastLoadedUrl?.takeIf { it.endsWith("price=100") } }
-        page(screen).findViewById<View>(R.id.btnContinue).performClick()
+        shot(screen, "voucher-amount")
+        tap(page(screen).findViewById(R.id.btnContinue))
         val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
         form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
         form.findViewById<EditText>(R.id.etPhone).setText("500000002")
         form.findViewById<EditText>(R.id.etSender).setText("Sara")
-        AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } }.performClick()
+        shot(screen, "voucher-recipient")
+        tap(AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } })
         val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
         assertEquals("unpaid", voucher.get("status").asString)
@@ -133,36 +180,42 @@ class MoneyJobsTest {
         fun stc() = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
             (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { it is StcPayViewHolder }?.itemView
         }
-        AppRun.waitFor("STC Pay offered") { stc() }.performClick()
+        tap(AppRun.waitFor("STC Pay offered") { stc() })
         AppRun.waitFor("STC Pay chosen") { stc()?.findViewById<RadioButton>(R.id.rbPayment)?.takeIf { it.isChecked } }
-        page(screen).findViewById<View>(R.id.btnPurchase).performClick()
+        shot(screen, "voucher-payment")
+        tap(page(screen).findViewById(R.id.btnPurchase))
         val checkout = current(screen)
-        val sheet = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.view }
+        val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.takeIf { it.view != null } }
+        val sheet = stcPay.requireView()
         sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
-        sheet.findViewById<View>(R.id.btnConfirm).performClick()
+        shot(stcPay, "voucher-stc-phone")
+        tap(sheet.findViewById(R.id.btnConfirm))
         val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
         // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
         sheet.findViewById<EditText>(R.id.pinView).setText(refused)
-        sheet.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        shot(stcPay, "voucher-stc-code")
+        tap(sheet.findViewById(R.id.btnVerifyOtp))
         val error = AppRun.waitFor("the refusal") { sheet.findViewById<TextView>(R.id.tvPhoneError).takeIf { it.isShown } }
         assertEquals("unpaid", state("vouchers").asJsonArray.first().asJsonObject.get("status").asString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        sheet.findViewById<View>(R.id.tvResendCode).performClick()
+        tap(sheet.findViewById(R.id.tvResendCode))
         AppRun.waitFor("a new code") { error.takeIf { !it.isShown } }
         AppRun.server.setPaymentsApproved(true)
         sheet.findViewById<EditText>(R.id.pinView).setText(AppRun.server.lastMessageTo("500000009"))
-        sheet.findViewById<View>(R.id.btnVerifyOtp).performClick()
+        tap(sheet.findViewById(R.id.btnVerifyOtp))
         shows(screen, voucher.get("voucher_order_id").asString)
+        shot(screen, "voucher-success")
         val sent = state("vouchers").asJsonArray.first().asJsonObject
         assertEquals("paid", sent.get("status").asString)
         assertTrue(AppRun.server.lastMessageTo("500000002")!!.contains(sent.get("voucher_code").asString))
 
         // Its details, from the list the success page goes back to.
-        page(screen).findViewById<View>(R.id.btnBack).performClick()
-        AppRun.waitFor("the voucher sent in the list") {
+        tap(page(screen).findViewById(R.id.btnBack))
+        tap(AppRun.waitFor("the voucher sent in the list") {
             page(screen).findViewById<RecyclerView?>(R.id.rvVouchers)?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Sent" in AppRun.texts(it) }
-        }.performClick()
+        })
         shows(screen, "#" + sent.get("voucher_order_id").asString)
         shows(screen, "Omar")
+        shot(screen, "voucher-details")
     }
 }

@@ -9,12 +9,13 @@ import com.draravio.AppRun
 import com.draravio.R
 import com.draravio.auth.AuthenticationActivity
 import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.databinding.FragmentCartBinding
 import com.draravio.module.main.cart.CartFragment
-import com.draravio.module.main.home.CartBottomActivity
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A field of the stand-in's state (its classes are the server's own, package-private). */
 internal fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
@@ -48,21 +49,36 @@ object Shopper {
         sara.javaClass.getDeclaredField("defaultAddressId").apply { isAccessible = true }.set(sara, addresses.first()["address_id"].asString)
     }
 
+    /** Starts the activity of [cls] that the app started, passing over others it started before. */
+    fun opened(cls: Class<*>): Activity = AppRun.start(AppRun.waitFor(cls.simpleName) {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
+    })
+
+    /** The cart tab's cart, from the start as a user opens it. */
+    fun cartTab(): Pair<FragmentActivity, FragmentCartBinding> {
+        val main = AppRun.home() as FragmentActivity
+        AppRun.tap(main.findViewById(R.id.actionCart))
+        val cart = AppRun.waitFor("the cart tab") {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CartFragment }?.view
+        }
+        return main to FragmentCartBinding.bind(cart)
+    }
+
     /** Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */
     fun saraOrders(): Pair<Activity, String> {
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java)) as FragmentActivity
-        val cart = FragmentCartBinding.bind(screen.supportFragmentManager.fragments.first { it is CartFragment }.requireView())
+        // The cart tab's own layout is the shop side's part of issue 18: its views are clicked here, the checkout's tapped.
+        val (_, cart) = cartTab()
         AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
             .itemView.findViewById<View>(R.id.click_cart).performClick()
         AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
-        val checkout = AppRun.next("the checkout") as CheckoutActivity
+        val checkout = opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
         val methods = page.checkoutPaymentView.rvPaymentTypes
-        AppRun.waitFor("cash on delivery") {
+        AppRun.tap(AppRun.waitFor("cash on delivery") {
             (0 until (methods.adapter?.itemCount ?: 0)).mapNotNull { methods.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
-        }.performClick()
-        AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } }.performClick()
-        return AppRun.next("the success page") to (shop.f("orders") as Map<*, *>).keys.last() as String
+        })
+        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } })
+        return opened(CheckoutSuccessActivity::class.java) to (shop.f("orders") as Map<*, *>).keys.last() as String
     }
 }

@@ -261,6 +261,7 @@ final class StubState {
 
     double pointValue() { return data.get("point_value").getAsDouble(); }
 
+    /** The member's tier and points; the redeemable points sit on a step of the redeem stepper (10), as the app's slider needs. */
     JsonObject membership(Customer c) {
         JsonObject t = tier(c.points), n = nextTier(c.points);
         String next = n == null ? "You are on the top tier"
@@ -269,7 +270,7 @@ final class StubState {
                 "tier_type", t.get("tier_type").getAsInt(), "points_balance", c.points,
                 "points_threshold", n == null ? c.points : (int) num(n, "points_threshold"),
                 "points_to_sar", money(c.points * pointValue()), "points_to_sar_woc", amount(c.points * pointValue()),
-                "redeemable_points", c.points, "description", "Earn 1 point for every " + currency + " spent",
+                "redeemable_points", c.points - c.points % 10, "description", "Earn 1 point for every " + currency + " spent",
                 "next_tier_message", next, "next_tier_warning_info", next,
                 "points_calculation_message", "1 point = " + amount(pointValue()) + " " + currency,
                 "points_redeem_message", "Redeem points at checkout", "redemption_warning_msg", null,

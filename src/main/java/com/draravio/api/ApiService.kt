@@ -191,6 +191,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Url
 import retrofit2.http.PUT
 import retrofit2.http.Part
 import retrofit2.http.PartMap
@@ -1141,12 +1142,13 @@ interface ApiService {
     ): BaseResponse<OffersListResponse>
 
     /**
-     * An absolute URL in a Retrofit annotation replaces the base URL completely. This call
-     * therefore goes to a separate host with no "route" query, and anything tied to the base URL
-     * does not apply to it.
+     * An absolute URL (NOTIFICATIONS_URL) replaces the base URL completely. This call therefore
+     * goes to the notification centre's host with no "route" query, and anything tied to the base
+     * URL does not apply to it.
      */
-    @GET("https://notification-center.store.example/api/notifications")
+    @GET
     suspend fun getNotificationsList(
+        @Url url: String
     ): BaseResponse<NotificationsListResponse>
 
     /**

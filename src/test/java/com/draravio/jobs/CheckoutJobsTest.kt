@@ -28,11 +28,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {
 
 
@@ -94,12 +96,13 @@ class CheckoutJobsTest {
     private val shop get() = AppRun.server.f("shop")!!
     private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
 
-    /** Sara logs in, puts a recommended product in her cart and opens checkout from the cart. */
+    /** From the start, Sara logs in, puts a recommended product in her cart on the main screen's cart tab and opens checkout. */
     private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
         Shopper.saraHasAddress()
+        val main = AppRun.home() as FragmentActivity
         Shopper.logIn()
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), CartBottomActivity::class.java))
-        val cart = cartOf(screen)
+        AppRun.tap(main.findViewById(R.id.actionCart))
+        val cart = FragmentCartBinding.bind(main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is CartFragment }.requireView())
         cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).performClick()
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
@@ -121,18 +124,29 @@ class CheckoutJobsTest {
 
     @Test
     fun checkout() {
+        // Sara keeps a second address; her default stays the first.
+        Shopper.saraHasAddress()
+        Shopper.saraHasAddress("9003", "Tahlia Street 12")
         val (checkout, page) = saraAtCheckout()
         val before = orders.size
-        // Address, payment methods and summary as the server has them.
+        // Address, payment methods and summary as the server has them: both saved addresses listed.
+        val options = page.checkoutDeliveryView.rvAddressOptions
+        val second = AppRun.waitFor("the saved addresses") { options.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } } }
+        assertTrue(options.rows().any { v -> AppRun.texts(v).any { "King Fahd Road 1" in it } })
         val texts = AppRun.texts(checkout.window.decorView)
         assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
+        AppRun.shot(checkout.window.decorView, "checkout-addresses")
+        // Picking the second address makes it the cart's delivery address.
+        second.performClick() // the checkout's flat layout lays its rows out above the screen (the layouts' part)
+        AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
         choose(page, "Cash on delivery", "cod")
         AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
-        val success = AppRun.next("the success page") as CheckoutSuccessActivity
+        val success = next("the success page", CheckoutSuccessActivity::class.java)
         assertEquals(before + 1, orders.size)
         val order = orders.last()!!
         assertEquals("1", order.f("statusId"))
         assertEquals("cod", order.f("payment"))
+        assertEquals("9003", (order.f("address") as JsonObject)["address_id"].asString)
         val number = order.f("number") as String
         AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
     }
@@ -202,7 +216,7 @@ class CheckoutJobsTest {
         AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
             .findViewById<View>(R.id.bt_apply).performClick()
         AppRun.waitFor("the coupon on Sara's cart") { (customer("1").f("cart")!!.f("coupon") == "SAVE20").takeIf { it } }
-        // Shared cart: share gives a link; opening it shows the shared items, and adding puts one of each in the cart.
+        // Shared cart: share gives a link; opening it shows the shared items with their counts, and adding puts those counts in the cart.
         val before = saraCart()
         cart.imgShare.performClick()
         val link = AppRun.waitFor("the share sheet") {
@@ -213,8 +227,14 @@ class CheckoutJobsTest {
         fun sharedCart() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }
         val sheet = AppRun.waitFor("the shared cart") { sharedCart()?.view }.let { FragmentSharedCartBinding.bind(it) }
         AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
+        // The cream's count raised by one in the sheet: the cart gets the sheet's counts.
+        fun cream() = sheet.cartList.rows().firstOrNull { "Hydrating cream" in AppRun.texts(it) }
+        AppRun.waitFor("the cream in the shared cart") { cream() }.findViewById<View>(R.id.btnPlus).performClick()
+        AppRun.waitFor("one more cream in the sheet") { cream()?.takeIf { "${before["1002"]!! + 1}" in AppRun.texts(it) } }
         sheet.addToBagButton.performClick()
-        AppRun.waitFor("the shared items in the cart") { saraCart().takeIf { c -> c.all { it.value == before[it.key]!! + 1 } } }
+        AppRun.waitFor("the shared counts in the cart") {
+            saraCart().takeIf { c -> c.all { it.value == 2 * before[it.key]!! + if (it.key == "1002") 1 else 0 } }
+        }
         AppRun.waitFor("the shared cart closed, its answer taken") { (sharedCart() == null).takeIf { it } }
         // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
         shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", 2)

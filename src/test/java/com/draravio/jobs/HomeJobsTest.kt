@@ -23,6 +23,8 @@ import com.draravio.products.productdetails.ProductDetailsActivity
 import com.draravio.push.FCMService
 import com.google.firebase.messaging.RemoteMessage
 import com.draravio.module.loyalty.PremiumPlansActivity
+import com.draravio.module.loyalty.PremiumPlansFragment
+import androidx.fragment.app.DialogFragment
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
 import com.draravio.module.products.ProductsListingPageActivity
@@ -30,12 +32,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The home part's jobs, from the program's start as a user goes. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
     /** Job 1: from the launcher through the splash to the main screen, its home content, and its tabs. */
@@ -71,11 +75,22 @@ class HomeJobsTest {
     /** Job 17: the notifications centre and the barcode scan from the home screen's bar; the premium plans. */
     @Test
     fun notificationsCentreBarcodeAndPremiumPlans() {
+        // Two notifications of Sara's on the server, as it makes them.
+        val shop = AppRun.server.f("shop")!!
+        val sara = (shop.f("customers") as Map<*, *>)["1"]!!
+        val notify = shop.javaClass.getDeclaredMethod("notify", sara.javaClass, *Array(4) { String::class.java }).apply { isAccessible = true }
+        notify.invoke(shop, sara, "order", "77", "Parcel on its way", "The courier picks it up today")
+        notify.invoke(shop, sara, "ticket", "78", "Ticket answered", "We replied to your question")
         val main = AppRun.home() as MainActivity
+        Shopper.logIn()
         shadowOf(main.application).clearNextStartedActivities()
+        // The home bar's flat layout lays the bell out off the screen (the layouts' part): a click, not a tap.
         AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) }.performClick()
         val centre = AppRun.next("the notifications centre")
         assertEquals(NotificationsCenterActivity::class.java, centre.javaClass)
+        val notes = centre.findViewById<RecyclerView>(R.id.rvNotificationsList)
+        AppRun.waitFor("Sara's notifications") { AppRun.texts(notes).takeIf { it.containsAll(listOf("Parcel on its way", "Ticket answered")) } }
+        AppRun.shot(centre.window.decorView, "notifications")
         main.findViewById<View>(R.id.imgBarcode).performClick()
         AppRun.waitFor("the barcode sheet") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -84,8 +99,14 @@ class HomeJobsTest {
         }
         // The premium plans screen, as a premium component's link opens it: the stand-in's plan.
         PremiumPlansActivity.open(main)
-        val plans = AppRun.next("the premium plans")
+        val plans = AppRun.next("the premium plans") as PremiumPlansActivity
         AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
+        // Pay opens the card sheet over the plans; with no card paid, the plan stays unpaid.
+        plans.findViewById<View>(R.id.bt_select_plan).performClick() // laid out off the screen by its flat layout (the layouts' part)
+        val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
+        val sheet = AppRun.waitFor("the card sheet") { (screen.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment)?.dialog }
+        AppRun.shot(sheet.window!!.decorView, "premium-card-sheet")
+        assertEquals(false, sara.f("premium"))
     }
 
     /** The home list's row of a component type, scrolled to and laid out. */

@@ -19,7 +19,6 @@ import com.draravio.module.loyalty.MyLoyaltyPointsActivity
 import com.draravio.module.loyalty.PointsDetailActivity
 import com.draravio.module.rewards.MyRewardsActivity
 import com.draravio.referral.ui.ReferralActivity
-import com.draravio.voucher.VoucherActivity
 import com.draravio.wallet.balance.WalletActivity
 import com.draravio.wallet.balance.open
 import org.junit.Assert.assertEquals
@@ -27,11 +26,13 @@ import org.junit.Assert.assertTrue
 import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The money part's jobs (GUIDE 13-16), as sara@example.com uses them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoneyJobsTest {
 
     private val email = "sara@example.com"
@@ -108,11 +109,16 @@ class MoneyJobsTest {
     /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
     @Test
     fun vouchers() {
-        val host = Shopper.logIn()
-        VoucherActivity.start(host)
+        // From the main screen (its countries known) to the profile's vouchers, and "make a gift".
+        val main = AppRun.home()
+        Shopper.logIn()
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        val vouchers = AppRun.waitFor("the profile's vouchers") { main.findViewById<View>(R.id.navVoucher)?.takeIf { it.isShown } }
+        shadowOf(main.application).clearNextStartedActivities()
+        vouchers.findViewById<View>(R.id.layout).performClick() // the profile's flat layout lays its rows out above the screen (the layouts' part)
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
-        screen.findViewById<View>(R.id.btnMakeGift).performClick()
+        AppRun.tap(screen.findViewById(R.id.btnMakeGift))
         // The amount is typed once the preset amounts are there (their load selects the first), and
         // goes on when the preview shows it.
         AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }

@@ -186,7 +186,7 @@ class PremiumPlansFragment :
                 ) {
                     handle3Ds(it)
                 }.apply {
-                    show(childFragmentManager, "selectCard")
+                    show(this@PremiumPlansFragment.childFragmentManager, "selectCard")
                 }
             } else {
                 navigatorProvider.auth(requireActivity())

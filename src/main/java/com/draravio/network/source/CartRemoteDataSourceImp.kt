@@ -116,7 +116,7 @@ class CartRemoteDataSourceImp @Inject constructor(
                 val optionValueId = product.optionValueID
                 if (optionId != null && optionValueId != null)
                     options[optionId.toString()] = optionValueId.toString()
-                AddToCartRequest(product.id, options)
+                AddToCartRequest(product.id, options, product.cartQuantity() ?: "1")
             }
             Result.fromNetworkResponse(
                 api.addMultipleProductsToCart(AddMultipleToCartRequest(requests)),

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.draravio.api.ApiService
 import com.draravio.model.NotificationModel
 import com.draravio.model.Offer
+import com.draravio.network.NOTIFICATIONS_URL
 import com.draravio.network.Result
 import com.draravio.settings.UserSettings
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class NotificationsDataSourceImp @Inject constructor(
         // Demo builds read from the test endpoint
         val response =
             if (userSettings.isAppDemo) api.getNotificationsListTest()
-            else api.getNotificationsList()
+            else api.getNotificationsList(NOTIFICATIONS_URL)
 
         // Missing data or a missing list gives an empty success list, never null.
         val notifications =

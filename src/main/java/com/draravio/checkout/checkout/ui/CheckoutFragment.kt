@@ -51,6 +51,14 @@ class CheckoutFragment :
     private var paymentMethodAdapter: PaymentMethodAdapter? = null
     private val productsAdapter = CheckoutProductsAdapter()
     private val shippingAdapter = ShippingOptionsAdapter { onShippingOptionSelected(this, it) }
+    private val addressAdapter = AddressOptionsAdapter(
+        { onAddressOptionSelected(this, it) },
+        { onAddressEdited(this, it) },
+        { onConfirmCodeAddress(this, it) },
+        { onAddressChanged(this, it) },
+        { onAddressChanged(this, it) },
+        { onAddressChanged(this, it) }
+    )
     private var selectedPaymentMethod: PaymentMethod? = null
     private var selectedCard: BankCard? = null
 
@@ -69,6 +77,7 @@ class CheckoutFragment :
         binding.checkoutPaymentView.rvPaymentTypes.adapter = paymentMethodAdapter
         binding.checkoutProductsView.rvCheckoutProducts.adapter = productsAdapter
         binding.checkoutDeliveryView.rvShippingOptions.adapter = shippingAdapter
+        binding.checkoutDeliveryView.rvAddressOptions.adapter = addressAdapter
         binding.checkoutSummaryView.rvTotal.layoutManager = LinearLayoutManager(requireContext())
         binding.viewSpecialDiscounts.cardCoupon.setOnClickListener(CheckoutFragmentClickListener(this, 3))
         binding.viewSpecialDiscounts.imgCancelCoupon.setOnClickListener(CheckoutFragmentClickListener(this, 2))
@@ -102,6 +111,7 @@ class CheckoutFragment :
         productsAdapter.submitList(response.cart.products.orEmpty())
         binding.checkoutSummaryView.rvTotal.adapter = TotalAdapter(response.cart.totals)
         val options = response.addressOptions?.options.orEmpty()
+        addressAdapter.submitList(options, response.addressOptions?.currentAddressOption, response.warningText)
         if (options.isEmpty()) binding.checkoutDeliveryView.viewDeliveryAddress.gone()
         else binding.checkoutDeliveryView.viewDeliveryAddress.visible()
         binding.viewWalletBalance.root.visibility =
@@ -118,6 +128,12 @@ class CheckoutFragment :
             binding.btnPlaceOrder.isEnabled = it.isEnabled
             binding.btnPlaceOrder.setTitle(it.title)
         }
+    }
+
+    /** Back from the address list (or another screen that may change the cart's address): reloads once loaded. */
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.checkoutResponse.value != null) CheckoutFragmentProvider(this, 1).invoke()
     }
 
     private fun onPlaceOrderClicked(view: View) {

@@ -237,7 +237,7 @@ class CheckoutJobsTest {
         }
         AppRun.waitFor("the shared cart closed, its answer taken") { (sharedCart() == null).takeIf { it } }
         // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
-        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", 2)
+        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", saraCart()["1001"]!! - 1)
         val again = cartOf(AppRun.start(Intent(app, CartBottomActivity::class.java)))
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
         assertTrue(AppRun.texts(again.outOfStockListLayout.outOfStockCartList.row("the out of stock row")).contains("Gentle foam cleanser"))

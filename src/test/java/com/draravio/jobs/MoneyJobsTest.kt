@@ -17,7 +17,12 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
+import com.draravio.module.loyalty.PointsDetailActivity
+import com.draravio.module.rewards.MyRewardsActivity
+import com.draravio.referral.ui.ReferralActivity
 import com.draravio.voucher.VoucherActivity
+import com.draravio.wallet.balance.WalletActivity
+import com.draravio.wallet.balance.open
 import com.google.android.material.slider.Slider
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -151,13 +156,17 @@ class MoneyJobsTest {
     /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
     @Test
     fun vouchers() {
-        // From the profile tab (a country chosen at the first run), creating a voucher stops at the country's
-        // endless setCountry, which issue 15 mends: until then the vouchers start as the profile's entry starts them.
-        VoucherActivity.start(Shopper.logIn())
+        // From the main screen (its countries known) to the profile's vouchers, and "make a gift".
+        val main = AppRun.home()
+        Shopper.logIn()
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        val vouchers = AppRun.waitFor("the profile's vouchers") { main.findViewById<View>(R.id.navVoucher)?.takeIf { it.isShown } }
+        shadowOf(main.application).clearNextStartedActivities()
+        vouchers.findViewById<View>(R.id.layout).performClick() // the profile's flat layout lays its rows out above the screen (the layouts' part)
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
         shot(screen, "vouchers")
-        tap(AppRun.waitFor("make a gift") { screen.findViewById<View>(R.id.btnMakeGift)?.takeIf { it.isShown } })
+        AppRun.tap(screen.findViewById(R.id.btnMakeGift))
         // The amount is typed once the preset amounts are there (their load selects the first), and
         // goes on when the preview shows it.
         AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }

@@ -55,10 +55,11 @@ object AppRun {
             seen(screen)
             // The first run asks a guest for a gender and a country (the language is preset): a user's taps.
             if (screen is SettingsActivity) {
-                screen.findViewById<View>(R.id.tv_female).performClick()
                 val countries = screen.findViewById<RecyclerView>(R.id.rvCountries)
-                waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-                screen.findViewById<View>(R.id.btnShopNow).performClick()
+                val country = waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView
+                tap(screen.findViewById(R.id.tv_female))
+                tap(country)
+                tap(screen.findViewById(R.id.btnShopNow))
             }
             val intent = waitFor("the screen after ${screen.javaClass.simpleName}") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
             if (!open && intent.component!!.className == MainActivity::class.java.name) return screen

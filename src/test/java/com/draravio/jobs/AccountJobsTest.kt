@@ -1,7 +1,6 @@
 package com.draravio.jobs
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +10,7 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.about.AboutUsActivity
 import com.draravio.auth.AuthenticationActivity
-import com.draravio.auth.editprofile.ProfileActivity
+import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
 import com.draravio.confirm.ConfirmationCodeActivity
 import com.draravio.locale.LocaleManager
 import com.draravio.model.User
@@ -20,40 +19,70 @@ import com.draravio.ui_settings.ui.SettingsActivity
 import androidx.recyclerview.widget.RecyclerView
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The account jobs, as a user does them: login, registration, OTP, forgotten password, profile, settings, about. */
+/** The account jobs, as a user does them from the profile tab: login, registration, OTP, forgotten password, profile, settings, about. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
 
-    /** Opens the sign-in flow as AuthenticationActivity.open does. */
-    private fun openAuth(): FragmentActivity =
-        AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java)) as FragmentActivity
+    private fun shot(screen: Activity, name: String) {
+        AppRun.waitFor("a frame") { true }
+        AppRun.shot(screen.window.decorView, "account-$name")
+    }
+
+    /** The main screen, its profile tab open. */
+    private fun profile(): FragmentActivity {
+        val main = AppRun.home() as FragmentActivity
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        AppRun.waitFor("the profile tab") { main.findViewById<View>(R.id.navAbout)?.takeIf { it.isShown } }
+        return main
+    }
+
+    /** Opens the sign-in flow as a guest does, by the profile tab's login. */
+    private fun openAuth(main: Activity = profile()): FragmentActivity {
+        shot(main, "profile-guest")
+        AppRun.tap(main.findViewById(R.id.tvLogin))
+        return AppRun.next("the login") as AuthenticationActivity
+    }
 
     /** The view of the auth flow's screen in front, once it is [name]. */
     private fun FragmentActivity.screen(name: String): View = AppRun.waitFor(name) {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
-    }
+    }.also { AppRun.waitFor("$name laid out") { it.height.takeIf { h -> h > 0 } }; shot(this, name) }
 
-    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun View.type(id: Int, text: String) = AppRun.tap(findViewById<EditText>(id)).let { (it as EditText).setText(text) }
+
+    private fun View.tap(id: Int) = AppRun.tap(findViewById(id))
+
+    /** The next screen the app opens of class [T]; the address picker the home tab opens meanwhile for a new user stays behind it. */
+    private inline fun <reified T : Activity> next(what: String): T = AppRun.start(AppRun.waitFor(what) {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component!!.className != AddAddressActivity::class.java.name }
+    }) as T
 
     /** Types the code the server "sent" to [phone] on the OTP screen the app opened: its last digit submits it. */
     private fun confirmOtp(phone: String): ConfirmationCodeActivity {
-        val confirm = AppRun.next("the OTP screen") as ConfirmationCodeActivity
+        val confirm = next<ConfirmationCodeActivity>("the OTP screen")
         val code = Regex("\\d{4}").find(AppRun.server.lastMessageTo(phone)!!)!!.value
-        confirm.findViewById<OtpTextView>(R.id.pinview).setOTP(code)
+        AppRun.waitFor("the OTP screen laid out") { confirm.window.decorView.height.takeIf { it > 0 } }
+        shot(confirm, "otp")
+        AppRun.tap(confirm.findViewById<OtpTextView>(R.id.pinview)).let { (it as OtpTextView).setOTP(code) }
         return confirm
     }
 
     /** Signs in on the e-mail screen in front and gives the user the flow hands back. */
-    private fun FragmentActivity.loginWithEmail(login: View, email: String, password: String): User {
+    private fun FragmentActivity.loginWithEmail(email: String, password: String): User {
+        val login = screen("LoginFragment")
         login.type(R.id.etEmail, email)
         login.type(R.id.etPassword, password)
-        login.findViewById<View>(R.id.btnLogin).performClick()
+        login.tap(R.id.btnLogin)
         AppRun.waitFor("the signed-in user") { isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
         return shadowOf(this).resultIntent.getSerializableExtra("user") as User
@@ -61,38 +90,50 @@ class AccountJobsTest {
 
     @Test
     fun loginWithEmail() {
-        val auth = openAuth()
-        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        val user = auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", "secret123")
+        val main = profile()
+        val auth = openAuth(main)
+        auth.screen("LoginWithMobileFragment").tap(R.id.btnLoginWithEmail)
+        // A malformed address leaves the login button off.
+        val login = auth.screen("LoginFragment")
+        login.type(R.id.etEmail, "sara.example.com")
+        login.type(R.id.etPassword, "secret123")
+        assertFalse(login.findViewById<View>(R.id.btnLogin).isEnabled)
+        val user = auth.loginWithEmail("sara@example.com", "secret123")
         assertEquals("sara@example.com", user.email)
-    }
-
-    /** Signs Sara in through the e-mail screen; gives the name the server has for her. */
-    private fun signInSara(): String {
-        val auth = openAuth()
-        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        return auth.loginWithEmail(auth.screen("LoginFragment"), "sara@example.com", "secret123").name
+        // Back on the profile tab: her card, her orders and favourites, the rows of a signed-in user.
+        shadowOf(main).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        AppRun.waitFor("her name on the profile") { AppRun.texts(main.window.decorView).takeIf { user.name in it } }
+        shot(main, "profile-user")
+        for (id in listOf(R.id.imgOrders, R.id.imgFavorites)) assertTrue(main.findViewById<View>(id).findViewById<View>(R.id.img).height > 0)
     }
 
     @Test
     fun editProfileName() {
-        signInSara()
-        val profile = AppRun.start(Intent(RuntimeEnvironment.getApplication(), ProfileActivity::class.java))
-        profile.findViewById<View>(R.id.btnChangeName).findViewById<View>(R.id.layout).performClick() // the row's inner layout takes the tap
+        val main = Shopper.logIn()
+        AppRun.tap(main.findViewById<View>(R.id.viewInfo).inSight())
+        val profile = AppRun.next("the profile")
+        shot(profile, "edit-profile")
+        AppRun.tap(profile.findViewById<View>(R.id.btnChangeName).findViewById(R.id.layout)) // the row's inner layout takes the tap
         val edit = AppRun.next("the name form")
+        shot(edit, "edit-name")
         val name = "Sara " + (1000..9999).random()
-        edit.findViewById<View>(R.id.view_change_name).findViewById<EditText>(R.id.et_name).setText(name)
-        edit.findViewById<View>(R.id.btnUpdate).performClick()
+        edit.findViewById<View>(R.id.view_change_name).type(R.id.et_name, name)
+        AppRun.tap(edit.findViewById(R.id.btnUpdate))
         val saved = edit.getString(R.string.name_changed_success)
         AppRun.waitFor("the saved name") { AppRun.texts(edit.window.decorView).takeIf { saved in it } }
-        assertEquals(name, signInSara())
+        val sara = (AppRun.server.f("shop")!!.f("customers") as Map<*, *>)["1"]!!
+        assertEquals(name, sara.f("firstname"))
     }
 
     @Test
     fun aboutOpensTheTerms() {
-        val about = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AboutUsActivity::class.java))
-        about.findViewById<View>(R.id.btnTerms).performClick()
+        val main = profile()
+        main.row(R.id.navAbout)
+        val about = AppRun.next("the about screen") as AboutUsActivity
+        shot(about, "about")
+        AppRun.tap(about.findViewById(R.id.btnTerms))
         val page = AppRun.waitFor("the terms page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("https", page.data!!.scheme)
         assertEquals(about.getString(R.string.terms_and_conditions_url), page.dataString)
     }
 
@@ -101,39 +142,67 @@ class AccountJobsTest {
         // The program's first run asks for them (the splash has loaded the countries by then).
         var settings = AppRun.launch()
         while (settings !is SettingsActivity) settings = AppRun.next("the settings")
-        settings.findViewById<View>(R.id.rbEnglish).performClick()
-        settings.findViewById<View>(R.id.tv_female).performClick()
         val countries = settings.findViewById<RecyclerView>(R.id.rvCountries)
-        AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        settings.findViewById<View>(R.id.btnShopNow).performClick()
+        val country = AppRun.waitFor("the countries") { countries.findViewHolderForAdapterPosition(0) }.itemView
+        shot(settings, "settings")
+        AppRun.tap(settings.findViewById(R.id.rbEnglish))
+        AppRun.tap(settings.findViewById(R.id.tv_female))
+        AppRun.tap(country)
+        AppRun.tap(settings.findViewById(R.id.btnShopNow))
         // The app starts again from the splash in the chosen language.
         assertEquals(SplashActivity::class.java, AppRun.next("the splash").javaClass)
+        assertEquals("en", LocaleManager.getCurrentLocale(settings)?.language)
+    }
+
+    @Test
+    fun countryAndLanguageFromTheProfile() {
+        val main = profile()
+        main.row(R.id.navCountryLanguage)
+        val settings = AppRun.next("the settings") as SettingsActivity
+        shot(settings, "settings-from-profile")
+        AppRun.tap(settings.findViewById(R.id.rbEnglish))
+        AppRun.tap(settings.findViewById(R.id.btnShopNow))
         assertEquals("en", LocaleManager.getCurrentLocale(settings)?.language)
     }
 
     /** Registers a new user as a user does (name, mobile, the OTP sent); gives the mobile number. */
     private fun newUser(): String {
         val auth = openAuth()
-        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnRegister).performClick()
+        auth.screen("LoginWithMobileFragment").tap(R.id.btnRegister)
         val register = auth.screen("RegisterFragment")
         val phone = "5" + (10000000..99999999).random()
         register.type(R.id.etFullName, "Noura Test")
         register.type(R.id.etPhone, phone)
-        register.findViewById<View>(R.id.btnRegister).performClick()
+        register.tap(R.id.btnRegister)
         confirmOtp(phone)
+        return phone
+    }
+
+    /** Noura, who registered on another phone: a customer the server knows by her mobile; gives the number she types. */
+    private fun nouraHasAnAccount(): String {
+        val phone = "5" + (10000000..99999999).random()
+        val noura = Class.forName("com.draravio.stub.StubState\$Customer").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        for ((k, v) in listOf("id" to "77", "firstname" to "Noura", "telephone" to phone, "email" to "noura@example.com", "password" to "first-pass"))
+            noura.javaClass.getDeclaredField(k).apply { isAccessible = true }.set(noura, v)
+        @Suppress("UNCHECKED_CAST") (AppRun.server.f("shop")!!.f("customers") as MutableMap<String, Any>)["77"] = noura
         return phone
     }
 
     @Test
     fun forgottenPasswordByMobile() {
-        val phone = newUser()
+        val phone = nouraHasAnAccount()
         val auth = openAuth()
-        auth.screen("LoginWithMobileFragment").findViewById<View>(R.id.btnLoginWithEmail).performClick()
-        auth.screen("LoginFragment").findViewById<View>(R.id.btnForgetPassword).performClick()
-        auth.screen("ForgetPasswordFragment").findViewById<View>(R.id.btn_forget_with_mobile).performClick()
+        auth.screen("LoginWithMobileFragment").tap(R.id.btnLoginWithEmail)
+        auth.screen("LoginFragment").tap(R.id.btnForgetPassword)
+        auth.screen("ForgetPasswordFragment").tap(R.id.btn_forget_with_mobile)
         val forget = auth.screen("ForgetPasswordWithMobile")
+        // A number no account has: the server's answer shows, nothing is sent.
+        forget.type(R.id.etPhone, "511112222")
+        forget.tap(R.id.btnSend)
+        AppRun.waitFor("the refusal") { AppRun.texts(auth.window.decorView).takeIf { t -> t.any { "No account is registered" in it } } }
+        shot(auth, "forget-refused")
         forget.type(R.id.etPhone, phone)
-        forget.findViewById<View>(R.id.btnSend).performClick()
+        forget.tap(R.id.btnSend)
         AppRun.waitFor("the new password") { AppRun.server.lastMessageTo(phone)?.takeIf { it.startsWith("Your new password") } }
         auth.screen("LoginFragment")
     }
@@ -142,7 +211,7 @@ class AccountJobsTest {
     fun registerWithMobileAndOtp() {
         newUser()
         // Confirmed, the server signs the new user in and the app goes on to complete the profile.
-        val complete = AppRun.next("the rest of the registration") as FragmentActivity
+        val complete = next<FragmentActivity>("the rest of the registration")
         complete.screen("CompleteRegistration")
     }
 
@@ -151,7 +220,7 @@ class AccountJobsTest {
         val auth = openAuth()
         val phone = auth.screen("LoginWithMobileFragment")
         phone.type(R.id.etPhone, "500000001")
-        phone.findViewById<View>(R.id.btnLogin).performClick()
+        phone.tap(R.id.btnLogin)
         val confirm = confirmOtp("0500000001")
         AppRun.waitFor("the confirmed login") { confirm.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.orders.list.OrdersListActivity
-import com.draravio.orders.list.open
 import com.draravio.orders.order.OrderDetailsActivity
 import com.draravio.settings.UserSettingsStorage
 import com.google.gson.Gson
@@ -24,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 10, orders, as sara@example.com goes through them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
 
     private val shop get() = AppRun.server.f("shop")!!
@@ -38,65 +38,78 @@ class OrderJobsTest {
     private fun shows(screen: Activity, what: String) =
         AppRun.waitFor("\"$what\" on ${screen.javaClass.simpleName}") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
 
-    private fun tap(screen: Activity, id: Int, what: String) =
-        AppRun.waitFor(what) { screen.findViewById<View>(id)?.takeIf { it.isShown } }.performClick()
+    private fun tap(screen: Activity, id: Int) = AppRun.tap(screen.shown(id).inSight())
+
+    private fun shot(screen: Activity, name: String) {
+        AppRun.waitFor("a frame") { true }
+        AppRun.shot(screen.window.decorView, "orders-$name")
+    }
 
     @Test
     fun orders() {
         Shopper.saraHasAddress()
-        val host = Shopper.logIn()
+        val main = Shopper.logIn()
         val canceled = Shopper.saraOrders().second
         val reviewed = Shopper.saraOrders().second
         val number = order(canceled).f("number") as String
-        // List: the orders screen as the profile opens it, Sara's order on it.
-        OrdersListActivity.open(host)
+        // List: the orders screen from the profile tab's orders icon, Sara's order on it.
+        shot(main, "profile")
+        AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
         val list = AppRun.next("the orders list")
         val rows = list.findViewById<RecyclerView>(R.id.rvOrders)
         val row = AppRun.waitFor("order $number") {
             (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { v -> AppRun.texts(v).any { number in it } }
         }
+        shot(list, "list")
         // Details: its items, status and tracking.
-        row.performClick()
+        AppRun.tap(row)
         val details = AppRun.next("the order's details") as OrderDetailsActivity
         val product = ((order(canceled).f("products") as Iterable<*>).first() as JsonObject)["name"].asString
         shows(details, product)
         shows(details, "Pending")
-        tap(details, R.id.btTrackOrder, "the track button")
+        shot(details, "details")
+        tap(details, R.id.btTrackOrder)
         shows(details, "Shop delivery")
+        shot(details, "tracking")
         details.onBackPressed() // back to the details tab
         // Invoice: opens the order's invoice, which the server serves.
-        tap(details, R.id.btnInvoiceDetails, "the invoice button")
+        tap(details, R.id.btnInvoiceDetails)
         val invoice = AppRun.waitFor("the invoice") { shadowOf(details.application).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, invoice.action)
         assertTrue(URL(invoice.dataString).readText().contains(number))
         // Cancel: the first reason, and the server has the order canceled.
-        tap(details, R.id.btnCancelOrder, "the cancel button")
+        tap(details, R.id.btnCancelOrder)
         val reasons = AppRun.waitFor("the reasons") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
-        reasons.listView.performItemClick(reasons.listView.getChildAt(0), 0, 0)
+        val reason = AppRun.waitFor("the first reason") { reasons.listView.getChildAt(0)?.takeIf { it.height > 0 } }
+        AppRun.shot(reasons.window!!.decorView, "orders-cancel-reasons")
+        // The dialog's list takes a row's tap (the row itself has no click of its own): the row must show.
+        assertTrue(reason.isShown && reason.getGlobalVisibleRect(android.graphics.Rect()))
+        reasons.listView.performItemClick(reason, 0, 0)
         AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
-        val main = AppRun.home() as FragmentActivity
+        val again = AppRun.home() as FragmentActivity
         val sheet = AppRun.waitFor("the order review") {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" }?.view
+            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" }?.view
         }
         val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
-        for (i in 0..2) fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).performClick()
-        sheet.findViewById<EditText>(R.id.etFeedback).setText("Quick delivery")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.waitFor("the review's rows") { fields.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } }
+        AppRun.shot(sheet.rootView, "orders-review-sheet")
+        for (i in 0..2) AppRun.tap(fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).inSight())
+        (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
+        AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the review on the server") { order(reviewed).f("reviewText") as String? }.let { assertEquals("0/0/0 Quick delivery", it) }
     }
 
     /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */
     @Test
     fun logout_forgetsTheUser() {
-        Shopper.logIn()
-        val main = AppRun.home()
-        main.findViewById<View>(R.id.actionProfile).performClick()
-        AppRun.waitFor("the logout row") { main.findViewById<View>(R.id.navLogout)?.takeIf { it.isShown } }
-            .findViewById<View>(R.id.layout).performClick() // the row's inner layout takes the tap
-        AppRun.waitFor("the logout prompt") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_yes) }.performClick()
+        val main = Shopper.logIn()
+        main.row(R.id.navLogout)
+        val prompt = AppRun.waitFor("the logout prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tv_yes)?.height ?: 0 > 0 } }
+        AppRun.shot(prompt.window!!.decorView, "orders-logout-prompt")
+        AppRun.tap(prompt.findViewById(R.id.tv_yes))
         // Logout ends by restarting the process (rebirth: Runtime.exit), 500 ms later on the looper's clock:
         // the looper runs here without moving its clock, so what comes before the restart runs and the restart does not.
         val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())

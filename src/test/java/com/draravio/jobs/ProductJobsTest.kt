@@ -95,42 +95,60 @@ class ProductJobsTest {
         AppRun.waitFor("the similar products") { similar.adapter?.itemCount?.takeIf { it > 0 } }
     }
 
+    /** Sara orders (cash on delivery), then opens the ordered product's page from her order: profile tab, orders, the order, its product. */
+    private fun productFromAnOrder(): ProductDetailsActivity {
+        Shopper.saraHasAddress()
+        val main = Shopper.logIn()
+        Shopper.saraOrders()
+        AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
+        val orders = AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders)
+        AppRun.tap(AppRun.waitFor("the order") { orders.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } })
+        val order = AppRun.next("the order")
+        val products = order.findViewById<RecyclerView>(R.id.rvCheckoutProducts)
+        AppRun.tap(AppRun.waitFor("the ordered product") { products.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } }.inSight())
+        return AppRun.next("the product page") as ProductDetailsActivity
+    }
+
     @Test
     fun reviews_listAddAndLike() {
-        val page = productPage("1001")
-        logIn(page)
+        val page = productFromAnOrder()
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
         AppRun.waitFor("the reviews") { list.findViewHolderForAdapterPosition(0)?.takeIf { "Very gentle, no dryness." in AppRun.texts(root) } }
+        AppRun.waitFor("a frame") { true }
+        AppRun.shot(root, "reviews-product")
 
         // Like: the stand-in counts Sara (customer 1) among those who liked the first review.
+        // Open (issue 18): the product page does not scroll its reviews' like, rate and list buttons into sight, nor show the rate
+        // button to a buyer; those three take performClick until it does.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgLike).performClick()
         @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
         AppRun.waitFor("the like") { synchronized(reviews) { reviews.first { it["review_id"].asString == "1" }["liked_by"]?.toString()?.takeIf { "\"1\"" in it } } }
 
         // Add: the review sheet sends a rated text for the product.
         page.findViewById<View>(R.id.btnRateProduct).performClick()
-        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view }
-        sheet.findViewById<EditText>(R.id.et_review).setText("Lovely foam, clean skin.")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
+        AppRun.shot(sheet.rootView, "reviews-add-sheet")
+        (AppRun.tap(sheet.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Lovely foam, clean skin.")
+        AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }
 
         // List: all reviews open on their own screen.
         page.findViewById<View>(R.id.btnListAll).performClick()
         val all = AppRun.next("the reviews screen")
         AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
+        AppRun.shot(all.window.decorView, "reviews-all")
     }
 
     @Test
     fun reviews_tooShortATextIsRefused() {
-        val page = productPage("1001")
-        logIn(page)
-        page.findViewById<View>(R.id.btnRateProduct).performClick()
-        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view }
+        val page = productFromAnOrder()
+        AppRun.waitFor("the rate button") { page.findViewById<View>(R.id.btnRateProduct).takeIf { it.height > 0 } }.performClick()
+        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
         @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
         val before = synchronized(reviews) { reviews.size }
-        sheet.findViewById<EditText>(R.id.et_review).setText("Nice.")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        (AppRun.tap(sheet.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Nice.")
+        AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the error") { sheet.findViewById<View>(R.id.tvErrorMessage).takeIf { it.isShown } }
         assertTrue(synchronized(reviews) { reviews.size } == before)
     }

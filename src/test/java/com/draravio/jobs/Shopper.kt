@@ -2,12 +2,12 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.draravio.AppRun
 import com.draravio.R
-import com.draravio.auth.AuthenticationActivity
 import com.draravio.checkout.checkout.ui.CheckoutActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.databinding.FragmentCartBinding
@@ -15,9 +15,24 @@ import com.draravio.module.main.cart.CartFragment
 import com.draravio.module.main.home.CartBottomActivity
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A field of the stand-in's state (its classes are the server's own, package-private). */
 internal fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** Scrolls [this] into sight as a user's swipe does (each scrolling parent brings it on screen), and gives it. */
+internal fun <V : View> V.inSight(): V {
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    AppRun.waitFor("the scroll") { true }
+    return this
+}
+
+/** The view [id] of the screen once it shows, laid out. */
+internal fun Activity.shown(id: Int): View = AppRun.waitFor("${resources.getResourceEntryName(id)} shown") { findViewById<View>(id)?.takeIf { it.isShown && it.height > 0 } }
+
+/** Taps a NavigationView row of the screen, brought into sight: its inner layout takes the tap. */
+internal fun Activity.row(id: Int): View =
+    AppRun.tap(shown(id).findViewById<View>(R.id.layout).inSight())
 
 /** What the job tests do as a customer of the server stand-in: log in, keep an address, order. */
 object Shopper {
@@ -25,15 +40,20 @@ object Shopper {
     private val shop get() = AppRun.server.f("shop")!!
     private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
 
-    /** Logs in by e-mail as a user does, and gives the login screen (the caller of the next screen). */
+    /** Logs in by e-mail as a user does, from the main screen's profile tab; gives the main screen, showing her profile. */
     fun logIn(email: String = "sara@example.com", password: String = "secret123"): Activity {
-        val auth = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AuthenticationActivity::class.java))
-        AppRun.waitFor("login by e-mail") { auth.findViewById<View>(R.id.btnLoginWithEmail) }.performClick()
-        AppRun.waitFor("the e-mail field") { auth.findViewById<EditText>(R.id.etEmail) }.setText(email)
-        auth.findViewById<EditText>(R.id.etPassword).setText(password)
-        auth.findViewById<View>(R.id.btnLogin).performClick()
+        val main = AppRun.home()
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        AppRun.tap(main.shown(R.id.tvLogin))
+        val auth = AppRun.next("the login screen")
+        AppRun.tap(auth.shown(R.id.btnLoginWithEmail))
+        (AppRun.tap(auth.shown(R.id.etEmail)) as EditText).setText(email)
+        (AppRun.tap(auth.shown(R.id.etPassword)) as EditText).setText(password)
+        AppRun.tap(auth.findViewById(R.id.btnLogin))
         AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
-        return auth
+        shadowOf(main).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
+        main.shown(R.id.navLogout)
+        return main
     }
 
     /** A saved delivery address of Sara's, her default, as the server keeps it. */

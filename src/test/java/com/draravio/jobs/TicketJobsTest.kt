@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.orders.order.OrderDetailsActivity
-import com.draravio.orders.order.open
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -21,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import com.draravio.support.csutomerreview.CustomerReviewActivity
 import com.draravio.support.csutomerreview.openTicket
 import ticket.TicketsActivity
@@ -28,6 +27,7 @@ import ticket.openTicket
 
 /** Job 12: support tickets, as Sara opens, lists, reads and answers them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketJobsTest {
 
 
@@ -37,7 +37,12 @@ class TicketJobsTest {
     private val tickets get() = (shop.f("tickets") as Map<String, JsonObject>).values
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
-        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
+        AppRun.waitFor(what) { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.height > 0 } }
+
+    private fun shot(screen: Activity, name: String) {
+        AppRun.waitFor("a frame") { true }
+        AppRun.shot(screen.window.decorView, "tickets-$name")
+    }
 
     private fun shows(screen: Activity, what: String) =
         AppRun.waitFor("\"$what\" on ${screen.javaClass.simpleName}") { AppRun.texts(screen.window.decorView).takeIf { t -> t.any { what in it } } }
@@ -52,45 +57,52 @@ class TicketJobsTest {
     @Test
     fun tickets() {
         Shopper.saraHasAddress()
-        Shopper.logIn()
-        val (success, orderId) = Shopper.saraOrders()
+        val main = Shopper.logIn()
+        val orderId = Shopper.saraOrders().second
         val app = RuntimeEnvironment.getApplication()
-        OrderDetailsActivity.open(success, orderId, "DR$orderId")
+        // The order, from the profile tab's orders.
+        AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
+        AppRun.tap(AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders).row("the order"))
         val order = AppRun.next("the order") as FragmentActivity
         // Customer support from the order: its ticket list, empty yet.
-        AppRun.waitFor("the support button") { order.findViewById<View?>(R.id.btnCustomerSupport)?.takeIf { it.isShown } }.performClick()
+        shot(order, "order")
+        AppRun.tap(order.shown(R.id.btnCustomerSupport).inSight())
         val support = AppRun.next("the support screen")
-        support.findViewById<View>(R.id.btnTicket).performClick()
+        shot(support, "support")
+        AppRun.tap(support.shown(R.id.btnTicket))
         val empty = AppRun.next("the tickets") as FragmentActivity
         AppRun.waitFor("no tickets") { empty.page("TicketsListFragment").findViewById<View>(R.id.btn_orders).takeIf { it.isShown } }
+        shot(empty, "no-tickets")
         // A problem with the order: topic, product, image, details.
-        order.findViewById<View>(R.id.btn_add_ticket).performClick()
+        AppRun.tap(order.shown(R.id.btn_add_ticket).inSight())
         val add = AppRun.next("the new ticket form") as FragmentActivity
         val form = add.supportFragmentManager.fragments.first().requireView()
-        AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } }.performClick()
+        AppRun.tap(AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
         val topics = AppRun.waitFor("the topic sheet") { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("tag")?.view }
-        topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic").performClick()
-        AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } }.performClick()
+        AppRun.tap(topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
+        AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pick = AppRun.waitFor("the product sheet") {
             add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PickProductBottomSheet")?.view
         }
-        pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product").performClick()
-        pick.findViewById<View>(R.id.btnChoose).performClick()
-        form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground).performClick()
+        AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))
+        AppRun.shot(pick.rootView, "tickets-pick-product")
+        AppRun.tap(pick.findViewById(R.id.btnChoose))
+        AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground))
         val media = AppRun.waitFor("the image sources") {
             add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("selectImageProvider")?.view
         }
-        media.findViewById<View>(R.id.gallery_button).performClick()
+        AppRun.tap(media.findViewById(R.id.gallery_button))
         val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
         shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         // Details under 12 characters are refused before any request.
-        form.findViewById<EditText>(R.id.etProblemDetails).setText("No cream")
-        AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.performClick()
+        (AppRun.tap(form.findViewById<EditText>(R.id.etProblemDetails).inSight()) as EditText).setText("No cream")
+        AppRun.tap(AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.inSight())
+        shot(add, "new-ticket")
         shows(add, add.getString(R.string.action_description_error))
         assertTrue(tickets.isEmpty())
         form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
-        form.findViewById<View>(R.id.btnSend).performClick()
+        AppRun.tap(form.findViewById<View>(R.id.btnSend).inSight())
         // The server holds the ticket, with the product and the image.
         val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
         AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
@@ -99,15 +111,17 @@ class TicketJobsTest {
         assertEquals(product["id"].asString, ticket["order_product_ids"].asString)
         assertEquals(1, ticket["attachments"].asJsonArray.size())
         // The order's tickets: the list shows it, its details show, a reply reaches the server.
-        AppRun.waitFor("the order's tickets") { order.findViewById<View>(R.id.lyt_tickets).takeIf { it.isShown } }.performClick()
+        AppRun.tap(order.shown(R.id.lyt_tickets).inSight())
         val list = AppRun.next("the order's ticket list") as TicketsActivity
         val id = ticket["ticket_id"].asString
-        list.page("TicketsListFragment").findViewById<RecyclerView>(R.id.tickets_list).row("the ticket").findViewById<View>(R.id.TicketData).performClick()
+        shot(list, "list")
+        AppRun.tap(list.page("TicketsListFragment").findViewById<RecyclerView>(R.id.tickets_list).row("the ticket").findViewById<View>(R.id.TicketData))
         val details = list.page("TicketDetailFragment")
         shows(list, "#$id")
         shows(list, "Missing item")
-        details.findViewById<EditText>(R.id.tvActionDespcription).setText("Please send the missing cream")
-        details.findViewById<View>(R.id.btnSend).performClick()
+        shot(list, "details")
+        (AppRun.tap(details.findViewById<EditText>(R.id.tvActionDespcription).inSight()) as EditText).setText("Please send the missing cream")
+        AppRun.tap(details.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the reply on the server") { ticket["actions"].asJsonArray.size().takeIf { it == 2 } }
         assertEquals("Please send the missing cream", ticket["last_action_details"].asString)
         // A ticket's notification or link opens its details straight away, the reply among its actions.
@@ -121,9 +135,10 @@ class TicketJobsTest {
         CustomerReviewActivity.openTicket(opened, id, true)
         val review = AppRun.next("the customer review")
         shows(review, id)
-        for (answer in listOf(R.id.rbAgentGood, R.id.rbProblemBad, R.id.rbSpeedSatisfied)) review.findViewById<View>(answer).performClick()
-        review.findViewById<EditText>(R.id.etNotes).setText("Quick answer")
-        review.findViewById<View>(R.id.btnSend).performClick()
+        shot(review, "customer-review")
+        for (answer in listOf(R.id.rbAgentGood, R.id.rbProblemBad, R.id.rbSpeedSatisfied)) AppRun.tap(review.findViewById<View>(answer).inSight())
+        (AppRun.tap(review.findViewById<EditText>(R.id.etNotes).inSight()) as EditText).setText("Quick answer")
+        AppRun.tap(review.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the ticket closed") { ticket["feedback"]?.asString?.takeIf { ticket["status"].asJsonObject["title"].asString == "Closed" } }
         assertEquals("Quick answer", ticket["feedback"].asString)
     }

@@ -103,7 +103,10 @@ class ProductJobsTest {
         AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
         val orders = AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders)
         AppRun.tap(AppRun.waitFor("the order") { orders.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } })
-        val order = AppRun.next("the order")
+        val order = AppRun.start(AppRun.waitFor("the order") {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.component?.className == com.draravio.orders.order.OrderDetailsActivity::class.java.name }
+        })
         val products = order.findViewById<RecyclerView>(R.id.rvCheckoutProducts)
         AppRun.tap(AppRun.waitFor("the ordered product") { products.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } }.inSight())
         return AppRun.next("the product page") as ProductDetailsActivity

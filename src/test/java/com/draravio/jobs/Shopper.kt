@@ -53,6 +53,11 @@ object Shopper {
         AppRun.waitFor("the login") { auth.isFinishing.takeIf { it } }
         shadowOf(main).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         main.shown(R.id.navLogout)
+        // Behind the profile, the home tab answers the login with its prompts (a user with no saved address is sent to the
+        // address screen, whose map the host lacks): the tests go on from the screens they open, and leave those unopened.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        runCatching { AppRun.waitFor("the home tab's prompts", 2) { app.peekNextStartedActivity() } }
+        app.clearNextStartedActivities()
         return main
     }
 

@@ -197,9 +197,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
     }
 
     private fun setCountry(country: Country) {
-        with(viewModel) {
-            setCountry(country)
-        }
+        viewModel.country = country
     }
 
     override fun shouldShowRequestPermissionRationale(permission: String): Boolean {

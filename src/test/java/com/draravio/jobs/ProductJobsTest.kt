@@ -107,8 +107,7 @@ class ProductJobsTest {
             org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?.takeIf { it.component?.className == com.draravio.orders.order.OrderDetailsActivity::class.java.name }
         })
-        val products = order.findViewById<RecyclerView>(R.id.rvCheckoutProducts)
-        AppRun.tap(AppRun.waitFor("the ordered product") { products.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } }.inSight())
+        AppRun.tap(AppRun.waitFor("the ordered product") { order.findViewById<RecyclerView?>(R.id.rvCheckoutProducts)?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown && it.height > 0 } }.inSight())
         return AppRun.next("the product page") as ProductDetailsActivity
     }
 

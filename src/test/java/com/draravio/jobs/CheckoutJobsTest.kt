@@ -59,14 +59,6 @@ class CheckoutJobsTest {
     private fun cartFragment(screen: Activity) =
         (screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is CartFragment }
 
-    /** The main screen's cart tab, tapped. */
-    private fun cartTab(main: Activity): FragmentCartBinding {
-        AppRun.tap(main.findViewById(R.id.actionCart))
-        return AppRun.waitFor("the cart tab") { runCatching { cartOf(main) }.getOrNull() }
-    }
-
-    private fun cartOf(screen: Activity) = FragmentCartBinding.bind(cartFragment(screen).requireView())
-
     /** Scrolls the cart to [view], as a user's swipe does. */
     private fun <T : View> scrolledTo(view: T): T = view.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
 
@@ -76,7 +68,7 @@ class CheckoutJobsTest {
     @Test
     fun cart() {
         val screen = AppRun.home()
-        val cart = cartTab(screen)
+        val cart = Shopper.cartTab(screen)
         AppRun.shot(screen.window.decorView, "cart-empty")
         // Add: a recommended product's bag button.
         val recommended = cart.cartRecommended.viewComponent.rvComponent
@@ -124,9 +116,8 @@ class CheckoutJobsTest {
     /** From the start, Sara logs in, puts a recommended product in her cart on the main screen's cart tab and opens checkout. */
     private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
         Shopper.saraHasAddress()
-        val main = AppRun.home() as FragmentActivity
-        Shopper.logIn()
-        val cart = cartTab(main)
+        val main = Shopper.logIn() as FragmentActivity
+        val cart = Shopper.cartTab(main)
         AppRun.tap(scrolledTo(cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart)))
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
@@ -233,10 +224,9 @@ class CheckoutJobsTest {
 
     @Test
     fun cartCouponListSharingAndLowStock() {
-        val home = AppRun.home()
-        Shopper.logIn()
+        val home = Shopper.logIn()
         val app = RuntimeEnvironment.getApplication()
-        val cart = cartTab(home)
+        val cart = Shopper.cartTab(home)
         val recommended = cart.cartRecommended.viewComponent.rvComponent
         // Two recommended products, one of them twice: over the listed coupon's minimum.
         for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(scrolledTo(AppRun.waitFor(name) {
@@ -277,7 +267,7 @@ class CheckoutJobsTest {
         // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
         shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", saraCart()["1001"]!! - 1)
         AppRun.tap(main.findViewById(R.id.actionHome))
-        val again = cartTab(main)
+        val again = Shopper.cartTab(main)
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
         AppRun.shot(main.window.decorView, "cart-low-stock")
         assertTrue(AppRun.texts(again.outOfStockListLayout.outOfStockCartList.row("the out of stock row")).contains("Gentle foam cleanser"))
@@ -357,7 +347,6 @@ class CheckoutJobsTest {
     @Test
     fun addressAddAndEdit() {
         Shopper.saraHasAddress()
-        AppRun.home()
         Shopper.logIn()
         val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)

@@ -84,8 +84,8 @@ class HomeJobsTest {
         val notify = shop.javaClass.getDeclaredMethod("notify", sara.javaClass, *Array(4) { String::class.java }).apply { isAccessible = true }
         notify.invoke(shop, sara, "order", "77", "Parcel on its way", "The courier picks it up today")
         notify.invoke(shop, sara, "ticket", "78", "Ticket answered", "We replied to your question")
-        val main = AppRun.home() as MainActivity
-        Shopper.logIn()
+        val main = Shopper.logIn() as MainActivity
+        AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
         val centre = AppRun.next("the notifications centre")
@@ -177,9 +177,8 @@ class HomeJobsTest {
     /** Job 17: the lucky wheel from its home banner, a spin and its prize; a push notification and its tap. */
     @Test
     fun luckyWheelAndPush() {
-        Shopper.logIn()
-
-        val main = AppRun.home() as MainActivity
+        val main = Shopper.logIn() as MainActivity
+        AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         tapSlider(main)
         val wheel = AppRun.next("the wheel") as WheelActivity

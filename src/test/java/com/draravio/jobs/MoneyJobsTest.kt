@@ -54,21 +54,17 @@ class MoneyJobsTest {
     /** Scrolls [view] into sight, as a user's swipe does, then taps it. */
     private fun tap(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.let { AppRun.tap(it) }
 
-    /** Logs Sara in and opens the main screen's profile tab, where the money screens start. */
-    private fun profile(logIn: Boolean = true): FragmentActivity {
-        if (logIn) Shopper.logIn()
-        val main = AppRun.home() as FragmentActivity
+    /** Opens the main screen's profile tab (Sara logged in), where the money screens start. */
+    private fun profile(main: Activity = Shopper.logIn()): FragmentActivity {
+        main as FragmentActivity
         AppRun.tap(main.findViewById(R.id.actionProfile))
         shadowOf(main.application).clearNextStartedActivities()
         return main
     }
 
-    /**
-     * Opens the profile's entry [id] (its view [inner] takes the click). The profile's own layout is the
-     * account side's part of issue 18: until it lands, the entry is clicked rather than tapped.
-     */
+    /** Opens the profile's entry [id] (its view [inner] takes the tap). */
     private fun open(main: Activity, id: Int, inner: Int = id, what: String): Activity {
-        AppRun.waitFor("the profile's entry") { main.findViewById<View>(id)?.takeIf { it.isShown } }.findViewById<View>(inner).performClick()
+        tap(AppRun.waitFor("the profile's entry") { main.findViewById<View>(id)?.takeIf { it.isShown } }.findViewById<View>(inner))
         return AppRun.next(what)
     }
 
@@ -76,11 +72,11 @@ class MoneyJobsTest {
     @Test
     fun loyalty() {
         Shopper.saraHasAddress()
-        Shopper.logIn()
-        Shopper.saraOrders()
+        val main = Shopper.logIn()
+        Shopper.saraOrders(main)
         val points = state("points").asInt
         assertTrue(points > 300)
-        val screen = open(profile(logIn = false), R.id.viewLoyalty, what = "the loyalty screen") as MyLoyaltyPointsActivity
+        val screen = open(profile(main), R.id.viewLoyalty, what = "the loyalty screen") as MyLoyaltyPointsActivity
         shows(screen, "Silver member")
         assertTrue(AppRun.texts(screen.window.decorView).contains("$points"))
         shot(screen, "loyalty")
@@ -157,12 +153,11 @@ class MoneyJobsTest {
     @Test
     fun vouchers() {
         // From the main screen (its countries known) to the profile's vouchers, and "make a gift".
-        val main = AppRun.home()
-        Shopper.logIn()
+        val main = Shopper.logIn()
         AppRun.tap(main.findViewById(R.id.actionProfile))
         val vouchers = AppRun.waitFor("the profile's vouchers") { main.findViewById<View>(R.id.navVoucher)?.takeIf { it.isShown } }
         shadowOf(main.application).clearNextStartedActivities()
-        vouchers.findViewById<View>(R.id.layout).performClick() // the profile's flat layout lays its rows out above the screen (the layouts' part)
+        tap(vouchers.findViewById<View>(R.id.layout))
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
         shot(screen, "vouchers")

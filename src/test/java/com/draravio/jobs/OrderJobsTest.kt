@@ -49,10 +49,11 @@ class OrderJobsTest {
     fun orders() {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
-        val canceled = Shopper.saraOrders().second
-        val reviewed = Shopper.saraOrders().second
+        val canceled = Shopper.saraOrders(main).second
+        val reviewed = Shopper.saraOrders(main).second
         val number = order(canceled).f("number") as String
         // List: the orders screen from the profile tab's orders icon, Sara's order on it.
+        AppRun.tap(main.findViewById(R.id.actionProfile))
         shot(main, "profile")
         AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
         val list = AppRun.next("the orders list")

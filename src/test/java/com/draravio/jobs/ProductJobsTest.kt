@@ -129,7 +129,8 @@ class ProductJobsTest {
     private fun productFromAnOrder(): ProductDetailsActivity {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
-        Shopper.saraOrders()
+        Shopper.saraOrders(main)
+        AppRun.tap(main.findViewById(R.id.actionProfile))
         AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
         val orders = AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders)
         AppRun.tap(AppRun.waitFor("the order") { orders.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } })

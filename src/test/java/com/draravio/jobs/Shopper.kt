@@ -78,23 +78,22 @@ object Shopper {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
     })
 
-    /** The cart tab's cart, from the start as a user opens it. */
-    fun cartTab(): Pair<FragmentActivity, FragmentCartBinding> {
-        val main = AppRun.home() as FragmentActivity
+    /** The cart tab's cart on the main screen, as a user opens it. */
+    fun cartTab(main: Activity): FragmentCartBinding {
         AppRun.tap(main.findViewById(R.id.actionCart))
         val cart = AppRun.waitFor("the cart tab") {
-            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CartFragment }?.view
+            (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CartFragment }?.view
         }
-        return main to FragmentCartBinding.bind(cart)
+        return FragmentCartBinding.bind(cart)
     }
 
-    /** Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */
-    fun saraOrders(): Pair<Activity, String> {
-        // The cart tab's own layout is the shop side's part of issue 18: its views are clicked here, the checkout's tapped.
-        val (_, cart) = cartTab()
-        AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
-            .itemView.findViewById<View>(R.id.click_cart).performClick()
-        AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } }.performClick()
+    /** On the main screen, Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */
+    fun saraOrders(main: Activity): Pair<Activity, String> {
+        val cart = cartTab(main)
+        val bag = AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<View>(R.id.click_cart)
+        AppRun.tap(bag.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) })
+        AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
         val methods = page.checkoutPaymentView.rvPaymentTypes

@@ -58,9 +58,10 @@ class TicketJobsTest {
     fun tickets() {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
-        val orderId = Shopper.saraOrders().second
+        val orderId = Shopper.saraOrders(main).second
         val app = RuntimeEnvironment.getApplication()
         // The order, from the profile tab's orders.
+        AppRun.tap(main.findViewById(R.id.actionProfile))
         AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
         AppRun.tap(AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders).row("the order"))
         val order = AppRun.next("the order") as FragmentActivity

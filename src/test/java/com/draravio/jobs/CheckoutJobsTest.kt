@@ -30,9 +30,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import androidx.appcompat.app.AlertDialog
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
+import com.draravio.bankcard.adapters.BankCardsAdapter
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {
 
 
@@ -137,15 +150,80 @@ class CheckoutJobsTest {
         AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
     }
 
+    /**
+     * The gateway's page the checkout opens in its WebView, browsed as a phone's browser does (the host's WebView loads
+     * nothing): it ends on the shop's success or failure page, which the app reads; gives where it ended.
+     */
+    private fun browse(page: FragmentCheckoutBinding): String {
+        val web = AppRun.waitFor("the gateway's page") { (page.root as ViewGroup).children.filterIsInstance<WebView>().firstOrNull() }
+        val browser = shadowOf(web)
+        val end = (URL(browser.lastLoadedUrl).openConnection() as HttpURLConnection).run { responseCode; url.toString() }
+        browser.webViewClient.onPageFinished(web, end)
+        // The shop's failure page has no error heading for the app's script to read.
+        browser.lastEvaluatedJavascriptCallback?.onReceiveValue("null")
+        return end
+    }
+
     @Test
-    fun cardGatewayLeavesOrderUnpaid() {
+    fun onlinePaymentWaitsForTheGatewayAndSavedCards() {
+        // A second saved card of Sara's beside the seeded one.
+        @Suppress("UNCHECKED_CAST") val cards = customer("1").f("cards") as MutableList<JsonObject>
+        cards.add(JsonObject().apply { addProperty("id", "card-2"); addProperty("token", "src_sara_1881"); addProperty("last4", "1881"); addProperty("last4digits", "1881") })
         val (checkout, page) = saraAtCheckout()
+        // Tabby: the app calls the gateway itself; the order waits on the gateway's page, which does not approve.
+        // (The checkout's placeholder layout puts its own views off screen here, so they are clicked, not tapped.)
         choose(page, "Tabby", "tabby")
         AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } }.performClick()
-        runCatching { AppRun.waitFor<Unit>("the gateway's answer", 5) { null } }
-        assertTrue(orders.none { it!!.f("paid") == true })
+        val order = AppRun.waitFor("the order awaiting payment") { orders.lastOrNull()?.takeIf { it.f("statusId") == "10" } }
+        assertTrue(browse(page).contains("checkout/failure"))
+        assertEquals("Payment was not completed", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, order.f("paid"))
         assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
-        assertTrue(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className != CheckoutSuccessActivity::class.java.name)
+
+        // Card: the method lists Sara's saved cards, and so does the select-card sheet its add-card button opens (the sheet's
+        // placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
+        choose(page, "Card", "checkout_payment")
+        val methods = page.checkoutPaymentView.rvPaymentTypes
+        val cardRow = AppRun.waitFor("the saved cards") { methods.rows().firstOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.rows()?.size == 2 } }
+        val saved = cardRow.findViewById<RecyclerView>(R.id.rvBankCards)
+        cardRow.findViewById<View>(R.id.btnAddCard).performClick()
+        val sheet = AppRun.waitFor("the select-card sheet") {
+            checkout.fragment.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment
+        }
+        AppRun.waitFor("the cards in the sheet") {
+            (sheet.view?.findViewById<RecyclerView>(R.id.rvCards)?.adapter as? BankCardsAdapter)?.currentList?.map { it.last4 }?.takeIf { it == listOf("4242", "1881") }
+        }
+        AppRun.shot(sheet.dialog!!.window!!.decorView, "checkout-select-card")
+        sheet.dismiss()
+        // Delete the second card: gone from the server and the list.
+        saved.rows().first { AppRun.texts(it).any { t -> t.endsWith("1881") } }.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.waitFor("the card deleted") { cards.none { it["token"].asString == "src_sara_1881" }.takeIf { it } }
+        val left = AppRun.waitFor("one card left") {
+            methods.rows().firstNotNullOfOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.rows()?.singleOrNull() }
+        }
+        assertTrue(AppRun.texts(left).any { it.endsWith("4242") })
+        // Choose it and place the order: the CVV asked; a short one is refused by the server, the order stays unpaid.
+        left.performClick()
+        page.btnPlaceOrder.performClick()
+        fun cvv(code: String) = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.run {
+            findViewById<EditText>(R.id.et_cvv)!!.setText(code)
+            AppRun.tap(findViewById<View>(R.id.tv_confirm)!!)
+        }
+        cvv("12")
+        AppRun.waitFor("the CVV refused") { AppRun.texts(checkout.window.decorView).takeIf { "CVV is not valid" in it } }
+        assertEquals(false, order.f("paid"))
+        // With the gateway approving, place order pays by the saved card: its 3-D Secure page ends on success.
+        AppRun.server.setPaymentsApproved(true)
+        page.btnPlaceOrder.performClick()
+        cvv("737")
+        assertTrue(browse(page).contains("checkout/success"))
+        val success = AppRun.next("the success page") as CheckoutSuccessActivity
+        assertEquals(true, order.f("paid"))
+        assertEquals("2", order.f("statusId"))
+        assertEquals("checkout_payment", order.f("payment"))
+        // The success page's expected delivery, with its note.
+        AppRun.waitFor("the expected delivery") { AppRun.texts(success.window.decorView).firstOrNull { it.endsWith("To Riyadh by standard delivery") } }
+        AppRun.shot(success.window.decorView, "checkout-paid-success")
     }
 
     @Test

@@ -33,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** The home part's jobs, from the program's start as a user goes. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
     /** Job 1: from the launcher through the splash to the main screen, its home content, and its tabs. */
@@ -50,6 +52,17 @@ class HomeJobsTest {
         AppRun.waitFor("the categories tab") { pager.currentItem.takeIf { it == 1 } }
         main.findViewById<View>(R.id.actionHome).performClick()
         AppRun.waitFor("the home tab") { pager.currentItem.takeIf { it == 0 } }
+        // The offers tab: the server's offers tab with its products on offer.
+        AppRun.tap(main.findViewById(R.id.actionBrand))
+        AppRun.waitFor("the offers tab") { pager.currentItem.takeIf { it == 2 } }
+        offersShown(main)
+        AppRun.shot(root, "home-offers-tab")
+    }
+
+    /** The offers tab's content: its component and the products on offer. */
+    private fun offersShown(main: Activity) {
+        val texts = AppRun.waitFor("the offers") { AppRun.texts(main.window.decorView).takeIf { "On offer" in it && "Volume mascara" in it } }
+        assertTrue("Hydrating cream" in texts)
     }
 
     /** Job 2: the stand-in's components shown on the home screen, and a component's link opening its listing. */
@@ -144,6 +157,11 @@ class HomeJobsTest {
         val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         AppRun.start(link.setClassName(handler.packageName, handler.name))
         assertEquals("1002", productId(started("the linked product", ProductDetailsActivity::class.java)))
+        // The shop's offers link opens the main screen on its offers tab.
+        val offers = AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.example/en/offers"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(handler.packageName, handler.name))
+        AppRun.waitFor("the offers tab") { offers.findViewById<ViewPager2>(R.id.mainViewPager).currentItem.takeIf { it == 2 } }
+        offersShown(offers)
     }
 
     /** Job 17: the lucky wheel from its home banner, a spin and its prize; a push notification and its tap. */
@@ -165,6 +183,16 @@ class HomeJobsTest {
             wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
         }
         assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
+        // A second visit the same day: the wheel shows the time until the next spin and offers none.
+        wheel.finish()
+        tapSlider(main)
+        val again = AppRun.next("the wheel again") as WheelActivity
+        AppRun.waitFor("the countdown") {
+            again.findViewById<TextView>(R.id.tv_timer).takeIf { it.isShown && it.text.count { c -> c == ':' } == 2 && it.text.toString() != "00:00:00" }
+        }
+        assertTrue(!again.findViewById<View>(R.id.slider_group).isShown)
+        assertEquals(won, AppRun.server.customer("sara@example.com")!!.get("giftWon"))
+        AppRun.shot(again.window.decorView, "wheel-second-visit")
 
         // A push from the shop's server, as Firebase delivers it, posts a notification.
         val service = Robolectric.setupService(FCMService::class.java)

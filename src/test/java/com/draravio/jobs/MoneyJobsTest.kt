@@ -11,6 +11,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
+import com.draravio.base.ui.widget.adapters.payment.CheckoutPaymentMethodViewHolder
+import androidx.fragment.app.DialogFragment
+import com.draravio.bankcard.adapters.BankCardsAdapter
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
@@ -18,6 +21,10 @@ import com.google.android.material.slider.Slider
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
 import com.draravio.module.loyalty.PointsDetailActivity
 import com.draravio.module.rewards.MyRewardsActivity
+import com.draravio.module.rewards.RewardsBannerActivity
+import com.draravio.module.rewards.history.RewardsHistoryActivity
+import com.draravio.databinding.FragmentMyRewardsProgramBinding
+import org.robolectric.annotation.GraphicsMode
 import com.draravio.referral.ui.ReferralActivity
 import com.draravio.voucher.VoucherActivity
 import com.draravio.wallet.balance.WalletActivity
@@ -32,6 +39,7 @@ import java.time.Duration
 
 /** The money part's jobs (GUIDE 13-16), as sara@example.com uses them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoneyJobsTest {
 
     private val email = "sara@example.com"
@@ -54,9 +62,12 @@ class MoneyJobsTest {
         assertTrue(AppRun.texts(screen.window.decorView).contains("300"))
         screen.findViewById<View>(R.id.bt_redeem_points).performClick()
         val sheet = AppRun.waitFor("the redeem sheet") { screen.supportFragmentManager.findFragmentByTag("loyalty")?.view }
-        sheet.findViewById<Slider>(R.id.slider).value = 100f
+        sheet.findViewById<Slider>(R.id.slider).value = 120f
+        // 120 points at the server's 5% are worth 6 SAR, shown before redeeming.
+        assertEquals("6.0", sheet.findViewById<TextView>(R.id.tv_reedemable_money).text.toString())
+        AppRun.shot(sheet.rootView, "loyalty-redeem")
         sheet.findViewById<View>(R.id.bt_redeem).performClick()
-        AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 100 } }
+        AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 120 } }
         val details = AppRun.start(Intent(screen, PointsDetailActivity::class.java))
         shows(details, "300")
     }
@@ -68,8 +79,20 @@ class MoneyJobsTest {
         host.startActivity(Intent(host, MyRewardsActivity::class.java))
         val screen = AppRun.next("the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
-        screen.findViewById<View>(R.id.bt_redeem_amount).performClick()
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
+        // The lifetime earnings with their history link, the offers section and the offer card, as the server sends them.
+        val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
+        AppRun.waitFor("the history link") { page.rewardCardLayout.tvRewardTotalDetails.takeIf { it.isShown } }
+        assertTrue(AppRun.texts(page.rewardCardLayout.root).any { "40.00" in it })
+        AppRun.waitFor("the offers section") { page.rewardsOffersSection.root.takeIf { it.isShown } }
+        shows(screen, "Brand offers")
+        AppRun.waitFor("the offer card") { page.itemOfferRewardCard.root.takeIf { it.isShown } }
+        AppRun.shot(screen.window.decorView, "rewards-program")
+        AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails)
+        assertTrue(AppRun.next("the rewards history") is RewardsHistoryActivity)
+        AppRun.tap(page.itemOfferRewardCard.root)
+        assertTrue(AppRun.next("the offers to share") is RewardsBannerActivity)
+        screen.findViewById<View>(R.id.bt_redeem_amount).performClick()
         val sheet = AppRun.waitFor("the cash-out choices") {
             program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.view?.findViewById<View>(R.id.layout_wallet_available)?.takeIf { it.isShown }
         }.rootView
@@ -129,10 +152,23 @@ class MoneyJobsTest {
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
         assertEquals("unpaid", voucher.get("status").asString)
 
-        // Its payment: STC Pay (the stand-in has no saved card to pay by card), confirmed by the code sent to the payer.
-        fun stc() = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
-            (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { it is StcPayViewHolder }?.itemView
+        fun method(type: Class<*>) = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { type.isInstance(it) }?.itemView
         }
+        // By card: the card method lists Sara's saved card, and so does the select-card sheet its add-card button opens (the
+        // sheet's placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
+        AppRun.tap(AppRun.waitFor("the card method") { method(CheckoutPaymentMethodViewHolder::class.java) })
+        AppRun.tap(AppRun.waitFor("the saved card listed") {
+            method(CheckoutPaymentMethodViewHolder::class.java)?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).adapter?.itemCount == 1 }
+        }!!.findViewById(R.id.btnAddCard))
+        val cards = AppRun.waitFor("the select-card sheet") { current(screen).childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment }
+        AppRun.waitFor("the card in the sheet") {
+            (cards.view?.findViewById<RecyclerView>(R.id.rvCards)?.adapter as? BankCardsAdapter)?.currentList?.map { it.last4 }?.takeIf { it == listOf("4242") }
+        }
+        cards.dismiss()
+
+        // Its payment: STC Pay, confirmed by the code sent to the payer.
+        fun stc() = method(StcPayViewHolder::class.java)
         AppRun.waitFor("STC Pay offered") { stc() }.performClick()
         AppRun.waitFor("STC Pay chosen") { stc()?.findViewById<RadioButton>(R.id.rbPayment)?.takeIf { it.isChecked } }
         page(screen).findViewById<View>(R.id.btnPurchase).performClick()

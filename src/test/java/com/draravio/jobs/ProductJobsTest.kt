@@ -3,6 +3,7 @@ package com.draravio.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -101,12 +102,19 @@ class ProductJobsTest {
         logIn(page)
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
-        AppRun.waitFor("the reviews") { list.findViewHolderForAdapterPosition(0)?.takeIf { "Very gentle, no dryness." in AppRun.texts(root) } }
+        // Sara's own review, among the newest first.
+        fun row() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .firstOrNull { "Very gentle, no dryness." in AppRun.texts(it) }
+        AppRun.waitFor("the reviews") { row() }
 
-        // Like: the stand-in counts Sara (customer 1) among those who liked the first review.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.imgLike).performClick()
+        // Like: the stand-in counts Sara (customer 1) among those who liked review 1.
+        row()!!.findViewById<View>(R.id.imgLike).performClick()
         @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
         AppRun.waitFor("the like") { synchronized(reviews) { reviews.first { it["review_id"].asString == "1" }["liked_by"]?.toString()?.takeIf { "\"1\"" in it } } }
+        // Its row counts the like.
+        AppRun.waitFor("the like counted") {
+            row()?.findViewById<TextView>(R.id.tvLikeCount)?.takeIf { it.text.toString() == "(1)" }
+        }
 
         // Add: the review sheet sends a rated text for the product.
         page.findViewById<View>(R.id.btnRateProduct).performClick()
@@ -115,10 +123,12 @@ class ProductJobsTest {
         sheet.findViewById<View>(R.id.btnSend).performClick()
         AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }
 
-        // List: all reviews open on their own screen.
+        // List: all reviews open on their own screen, the new one first.
         page.findViewById<View>(R.id.btnListAll).performClick()
         val all = AppRun.next("the reviews screen")
-        AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
+        val texts = AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
+        assertTrue(texts.indexOf("Lovely foam, clean skin.") in 0 until texts.indexOf("Good but small."))
+        AppRun.shot(all.window.decorView, "reviews-list")
     }
 
     @Test

@@ -268,7 +268,8 @@ final class AccountRoutes {
             JsonObject m = shop.membership(c);
             m.addProperty("currency", shop.currency);
             m.addProperty("redeem_stepper", 10);
-            m.addProperty("points_converstion_rate", shop.pointValue());
+            // The app reads the rate as a percent of a point's count.
+            m.addProperty("points_converstion_rate", shop.pointValue() * 100);
             m.add("transactions", o("title", "Points history", "history", h, "filters_list", o("title", "Show", "filters", List.of(
                     o("name", "All", "value", 0, "selected", f == 0), o("name", "Earned", "value", 1, "selected", f == 1),
                     o("name", "Redeemed", "value", 2, "selected", f == 2)))));
@@ -388,12 +389,12 @@ final class AccountRoutes {
                     "voucher_hex_color_end", color == null ? "#999999" : str(color, "hex_color_end"),
                     "voucher_link", shop.base + "voucher/" + id, "ticket", o("is_add_ticket_available", true, "open_tickets", 0));
             c.vouchers.add(0, v);
-            return voucherCheckout(v);
+            return voucherCheckout(c, v);
         });
         s.on("POST", "rest/v3/voucher/modifyPaymentDetails", r -> {
             JsonObject v = unpaidVoucher(r.user());
             v.addProperty("payment", r.s("payment_method"));
-            return voucherCheckout(v);
+            return voucherCheckout(r.customer, v);
         });
         for (String gw : new String[]{"apiCheckout_PAY", "apiTapPay_PAY", "apiStc_PAY_initiate", "apiStc_PAY_verify"})
             s.on("POST", "rest/v3/voucher/" + gw, r -> {
@@ -418,7 +419,9 @@ final class AccountRoutes {
         s.on("GET", "rest/v4/notification_center/getOffers", r -> o("offers", shop.list("offers")));
         // Lucky wheel
         s.on("GET", "rest/v4/gifts/gift_types", r -> o("gift_types", shop.list("gift_types"), "gift_won", r.customer == null ? null : r.customer.giftWon,
-                "retry_waittime_minutes", r.customer == null ? 0 : waitMinutes(r.customer)));
+                // Despite its name, the app reads it as the epoch second the next spin opens (0: open now).
+                "retry_waittime_minutes", r.customer == null || waitMinutes(r.customer) == 0 ? 0
+                        : r.customer.lastSpin / 1000 + shop.data.get("wheel_retry_minutes").getAsLong() * 60));
         s.on("GET", "rest/v4/gifts/gift_won", r -> {
             StubState.Customer c = r.user();
             if (waitMinutes(c) > 0) throw new Fail(400, "You can spin again in " + waitMinutes(c) + " minutes");
@@ -609,14 +612,24 @@ final class AccountRoutes {
     private JsonObject rewards(StubState.Customer c) {
         // The app's status codes: 1 no program yet (join), 2 pending, 3 rejected, 4 member.
         int code = c.affiliate ? 4 : 1;
-        JsonArray h = new JsonArray();
+        JsonArray h = new JsonArray(), banners = new JsonArray(), icons = new JsonArray();
         c.rewardsTx.forEach(h::add);
+        double cashedOut = c.rewardsTx.stream().mapToDouble(t -> num(t, "amount")).sum();
+        for (JsonElement f : shop.data.getAsJsonArray("offers"))
+            banners.add(o("banner_id", Integer.parseInt(str(f, "id")), "image_url", str(f, "image"), "type", 1, "width", (int) num(f, "width"),
+                    "height", (int) num(f, "height"), "name", str(f, "title"), "en_name", str(f, "title"), "share_text", str(f, "description"),
+                    "share_title", str(f, "title"), "share_url", shop.base + "offers", "seo_url", ""));
+        for (JsonElement m : shop.data.getAsJsonArray("manufacturers")) icons.add(str(m, "image"));
         return o("status", o("code", code, "details", o("title", code == 1 ? "Join the rewards program" : "You are a member",
                         "description", "Share your code and earn on every order")),
                 "coupon", o("coupon_code", "REF" + c.id, "coupon_url", shop.base + "ref/REF" + c.id, "title", "Your code", "share_text", "Use my code REF" + c.id),
-                "earning", o("amount", c.rewards, "currency", shop.currency, "title", "Your earnings", "withdraw_status", c.rewards > 0),
+                "earning", o("amount", c.rewards, "currency", shop.currency, "title", "Your earnings", "withdraw_status", c.rewards > 0,
+                        "lifetime_text", "Earned in all: <b>" + shop.money(c.rewards + cashedOut) + "</b>"),
                 "has_agreed_to_terms", c.agreedTerms, "terms_conditions", List.of(), "how_it_works", List.of(), "questions", List.of(),
-                "banners", o("description", "", "data", List.of()), "transactions", o("title", "History", "history", h), "total_transections", h.size());
+                "banners", o("description", "Share an offer, earn on each order it brings", "data", banners),
+                "offers", o("title", "Brand offers", "description", "Share your favourite brands' offers", "brands_icons", icons,
+                        "total_brands", icons.size(), "banners", o("description", "Offers to share", "total_banners", banners.size(), "data", banners)),
+                "transactions", o("title", "History", "history", h), "total_transections", h.size());
     }
 
     private JsonObject cashout(String title, int type, StubState.Customer c) {
@@ -630,7 +643,7 @@ final class AccountRoutes {
         double v = c.rewards;
         c.rewards = 0;
         if (to.equals("wallet")) shop.wallet(c, v, 0, "Rewards cash-out");
-        c.rewardsTx.add(0, o("id", shop.next(), "date_time", StubState.now(), "title", "Cash-out to " + to, "value", "-" + shop.money(v), "type", 2));
+        c.rewardsTx.add(0, o("id", shop.next(), "date_time", StubState.now(), "title", "Cash-out to " + to, "value", "-" + shop.money(v), "type", 2, "amount", v));
         return shop.money(v) + " moved to " + to;
     }
 
@@ -644,11 +657,12 @@ final class AccountRoutes {
         throw new Fail(400, "No voucher awaiting payment");
     }
 
-    private JsonObject voucherCheckout(JsonObject v) {
+    private JsonObject voucherCheckout(StubState.Customer c, JsonObject v) {
         JsonArray methods = new JsonArray();
         for (JsonElement m : shop.data.getAsJsonArray("payment_methods"))
             if (!"cod".equals(str(m, "code")) && !"tabby".equals(str(m, "code")) && !"tamara".equals(str(m, "code")))
-                methods.add(o("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"), "customerBankCards", List.of()));
+                methods.add(o("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"),
+                        "customerBankCards", "checkout_payment".equals(str(m, "code")) ? c.cards : List.of()));
         return o("voucher_order_id", str(v, "voucher_order_id"), "payment_methods", methods,
                 "voucher", o("amount", str(v, "amount"), "amountWOCurrency", amount(num(v, "amount_raw")), "to_name", str(v, "to_name"),
                         "from_name", str(v, "from_name"), "to_phone", str(v, "to_phone"), "to_email", str(v, "to_email"),

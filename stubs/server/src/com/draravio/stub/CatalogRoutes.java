@@ -32,14 +32,16 @@ final class CatalogRoutes {
                 "countries", shop.list("countries"), "popup", shop.list("popups"), "otp_retry_countdown", shop.data.get("otp_retry_countdown"),
                 "shake", o("enabled", true, "cooldown", 10), "referral", null,
                 "copyrights", o("copyRightTitle", "© Shop", "taxVatTitle", "VAT included"),
-                "offers_tab", o("tab_id", "offers", "title", "Offers", "en_name", "Offers", "size", shop.data.getAsJsonArray("offers").size())));
+                "offers_tab", o("tab_id", "offers", "title", "Offers", "en_name", "Offers")));
         s.on("GET", "rest/product_admin/app_mainScreen_v2", r -> {
             JsonArray tabs = shop.list("tabs");
             for (JsonElement t : tabs) expand(t.getAsJsonObject().getAsJsonArray("components"), r);
             return o("tabs", tabs);
         });
         s.on("GET", "rest/product_admin/tabComponents", r -> {
-            for (JsonElement t : shop.list("tabs")) if (str(t, "tab_id").equals(r.s("tab_id"))) {
+            JsonArray tabs = shop.list("tabs");
+            tabs.add(shop.data.getAsJsonObject("offers_tab").deepCopy());
+            for (JsonElement t : tabs) if (str(t, "tab_id").equals(r.s("tab_id"))) {
                 expand(t.getAsJsonObject().getAsJsonArray("components"), r);
                 return t;
             }
@@ -194,7 +196,7 @@ final class CatalogRoutes {
     private List<String> source(JsonObject c, Req r) {
         JsonObject src = c.has("source") ? c.getAsJsonObject("source") : new JsonObject();
         String cat = str(src, "category");
-        List<String> ids = select(r, p -> cat.isEmpty() || shop.inCategory(p, cat));
+        List<String> ids = select(r, p -> (cat.isEmpty() || shop.inCategory(p, cat)) && (!src.has("on_offer") || p.has("special")));
         sort(ids, src.has("sort") ? str(src, "sort") : str(c, "targetSort"));
         return ids;
     }
@@ -343,7 +345,8 @@ final class CatalogRoutes {
             case "lowest_rating": list.sort(Comparator.comparingDouble(v -> num(v, "rating"))); break;
             default: list.sort(Comparator.comparing(v -> str(v, "date_added"), Comparator.reverseOrder()));
         }
-        int off = Math.min(list.size(), Math.max(0, r.i("offset", 0))), lim = r.i("limit", 0);
+        // The app sends its page counter, from 1, as "offset".
+        int lim = r.i("limit", 0), off = lim <= 0 ? 0 : Math.min(list.size(), (Math.max(1, r.i("offset", 1)) - 1) * lim);
         JsonArray out = new JsonArray();
         for (JsonObject v : list.subList(off, lim <= 0 ? list.size() : Math.min(list.size(), off + lim))) {
             JsonArray likes = v.has("liked_by") ? v.getAsJsonArray("liked_by") : new JsonArray();

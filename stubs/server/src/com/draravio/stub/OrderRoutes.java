@@ -166,10 +166,16 @@ final class OrderRoutes {
         // Checkout
         s.on("POST", "rest/v2/checkout/checkout", this::checkout);
         s.on("POST", "rest/confirm/finish", this::finish);
-        s.on("POST", "rest/confirm/apiCheckout_PAY", r -> pay(r, r.has("type") && r.has("token") && r.body.get("token").isJsonObject() ? "checkout_googlepay" : "checkout_payment"));
+        s.on("POST", "rest/confirm/apiCheckout_PAY", r -> {
+            if (r.has("type") && r.has("token") && r.body.get("token").isJsonObject()) return pay(r, "checkout_googlepay");
+            // A saved card is paid by its token and the CVV typed for it.
+            if (r.customer != null && r.customer.cards.stream().noneMatch(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
+            if (!r.s("cvv").matches("\\d{3,4}")) throw new Fail(400, "CVV is not valid");
+            return page(r, "checkout_payment");
+        });
         s.on("POST", "rest/confirm/apiTapPay_PAY", r -> pay(r, "tappay"));
-        s.on("POST", "rest/confirm/apiTabby_PAY", r -> pay(r, "tabby"));
-        s.on("POST", "rest/confirm/apiTamara_PAY", r -> pay(r, "tamara"));
+        s.on("POST", "rest/confirm/apiTabby_PAY", r -> page(r, "tabby"));
+        s.on("POST", "rest/confirm/apiTamara_PAY", r -> page(r, "tamara"));
         s.on("POST", "rest/confirm/apiStc_PAY_initiate", r -> {
             StubState.Order o = awaiting(r.user());
             shop.otp(r.session, r.need("telephone", "Mobile number"), "stc-pay");
@@ -179,7 +185,10 @@ final class OrderRoutes {
             shop.checkOtp(r.session, r.s("otp"), "stc-pay");
             return pay(r, "stc");
         });
-        s.on("POST", "rest/account/removeBankCard", r -> { r.user(); throw new Fail(404, "Card not found"); });
+        s.on("POST", "rest/account/removeBankCard", r -> {
+            if (!r.user().cards.removeIf(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
+            return checkout(r);
+        });
         // Partner points: OTP then a discount, answered like a payment gateway
         s.on("GET", "rest/ajax/tamayouzOTP", r -> partnerOtp(r, "tamayouz"));
         s.on("GET", "rest/v4/qitaf/otp", r -> partnerOtp(r, "qitaf"));
@@ -238,7 +247,8 @@ final class OrderRoutes {
                     "price_formatted", str(t, "price_formatted"), "formattedPrice", str(t, "price_formatted")));
             return o("order", o("delivery_time", delivery(o)), "order_id", Integer.parseInt(o.id),
                     "header", o("title", "Thank you for your order", "sub_title", "Order " + o.number + ": " + status(o)),
-                    "expected_delivery", o("title", "Expected delivery", "delivery_time", delivery(o)),
+                    "expected_delivery", o("title", "Expected delivery", "delivery_time", delivery(o), "info", "To " + str(o.address, "city") + " by standard delivery",
+                            "background_color", "#FFF3E0"),
                     "delivery_address", o("title", "Delivery address", "address", str(o.address, "full_address")),
                     "order_summary", o("title", "Order summary", "totals", totals, "products", o.products), "cashback", List.of());
         });
@@ -323,16 +333,41 @@ final class OrderRoutes {
     }
 
     private Object pay(Req r, String method) {
-        StubState.Customer c = r.user();
-        StubState.Order o = awaiting(c);
+        StubState.Order o = awaiting(r.user());
+        o.payment = method;
+        capture(o);
+        return paid(shop, o.id, method);
+    }
+
+    private void capture(StubState.Order o) {
+        StubState.Customer c = shop.customers.get(o.customerId);
         gateway(shop);
         o.paid = true;
-        o.payment = method;
         take(o);
         status(o, "2", "Payment received");
         c.cart = new StubState.Cart();
         shop.notify(c, "order", o.id, "Order " + o.number + " paid", "We are preparing your order");
-        return paid(shop, o.id, method);
+    }
+
+    /** A gateway that pays on its own page (card's 3-D Secure, Tabby, Tamara): the order waits for it. */
+    private Object page(Req r, String method) {
+        StubState.Order o = awaiting(r.user());
+        o.payment = method;
+        String url = shop.base + "pay/" + o.id;
+        return o("order_id", o.id, "payment_response", o("id", "pay_" + shop.next(), "status", "Pending", "order_id", o.id,
+                "_links", o("self", o("href", url), "redirect", o("href", url)), "redirection_url", url, "checkout_url", url));
+    }
+
+    /** The gateway's page, as a browser opens it: where it ends, the shop's success or failure page the app reads. */
+    String payPage(String id) {
+        StubState.Order o = shop.orders.get(id);
+        if (o == null || !"10".equals(o.statusId)) return shop.base + "checkout/failure?message=Order+not+found";
+        try {
+            capture(o);
+        } catch (Fail f) {
+            return shop.base + "checkout/failure?message=" + java.net.URLEncoder.encode(f.getMessage(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return shop.base + "checkout/success?order_id=" + o.id + "&order_number=" + o.number;
     }
 
     private Object partnerOtp(Req r, String program) {
@@ -438,7 +473,8 @@ final class OrderRoutes {
         JsonArray methods = new JsonArray();
         for (JsonElement m : shop.data.getAsJsonArray("payment_methods"))
             methods.add(o("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"),
-                    "isSelected", str(m, "code").equals(cart.payment), "customerBankCards", List.of(), "disabled", false, "api_public_key", ""));
+                    "isSelected", str(m, "code").equals(cart.payment), "customerBankCards", "checkout_payment".equals(str(m, "code")) ? c.cards : List.of(),
+                    "disabled", false, "api_public_key", ""));
         JsonArray options = new JsonArray();
         for (JsonObject a : c.addresses) options.add(a);
         JsonObject edt = address == null ? null : shop.data.getAsJsonArray("cities").asList().stream()
@@ -457,7 +493,7 @@ final class OrderRoutes {
                 "redemption_types", List.of(o("type", "draravio_loyalty", "title", "Loyalty points", "points_balance", c.points,
                         "points_to_sar", shop.money(c.points * shop.pointValue()), "points_to_sar_woc", (float) (c.points * shop.pointValue()),
                         "redemption_discount_applied", cart.redeemPoints > 0, "redeemable_points", c.points, "max_redeemable_points", c.points,
-                        "currency", shop.currency, "redeem_stepper", 10, "points_converstion_rate", shop.pointValue())),
+                        "currency", shop.currency, "redeem_stepper", 10, "points_converstion_rate", shop.pointValue() * 100)),
                 "reward_options", List.of(o("code", "draravio_loyalty", "value", String.valueOf((int) t.subtotal), "text",
                         "Earn " + (int) t.subtotal + " points", "enabled", true, "selected", true)),
                 "discounts", t.discount > 0 ? o("amount", shop.money(t.discount), "title", "Coupon") : null,
@@ -470,11 +506,17 @@ final class OrderRoutes {
 
     private Object finish(Req r) {
         StubState.Customer c = r.user();
+        if (!r.s("payment_method").isEmpty()) c.cart.payment = r.s("payment_method");
+        StubState.Order o = place(c);
+        return o("order_id", o.id, "order_number", o.number, "is_verified", !"10".equals(o.statusId), "token", "", "form", "", "products", o.products, "totals", o.totals);
+    }
+
+    /** The customer's cart as an order: placed, or awaiting payment when paid online. */
+    private StubState.Order place(StubState.Customer c) {
         StubState.Cart cart = c.cart;
         if (cart.items.isEmpty()) throw new Fail(400, "Your cart is empty");
         JsonObject address = deliveryAddress(c);
         if (address == null) throw new Fail(400, "Please choose a delivery address");
-        if (!r.s("payment_method").isEmpty()) cart.payment = r.s("payment_method");
         for (StubState.Item i : cart.items.values())
             if (shop.stock(shop.seed(i.productId), i.option) < i.qty) throw new Fail(400, str(shop.seed(i.productId), "name") + " is out of stock");
         StubState.Totals t = shop.totals(cart, c);
@@ -500,7 +542,7 @@ final class OrderRoutes {
             c.cart = new StubState.Cart();
             shop.notify(c, "order", o.id, "Order " + o.number + " placed", "Thank you for your order");
         }
-        return o("order_id", o.id, "order_number", o.number, "is_verified", !online, "token", "", "form", "", "products", ps, "totals", t.lines);
+        return o;
     }
 
     /** Takes the order's stock, its wallet and points use, and gives its points. */
@@ -525,11 +567,11 @@ final class OrderRoutes {
         } else p.addProperty("stock", (int) num(p, "stock") + qty);
     }
 
+    /** The order awaiting payment: the one the app's gateway call makes of the cart, as it calls no finish before. */
     private StubState.Order awaiting(StubState.Customer c) {
         StubState.Order last = null;
         for (StubState.Order o : shop.orders.values()) if (o.customerId.equals(c.id) && "10".equals(o.statusId)) last = o;
-        if (last == null) throw new Fail(400, "No order is awaiting payment");
-        return last;
+        return last != null ? last : place(c);
     }
 
     private StubState.Order mine(StubState.Customer c, String id) {

@@ -98,6 +98,7 @@ public final class StubServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     StubState shop;
+    private OrderRoutes orders;
     private HttpServer http;
     private String base;
     private static StubServer forApp;
@@ -112,7 +113,7 @@ public final class StubServer {
         this.shop = shop;
         new CatalogRoutes(this);
         new AccountRoutes(this);
-        new OrderRoutes(this);
+        orders = new OrderRoutes(this);
     }
 
     void on(String method, String route, Handler h) { routes.put(method + " " + route, h); }
@@ -205,6 +206,13 @@ public final class StubServer {
         try {
             if (path.startsWith("/image/")) { reply(ex, 200, "image/png", PNG); return; }
             if (path.startsWith("/invoice/")) { reply(ex, 200, "text/plain; charset=utf-8", invoice(path.substring(9))); return; }
+            // A payment gateway's page (a browser's, so no verify-token) ends on the shop's success or failure page.
+            if (path.startsWith("/pay/")) {
+                synchronized (shop) { ex.getResponseHeaders().set("Location", orders.payPage(path.substring(5))); }
+                reply(ex, 302, "text/html", new byte[0]);
+                return;
+            }
+            if (path.startsWith("/checkout/")) { reply(ex, 200, "text/html; charset=utf-8", "<html><body>Payment</body></html>".getBytes(StandardCharsets.UTF_8)); return; }
             Req r = parse(ex);
             if (secret != null) verify(r.headers.getOrDefault("verify-token", ""));
             if (path.startsWith("/api/notifications")) r.route = "notifications";

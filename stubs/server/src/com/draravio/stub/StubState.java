@@ -47,7 +47,7 @@ final class StubState {
         final Map<String, JsonObject> wishlist = new LinkedHashMap<>();
         final List<JsonObject> addresses = new ArrayList<>(), notifications = new ArrayList<>(),
                 banks = new ArrayList<>(), walletTx = new ArrayList<>(), pointsTx = new ArrayList<>(),
-                rewardsTx = new ArrayList<>(), vouchers = new ArrayList<>();
+                rewardsTx = new ArrayList<>(), vouchers = new ArrayList<>(), cards = new ArrayList<>();
         JsonObject giftWon;
         long lastSpin;
     }
@@ -105,6 +105,7 @@ final class StubState {
             c.rewards = o.get("rewards").getAsDouble();
             c.affiliate = o.has("affiliate") && o.get("affiliate").getAsBoolean();
             c.verified = true;
+            if (o.has("cards")) o.getAsJsonArray("cards").forEach(x -> c.cards.add(x.getAsJsonObject().deepCopy()));
             customers.put(c.id, c);
         }
         data.getAsJsonObject("voucher_codes").entrySet().forEach(en -> voucherCodes.put(en.getKey(), en.getValue().getAsDouble()));

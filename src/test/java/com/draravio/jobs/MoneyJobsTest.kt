@@ -12,13 +12,19 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
+import com.draravio.base.ui.widget.adapters.payment.CheckoutPaymentMethodViewHolder
+import com.draravio.bankcard.adapters.BankCardsAdapter
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
-import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
 import com.draravio.module.loyalty.PointsDetailActivity
 import com.draravio.module.rewards.MyRewardsActivity
+import com.draravio.module.rewards.RewardsBannerActivity
+import com.draravio.module.rewards.history.RewardsHistoryActivity
+import com.draravio.databinding.FragmentMyRewardsProgramBinding
+import org.robolectric.annotation.GraphicsMode
 import com.draravio.referral.ui.ReferralActivity
 import com.draravio.voucher.VoucherActivity
 import com.draravio.wallet.balance.WalletActivity
@@ -30,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 /** The money part's jobs (GUIDE 13-16), as sara@example.com uses them from the profile tab, checked against the server stand-in. */
 @RunWith(HostRunner::class)
@@ -82,10 +87,12 @@ class MoneyJobsTest {
         shot(screen, "loyalty")
         tap(screen.findViewById(R.id.bt_redeem_points))
         val redeem = AppRun.waitFor("the redeem sheet") { screen.supportFragmentManager.findFragmentByTag("loyalty")?.takeIf { it.view != null } }
-        redeem.requireView().findViewById<Slider>(R.id.slider).value = 100f
+        redeem.requireView().findViewById<Slider>(R.id.slider).value = 120f
+        // 120 points at the server's 5% are worth 6 SAR, shown before redeeming.
+        assertEquals("6.0", redeem.requireView().findViewById<TextView>(R.id.tv_reedemable_money).text.toString())
         shot(redeem, "loyalty-redeem")
         tap(redeem.requireView().findViewById(R.id.bt_redeem))
-        AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 100 } }
+        AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 120 } }
         (redeem as DialogFragment).dismiss()
         // The points history's "show more" opens the points' details.
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
@@ -106,8 +113,20 @@ class MoneyJobsTest {
         val screen = open(main, R.id.nav_rewards, R.id.layout, "the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
         shot(screen, "rewards")
-        tap(screen.findViewById(R.id.bt_redeem_amount))
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
+        // The lifetime earnings with their history link, the offers section and the offer card, as the server sends them.
+        val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
+        AppRun.waitFor("the history link") { page.rewardCardLayout.tvRewardTotalDetails.takeIf { it.isShown } }
+        assertTrue(AppRun.texts(page.rewardCardLayout.root).any { "40.00" in it })
+        AppRun.waitFor("the offers section") { page.rewardsOffersSection.root.takeIf { it.isShown } }
+        shows(screen, "Brand offers")
+        AppRun.waitFor("the offer card") { page.itemOfferRewardCard.root.takeIf { it.isShown } }
+        AppRun.shot(screen.window.decorView, "rewards-program")
+        AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails)
+        assertTrue(AppRun.next("the rewards history") is RewardsHistoryActivity)
+        AppRun.tap(page.itemOfferRewardCard.root)
+        assertTrue(AppRun.next("the offers to share") is RewardsBannerActivity)
+        tap(screen.findViewById(R.id.bt_redeem_amount))
         val redeem = AppRun.waitFor("the cash-out choices") {
             program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<View>(R.id.layout_wallet_available)?.isShown == true }
         }
@@ -180,10 +199,23 @@ class MoneyJobsTest {
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
         assertEquals("unpaid", voucher.get("status").asString)
 
-        // Its payment: STC Pay (the stand-in has no saved card to pay by card), confirmed by the code sent to the payer.
-        fun stc() = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
-            (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { it is StcPayViewHolder }?.itemView
+        fun method(type: Class<*>) = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { type.isInstance(it) }?.itemView
         }
+        // By card: the card method lists Sara's saved card, and so does the select-card sheet its add-card button opens (the
+        // sheet's placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
+        AppRun.tap(AppRun.waitFor("the card method") { method(CheckoutPaymentMethodViewHolder::class.java) })
+        AppRun.tap(AppRun.waitFor("the saved card listed") {
+            method(CheckoutPaymentMethodViewHolder::class.java)?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).adapter?.itemCount == 1 }
+        }!!.findViewById(R.id.btnAddCard))
+        val cards = AppRun.waitFor("the select-card sheet") { current(screen).childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment }
+        AppRun.waitFor("the card in the sheet") {
+            (cards.view?.findViewById<RecyclerView>(R.id.rvCards)?.adapter as? BankCardsAdapter)?.currentList?.map { it.last4 }?.takeIf { it == listOf("4242") }
+        }
+        cards.dismiss()
+
+        // Its payment: STC Pay, confirmed by the code sent to the payer.
+        fun stc() = method(StcPayViewHolder::class.java)
         tap(AppRun.waitFor("STC Pay offered") { stc() })
         AppRun.waitFor("STC Pay chosen") { stc()?.findViewById<RadioButton>(R.id.rbPayment)?.takeIf { it.isChecked } }
         shot(screen, "voucher-payment")

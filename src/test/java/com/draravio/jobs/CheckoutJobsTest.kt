@@ -211,7 +211,10 @@ class CheckoutJobsTest {
         // placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
         choose(page, "Card", "checkout_payment")
         val methods = page.checkoutPaymentView.rvPaymentTypes
-        val cardRow = AppRun.waitFor("the saved cards") { methods.rows().firstOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.rows()?.size == 2 } }
+        val cardRow = AppRun.waitFor("the saved cards") {
+            methods.rows().firstOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.adapter?.itemCount == 2 }?.let(::scrolledTo)
+                ?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).rows().size == 2 }
+        }
         val saved = cardRow.findViewById<RecyclerView>(R.id.rvBankCards)
         cardRow.findViewById<View>(R.id.btnAddCard).performClick()
         val sheet = AppRun.waitFor("the select-card sheet") {

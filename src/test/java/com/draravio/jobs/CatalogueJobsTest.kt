@@ -45,6 +45,9 @@ class CatalogueJobsTest {
         findViewById<RecyclerView>(listId)?.run { scrollToPosition(position); findViewHolderForAdapterPosition(position)?.itemView }
     }
 
+    /** This row, once its entry animation (a slide up as it fades in) has brought it in place. */
+    private fun View.inPlace(): View = AppRun.waitFor("the row in place") { takeIf { it.alpha == 1f && it.translationY == 0f } }
+
     /** Waits until the screen's product list holds exactly the products [names], in that order. */
     private fun Activity.showsProducts(names: List<String>) {
         val list = findViewById<RecyclerView>(R.id.products_list)
@@ -86,6 +89,7 @@ class CatalogueJobsTest {
         AppRun.tap(card)
         val moisturisers = AppRun.next("the moisturisers") as ProductsListingPageActivity
         moisturisers.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
+        moisturisers.window.decorView.row(R.id.products_list, 0).inPlace()
         AppRun.shot(moisturisers.window.decorView, "list-moisturisers")
     }
 
@@ -109,6 +113,7 @@ class CatalogueJobsTest {
         AppRun.tap(screen.row(R.id.rvFilters, 2).findViewById(R.id.viewFilter))
         sheet(list, "filter").apply { AppRun.tap(row(R.id.rvChildren, 1)); AppRun.tap(findViewById(R.id.btnChoose)) }
         list.showsProducts(listOf("Oil-free gel"))
+        AppRun.waitFor("the gel's row") { screen.row(R.id.products_list, 0).takeIf { "Oil-free gel" in AppRun.texts(it) } }.inPlace()
         AppRun.shot(screen, "list-filtered")
     }
 
@@ -172,7 +177,7 @@ class CatalogueJobsTest {
         AppRun.tap(main.window.decorView.row(R.id.rvCardCategories, 1).findViewById(R.id.card))
         val list = AppRun.next("the moisturisers")
         list.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
-        AppRun.tap(list.window.decorView.row(R.id.products_list, 0).findViewById(R.id.iv_wishlist))
+        AppRun.tap(list.window.decorView.row(R.id.products_list, 0).inPlace().findViewById(R.id.iv_wishlist))
         AppRun.waitFor("the cream in the wishlist") { wishlistOf(email).takeIf { it == setOf("1002") } }
 
         // The listing's cart button, then the cart's heart, open the wishlist.
@@ -182,8 +187,9 @@ class CatalogueJobsTest {
         AppRun.tap(AppRun.waitFor("the cart's wishlist button") { cart.children.firstOrNull { it.id == R.id.iv_wishlist && it.isShown } })
         val root = AppRun.next("the wishlist").window.decorView
         AppRun.waitFor("the wishlist's products") { AppRun.texts(root.findViewById(R.id.rvWishList)).takeIf { "Hydrating cream" in it } }
+        val heart = root.row(R.id.rvWishList, 0).inPlace().findViewById<View>(R.id.iv_wishlist)
         AppRun.shot(root, "wishlist")
-        AppRun.tap(root.row(R.id.rvWishList, 0).findViewById(R.id.iv_wishlist))
+        AppRun.tap(heart)
         AppRun.waitFor("the emptied wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
         AppRun.waitFor("the empty wishlist shown") { root.findViewById<View>(R.id.viewEmptyWishList).takeIf { it.isShown } }
     }

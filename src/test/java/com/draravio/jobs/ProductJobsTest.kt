@@ -50,9 +50,6 @@ class ProductJobsTest {
         return AppRun.next("the product page") as ProductDetailsActivity
     }
 
-    /** Scrolls the page to [view], as a user's swipe does. */
-    private fun <T : View> seen(view: T): T = view.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
-
     /** Taps the card of [name] among home's best sellers. */
     private fun openFromHome(main: Activity, name: String) {
         val home = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
@@ -102,13 +99,13 @@ class ProductJobsTest {
 
         // The video button, the 360 view and a zoom on the slider's image.
         AppRun.tap(page.findViewById(R.id.btnVideo))
-        AppRun.tap(seen(page.findViewById(R.id.img360)))
+        AppRun.tap(page.findViewById<View>(R.id.img360).inSight())
         val view360 = AppRun.next("the 360 view")
         assertTrue(view360 is View360Activity)
         AppRun.shot(view360.window.decorView, "product-360")
         val pager = page.findViewById<ViewPager2>(R.id.imagesSlidePager)
         val image = AppRun.waitFor("the images") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
-        AppRun.tap(seen(image.itemView.findViewById<View>(R.id.img_image)))
+        AppRun.tap(image.itemView.findViewById<View>(R.id.img_image).inSight())
         val zoom = AppRun.next("the zoomed image")
         assertTrue(zoom is ZoomImageActivity)
         AppRun.shot(zoom.window.decorView, "product-zoom")
@@ -119,7 +116,7 @@ class ProductJobsTest {
         val cream = AppRun.next("the cream's page") as ProductDetailsActivity
         val similar = cream.findViewById<RecyclerView>(R.id.rvComponent)
         val gel = AppRun.waitFor("the similar products") { similar.children.firstOrNull { "Oil-free gel" in AppRun.texts(it) } }
-        seen(gel)
+        gel.inSight()
         AppRun.shot(cream.window.decorView, "product-similar")
         AppRun.tap(gel.findViewById(R.id.content))
         val other = AppRun.next("the gel's page") as ProductDetailsActivity
@@ -148,18 +145,14 @@ class ProductJobsTest {
         val page = productFromAnOrder()
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
-        // Sara's own review, among the newest first.
+        // Huda's review of the cleanser.
         fun row() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
             .firstOrNull { "Very gentle, no dryness." in AppRun.texts(it) }
-        AppRun.waitFor("the reviews") { row() }
-
-        AppRun.waitFor("a frame") { true }
+        val like = AppRun.waitFor("the reviews") { row() }.findViewById<View>(R.id.imgLike).inSight()
         AppRun.shot(root, "reviews-product")
 
         // Like: the stand-in counts Sara (customer 1) among those who liked review 1.
-        // Open (issue 18): the product page does not scroll its reviews' like, rate and list buttons into sight, nor show the rate
-        // button to a buyer; those three take performClick until it does.
-        row()!!.findViewById<View>(R.id.imgLike).performClick()
+        AppRun.tap(like)
         @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
         AppRun.waitFor("the like") { synchronized(reviews) { reviews.first { it["review_id"].asString == "1" }["liked_by"]?.toString()?.takeIf { "\"1\"" in it } } }
         // Its row counts the like.
@@ -168,7 +161,7 @@ class ProductJobsTest {
         }
 
         // Add: the review sheet sends a rated text for the product.
-        page.findViewById<View>(R.id.btnRateProduct).performClick()
+        AppRun.tap(page.findViewById<View>(R.id.btnRateProduct).inSight())
         val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
         AppRun.shot(sheet.rootView, "reviews-add-sheet")
         (AppRun.tap(sheet.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Lovely foam, clean skin.")
@@ -176,7 +169,7 @@ class ProductJobsTest {
         AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }
 
         // List: all reviews open on their own screen, the new one first.
-        page.findViewById<View>(R.id.btnListAll).performClick()
+        AppRun.tap(page.findViewById<View>(R.id.btnListAll).inSight())
         val all = AppRun.next("the reviews screen")
         val texts = AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
         assertTrue(texts.indexOf("Lovely foam, clean skin.") in 0 until texts.indexOf("Good but small."))
@@ -186,7 +179,7 @@ class ProductJobsTest {
     @Test
     fun reviews_tooShortATextIsRefused() {
         val page = productFromAnOrder()
-        AppRun.waitFor("the rate button") { page.findViewById<View>(R.id.btnRateProduct).takeIf { it.height > 0 } }.performClick()
+        AppRun.tap(AppRun.waitFor("the rate button") { page.findViewById<View>(R.id.btnRateProduct).takeIf { it.isShown && it.height > 0 } }.inSight())
         val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
         @Suppress("UNCHECKED_CAST") val reviews = shopField("reviews") as List<com.google.gson.JsonObject>
         val before = synchronized(reviews) { reviews.size }

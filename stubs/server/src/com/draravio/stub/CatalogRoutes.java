@@ -361,9 +361,9 @@ final class CatalogRoutes {
         JsonObject pct = new JsonObject();
         for (Map.Entry<String, JsonElement> e : counts.entrySet())
             pct.addProperty(e.getKey(), list.isEmpty() ? "0" : String.valueOf(Math.round(100.0 * e.getValue().getAsInt() / list.size())));
-        JsonObject sum = shop.reviewSummary(id);
+        JsonObject sum = shop.reviewSummary(id, r.customer);
         return o("reviews", out, "ratings", counts, "percentage", pct, "review_total", String.valueOf(list.size()),
-                "average", num(sum, "average"), "is_review", r.customer == null ? 0 : 1);
+                "average", num(sum, "average"), "is_review", sum.get("is_review"));
     }
 
     /** Adds a review by the logged-in customer (also used for order reviews). */

@@ -332,11 +332,15 @@ final class StubState {
         return null;
     }
 
-    JsonObject reviewSummary(String productId) {
-        int n = 0;
+    /** is_review: 1 once customer [c] has reviewed the product (the app then hides its rate button). */
+    JsonObject reviewSummary(String productId, Customer c) {
+        int n = 0, mine = 0;
         double sum = 0;
-        for (JsonObject r : reviews) if (str(r, "product_id").equals(productId)) { n++; sum += num(r, "rating"); }
-        return o("review_total", String.valueOf(n), "average", n == 0 ? 0 : sum / n, "is_review", 1);
+        for (JsonObject r : reviews) if (str(r, "product_id").equals(productId)) {
+            n++; sum += num(r, "rating");
+            if (c != null && str(r, "customer_id").equals(c.id)) mine = 1;
+        }
+        return o("review_total", String.valueOf(n), "average", n == 0 ? 0 : sum / n, "is_review", mine);
     }
 
     /** A product as the app reads it (model.Product), for this customer. */
@@ -346,7 +350,7 @@ final class StubState {
             if (p.has(k)) out.add(k, p.get(k).deepCopy());
         JsonArray images = p.getAsJsonArray("images");
         JsonObject m = manufacturer(str(p, "manufacturer_id"));
-        JsonObject rs = reviewSummary(id);
+        JsonObject rs = reviewSummary(id, c);
         out.addProperty("en_name", str(p, "name"));
         out.addProperty("thumb", images.get(0).getAsString());
         out.add("images", images.deepCopy());

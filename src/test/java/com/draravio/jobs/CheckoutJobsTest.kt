@@ -43,9 +43,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.view.children
 import com.draravio.bankcard.adapters.BankCardsAdapter
@@ -154,16 +156,26 @@ class CheckoutJobsTest {
         Shopper.saraHasAddress("9003", "Tahlia Street 12")
         val (checkout, page) = saraAtCheckout()
         val before = orders.size
-        // Address, payment methods and summary as the server has them: both saved addresses listed.
+        // Address, payment methods and summary as the server has them: an option a delivery type, home delivery to her
+        // default address the chosen one, pick-up from a locker the other.
         val options = page.checkoutDeliveryView.rvAddressOptions
-        val second = AppRun.waitFor("the saved addresses") { options.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } } }
-        assertTrue(options.rows().any { v -> AppRun.texts(v).any { "King Fahd Road 1" in it } })
+        fun homeDelivery(street: String) = options.rows().takeIf { it.size == 2 }?.first()?.takeIf { v -> AppRun.texts(v).any { street in it } }
+        val home = AppRun.waitFor("home delivery to her default address") { homeDelivery("King Fahd Road 1") }
+        assertEquals(listOf(true, false), options.rows().map { it.findViewById<CompoundButton>(R.id.radioButton).isChecked })
         val texts = AppRun.texts(checkout.window.decorView)
-        assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
+        assertTrue(texts.containsAll(listOf("Home delivery", "Pick up from a locker", "Cash on delivery", "Total")))
         AppRun.shot(checkout.window.decorView, "checkout-addresses")
-        // Picking the second address makes it the cart's delivery address.
-        AppRun.tap(scrolledTo(second))
+        // Changing the address: her list, the second address picked makes it the cart's delivery address.
+        AppRun.tap(home.findViewById<View>(R.id.btnChangeAddress).inSight())
+        val list = Shopper.opened(AddressListActivity::class.java)
+        val rows = list.findViewById<RecyclerView>(R.id.rvAddress)
+        AppRun.tap(AppRun.waitFor("the second address") { rows.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } } })
+        AppRun.shot(list.window.decorView, "checkout-address-list")
+        AppRun.tap(list.findViewById(R.id.checkoutButton))
         AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
+        AppRun.waitFor("the list closed") { list.isFinishing.takeIf { it } }
+        toFront(checkout)
+        AppRun.waitFor("home delivery to the picked address") { homeDelivery("Tahlia Street 12") }
         choose(page, "Cash on delivery", "cod")
         AppRun.shot(checkout.window.decorView, "checkout")
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
@@ -260,21 +272,32 @@ class CheckoutJobsTest {
     fun addresses() {
         Shopper.saraHasAddress()
         Shopper.saraHasAddress("9002", "Olaya Street 7")
-        Shopper.logIn()
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
+        val screen = myAddresses()
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
         // List: both addresses.
-        val row = AppRun.waitFor("the addresses") {
-            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-                .firstOrNull { v -> AppRun.texts(v).any { it.contains("Olaya Street 7") } }
-        }
+        val row = AppRun.waitFor("the addresses") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("Olaya Street 7") } } }
+        AppRun.shot(screen.window.decorView, "address-list")
         // Delete: its delete button, then the prompt's delete.
-        row.findViewById<View>(R.id.btnDelete).performClick()
+        AppRun.tap(row.findViewById<View>(R.id.btnDelete).inSight())
         val prompt = AppRun.waitFor("the delete prompt") { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }
-        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.shot(prompt.window!!.decorView, "address-delete")
+        AppRun.tap(prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
         AppRun.waitFor("the address gone from the server") { saved.none { it["address_id"].asString == "9002" }.takeIf { it } }
         assertTrue(saved.any { it["address_id"].asString == "9001" })
+    }
+
+    /** Sara logs in and opens her addresses from her profile. */
+    private fun myAddresses(): Activity {
+        Shopper.logIn().row(R.id.navAddresses)
+        return Shopper.opened(AddressListActivity::class.java)
+    }
+
+    /** [screen] comes to the front again, as the phone brings it back once the screen over it closes: paused, resumed. */
+    private fun toFront(screen: Activity) {
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, screen, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, screen, "performResume",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
     }
 
     /** Rows of a list as laid out now. */
@@ -414,14 +437,13 @@ class CheckoutJobsTest {
     @Test
     fun addressAddAndEdit() {
         Shopper.saraHasAddress()
-        Shopper.logIn()
-        val screen = AppRun.start(Intent(RuntimeEnvironment.getApplication(), AddressListActivity::class.java))
+        val screen = myAddresses()
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
         AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }
         @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
         fun JsonObject.at() = this["latitude"].asDouble to this["longitude"].asDouble
         // First address: a searched city, picked; the map then asks to zoom in: a double tap, and a drag places the pin.
-        screen.findViewById<View>(R.id.btnAddAddress).performClick()
+        AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))
         val addScreen = next("the add screen", AddAddressActivity::class.java)
         val (fragment, add) = page(addScreen)
         val map = fragment.map()
@@ -439,8 +461,8 @@ class CheckoutJobsTest {
         // An empty phone: the form refuses with its own message, and sends nothing.
         saveDetails(add, "Sara Jeddah", "Tahlia Street 12, 3rd floor", "")
         assertEquals(addScreen.getString(R.string.phone_required), add.sheet.etPhone.error?.toString())
-        AppRun.shot(addScreen.window.decorView, "add-address-form")
         runCatching { AppRun.waitFor<Unit>("a request", 2) { null } }
+        AppRun.shot(addScreen.window.decorView, "add-address-form")
         assertEquals(1, saved.size)
         add.sheet.etPhone.setText("555123456")
         AppRun.tap(add.sheet.btnSaveAddress)
@@ -451,7 +473,7 @@ class CheckoutJobsTest {
         }
         closed(addScreen, screen)
         // Second address: the map pinched from where it starts (the country), a double tap, a drag.
-        screen.findViewById<View>(R.id.btnAddAddress).performClick()
+        AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))
         val add2Screen = next("the add screen again", AddAddressActivity::class.java)
         val (fragment2, add2) = page(add2Screen)
         val map2 = fragment2.map()
@@ -469,7 +491,7 @@ class CheckoutJobsTest {
         val id = saved[1]["address_id"].asString
         AppRun.waitFor("both new addresses in the list") { list.rows().takeIf { it.size == 3 } }
         val row = list.rows().first { v -> AppRun.texts(v).any { it.contains("Tahlia Street 12") } }
-        row.findViewById<View>(R.id.btnEdit).performClick()
+        AppRun.tap(row.findViewById<View>(R.id.btnEdit).inSight())
         val (fragment3, edit) = page(next("the edit screen", AddAddressActivity::class.java))
         assertEquals("Sara Jeddah", edit.sheet.etFullName.text.toString())
         fragment3.map()
@@ -507,6 +529,7 @@ class CheckoutJobsTest {
         val home = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is HomeFragment }
         val place = AppRun.waitFor("the guest's place") { (ViewModelProvider(home)[HomeViewModel::class.java].addressState.value as? AddressStatus.Available)?.address }
         assertEquals("Dammam" to point.lat, place.city to place.latitude!!.toDouble())
+        AppRun.waitFor("the place on the home screen") { AppRun.texts(main.window.decorView).firstOrNull { it == place.getAddressName() } }
         AppRun.shot(main.window.decorView, "location-picked-home")
     }
 }

@@ -467,7 +467,6 @@ final class OrderRoutes {
         }
         if (r.has("use_wallet")) cart.useWallet = "true".equals(r.s("use_wallet"));
         if (!r.s("delivery_option").isEmpty()) cart.delivery = r.s("delivery_option");
-        if (!r.s("address_option").isEmpty()) cart.addressId = r.s("address_option");
         JsonObject address = deliveryAddress(c);
         StubState.Totals t = shop.totals(cart, c);
         JsonArray methods = new JsonArray();
@@ -475,13 +474,25 @@ final class OrderRoutes {
             methods.add(o("code", str(m, "code"), "title", str(m, "title"), "description", str(m, "description"),
                     "isSelected", str(m, "code").equals(cart.payment), "customerBankCards", "checkout_payment".equals(str(m, "code")) ? c.cards : List.of(),
                     "disabled", false, "api_public_key", ""));
+        // One option a delivery type, as the app's address options are: home delivery to a saved address, or pick-up
+        // from a locker; each holds the delivery address when it is of its type, else the first saved one of its type.
+        boolean pickup = address != null && !str(address, "locker_id").isEmpty();
         JsonArray options = new JsonArray();
-        for (JsonObject a : c.addresses) options.add(a);
+        for (boolean locker : new boolean[] {false, true}) {
+            JsonObject a = address != null && pickup == locker ? address
+                    : c.addresses.stream().filter(x -> str(x, "locker_id").isEmpty() != locker).findFirst().orElse(null);
+            JsonObject option = a == null ? o("address_id", "") : a.deepCopy();
+            option.addProperty("address_type_id", locker ? "pickup_address" : "regular_address");
+            option.add("shipping", locker ? o("code", "pickup_address", "title", "Pick up from a locker", "description",
+                    "Collect your order from a parcel locker", "icon", "image/locker.png")
+                    : o("code", "regular_address", "title", "Home delivery", "description", "To your saved address", "icon", "image/icon/truck.png"));
+            options.add(option);
+        }
         JsonObject edt = address == null ? null : shop.data.getAsJsonArray("cities").asList().stream()
                 .filter(x -> str(x, "id").equals(str(address, "city_id"))).findFirst().map(JsonElement::getAsJsonObject).orElse(null);
         boolean ok = address != null && t.count > 0;
         return o("cart", shop.cartJson(cart, c), "address", address,
-                "address_options", o("current_address_option", address == null ? "" : str(address, "address_id"), "options", options),
+                "address_options", o("current_address_option", pickup ? "pickup_address" : "regular_address", "options", options),
                 "shipping", o("current", cart.delivery, "delivery_time", edt == null ? "" : str(edt, "days") + " days",
                         "delivery_options", o("current_delivery_option", cart.delivery, "options", List.of(o("code", "standard",
                                 "header_title", "Delivery", "header_icon", "image/icon/truck.png", "title", "Standard delivery",

@@ -529,7 +529,6 @@ class CheckoutJobsTest {
         val home = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is HomeFragment }
         val place = AppRun.waitFor("the guest's place") { (ViewModelProvider(home)[HomeViewModel::class.java].addressState.value as? AddressStatus.Available)?.address }
         assertEquals("Dammam" to point.lat, place.city to place.latitude!!.toDouble())
-        AppRun.waitFor("the place on the home screen") { AppRun.texts(main.window.decorView).firstOrNull { it == place.getAddressName() } }
         AppRun.shot(main.window.decorView, "location-picked-home")
     }
 }

@@ -48,7 +48,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.core.view.children
-import com.draravio.bankcard.adapters.BankCardsAdapter
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -67,9 +66,6 @@ class CheckoutJobsTest {
 
     private fun cartFragment(screen: Activity) =
         (screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is CartFragment }
-
-    /** Scrolls the cart to [view], as a user's swipe does. */
-    private fun <T : View> scrolledTo(view: T): T = view.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
@@ -93,12 +89,12 @@ class CheckoutJobsTest {
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
         // Coupon.
         cart.couponLayout.etCoupon.setText("WELCOME10")
-        AppRun.tap(scrolledTo(cart.couponLayout.tvApply))
+        AppRun.tap(cart.couponLayout.tvApply.inSight())
         AppRun.waitFor("the coupon on the server") {
             ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
         }
         // Gift wrapping: the cart's wrapping row, a message, add.
-        AppRun.tap(scrolledTo(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }))
+        AppRun.tap(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.inSight())
         val sheet = AppRun.waitFor("the gift wrapping sheet") {
             cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view
         }.let { BottomSheetGiftWrappingBinding.bind(it) }
@@ -112,7 +108,7 @@ class CheckoutJobsTest {
                 .firstOrNull { it.toString().contains("Happy birthday") }
         }
         // Remove: minus at one asks, yes removes.
-        AppRun.tap(scrolledTo(rows.row("the cart row").findViewById(R.id.btnMinus)))
+        AppRun.tap(rows.row("the cart row").findViewById<View>(R.id.btnMinus).inSight())
         val prompt = AppRun.waitFor("the remove prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tv_yes) != null } }
         AppRun.shot(prompt.window!!.decorView, "cart-remove")
         AppRun.tap(prompt.findViewById(R.id.tv_yes))
@@ -127,7 +123,7 @@ class CheckoutJobsTest {
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as FragmentActivity
         val cart = Shopper.cartTab(main)
-        AppRun.tap(scrolledTo(cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart)))
+        AppRun.tap(cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).inSight())
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
@@ -136,8 +132,12 @@ class CheckoutJobsTest {
         return checkout to page
     }
 
-    /** Picks a payment method by its title, as the server then has it. */
+    /**
+     * Picks a payment method by its title, as the server then has it, once the page's loading is over, as a user waits it out:
+     * a reload still under way (as after a failed payment) sends the method it had, and may answer after the pick.
+     */
     private fun choose(page: FragmentCheckoutBinding, title: String, code: String) {
+        AppRun.waitFor("the checkout loaded") { page.shimmerMain.takeIf { !it.isShown } }
         val methods = page.checkoutPaymentView.rvPaymentTypes
         val row = (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
             .first { AppRun.texts(it).contains(title) }
@@ -162,7 +162,7 @@ class CheckoutJobsTest {
         assertTrue(texts.containsAll(listOf("Cash on delivery", "Total")))
         AppRun.shot(checkout.window.decorView, "checkout-addresses")
         // Picking the second address makes it the cart's delivery address.
-        AppRun.tap(scrolledTo(second))
+        AppRun.tap(second.inSight())
         AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
         choose(page, "Cash on delivery", "cod")
         AppRun.shot(checkout.window.decorView, "checkout")
@@ -207,34 +207,26 @@ class CheckoutJobsTest {
         assertEquals(false, order.f("paid"))
         assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
 
-        // Card: the method lists Sara's saved cards, and so does the select-card sheet its add-card button opens (the sheet's
-        // placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
+        // Card: the method lists Sara's saved cards, and so does the select-card sheet its add-card button opens.
         choose(page, "Card", "checkout_payment")
         val methods = page.checkoutPaymentView.rvPaymentTypes
-        val cardRow = AppRun.waitFor("the saved cards") {
-            methods.rows().firstOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.adapter?.itemCount == 2 }?.let(::scrolledTo)
-                ?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).rows().size == 2 }
+        fun card(count: Int) = AppRun.waitFor("$count saved cards on the page") {
+            methods.rows().firstOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.rows()?.size == count }
         }
-        val saved = cardRow.findViewById<RecyclerView>(R.id.rvBankCards)
-        cardRow.findViewById<View>(R.id.btnAddCard).performClick()
+        AppRun.tap(card(2).findViewById<View>(R.id.btnAddCard).inSight())
         val sheet = AppRun.waitFor("the select-card sheet") {
             checkout.fragment.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment
         }
-        AppRun.waitFor("the cards in the sheet") {
-            (sheet.view?.findViewById<RecyclerView>(R.id.rvCards)?.adapter as? BankCardsAdapter)?.currentList?.map { it.last4 }?.takeIf { it == listOf("4242", "1881") }
-        }
+        val inSheet = sheet.requireView().findViewById<RecyclerView>(R.id.rvCards)
+        AppRun.waitFor("the cards in the sheet") { inSheet.rows().takeIf { r -> r.map { AppRun.texts(it).last().takeLast(4) } == listOf("4242", "1881") } }
         AppRun.shot(sheet.dialog!!.window!!.decorView, "checkout-select-card")
-        sheet.dismiss()
-        // Delete the second card: gone from the server and the list.
-        saved.rows().first { AppRun.texts(it).any { t -> t.endsWith("1881") } }.findViewById<View>(R.id.btnDelete).performClick()
+        // Delete the second card in the sheet: gone from the server, the sheet and the page.
+        AppRun.tap(inSheet.rows().first { AppRun.texts(it).any { t -> t.endsWith("1881") } }.findViewById(R.id.btn_delete))
         AppRun.waitFor("the card deleted") { cards.none { it["token"].asString == "src_sara_1881" }.takeIf { it } }
-        val left = AppRun.waitFor("one card left") {
-            methods.rows().firstNotNullOfOrNull { it.findViewById<RecyclerView?>(R.id.rvBankCards)?.rows()?.singleOrNull() }
-        }
+        val left = AppRun.waitFor("one card left in the sheet") { inSheet.rows().singleOrNull() }
         assertTrue(AppRun.texts(left).any { it.endsWith("4242") })
-        // Choose it and place the order: the CVV asked; a short one is refused by the server, the order stays unpaid.
-        left.performClick()
-        page.btnPlaceOrder.performClick()
+        // Choose it in the sheet: the CVV asked; a short one is refused by the server, the order stays unpaid.
+        AppRun.tap(left.findViewById(R.id.rd_card_name))
         fun cvv(code: String) = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.run {
             findViewById<EditText>(R.id.et_cvv)!!.setText(code)
             AppRun.tap(findViewById<View>(R.id.tv_confirm)!!)
@@ -242,9 +234,11 @@ class CheckoutJobsTest {
         cvv("12")
         AppRun.waitFor("the CVV refused") { AppRun.texts(checkout.window.decorView).takeIf { "CVV is not valid" in it } }
         assertEquals(false, order.f("paid"))
-        // With the gateway approving, place order pays by the saved card: its 3-D Secure page ends on success.
+        // The sheet confirmed, the page's one card chosen: with the gateway approving, place order pays by it, its 3-D Secure page ends on success.
+        AppRun.tap(sheet.requireView().findViewById(R.id.btnSave))
+        AppRun.tap(card(1).findViewById<RecyclerView>(R.id.rvBankCards).rows().single().inSight())
         AppRun.server.setPaymentsApproved(true)
-        page.btnPlaceOrder.performClick()
+        AppRun.tap(page.btnPlaceOrder)
         cvv("737")
         assertTrue(browse(page).contains("checkout/success"))
         val success = AppRun.next("the success page") as CheckoutSuccessActivity
@@ -296,14 +290,14 @@ class CheckoutJobsTest {
         val cart = Shopper.cartTab(home)
         val recommended = cart.cartRecommended.viewComponent.rvComponent
         // Two recommended products, one of them twice: over the listed coupon's minimum.
-        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(scrolledTo(AppRun.waitFor(name) {
+        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(AppRun.waitFor(name) {
             recommended.rows().firstOrNull { AppRun.texts(it).contains(name) }
-        }.findViewById(R.id.click_cart)))
+        }.findViewById<View>(R.id.click_cart).inSight())
         AppRun.waitFor("both in Sara's cart") { saraCart().takeIf { it.size == 2 } }
-        AppRun.tap(scrolledTo(cart.cartListLayout.cartList.row("the cart row").findViewById(R.id.btnPlus)))
+        AppRun.tap(cart.cartListLayout.cartList.row("the cart row").findViewById<View>(R.id.btnPlus).inSight())
         AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }
         // Coupons: the cart's coupon row opens the list; the stand-in's promoted coupon applies.
-        AppRun.tap(scrolledTo(AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }))
+        AppRun.tap(AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }.inSight())
         val coupons = next("the coupon list", CouponListingActivity::class.java)
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         val coupon = AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
@@ -336,8 +330,9 @@ class CheckoutJobsTest {
         AppRun.tap(main.findViewById(R.id.actionHome))
         val again = Shopper.cartTab(main)
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
+        val out = again.outOfStockListLayout.outOfStockCartList.row("the out of stock row").inSight()
         AppRun.shot(main.window.decorView, "cart-low-stock")
-        assertTrue(AppRun.texts(again.outOfStockListLayout.outOfStockCartList.row("the out of stock row")).contains("Gentle foam cleanser"))
+        assertTrue(AppRun.texts(out).contains("Gentle foam cleanser"))
         assertTrue(!again.checkoutButtonNew.isEnabled)
     }
 

@@ -437,7 +437,7 @@ final class OrderRoutes {
     private JsonObject coupon(JsonObject c, StubState.Cart cart) {
         return o("coupon_code", str(c, "code"), "currency", shop.currency, "title", str(c, "title"), "description", str(c, "description"),
                 "type", str(c, "type"), "discount", str(c, "discount"), "coupon_type", "discount", "discount_type", str(c, "type"),
-                "is_applied", cart.coupon.equalsIgnoreCase(str(c, "code")));
+                "is_applied", cart.coupon.equalsIgnoreCase(str(c, "code")), "expiry_date", System.currentTimeMillis() / 1000 + 30 * 86400L);
     }
 
     private Object giftAddress(Req r) {

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.core.view.children
 import java.net.HttpURLConnection
@@ -133,8 +134,9 @@ class CheckoutJobsTest {
     }
 
     /**
-     * Picks a payment method by its title, as the server then has it, once the page's loading is over, as a user waits it out:
-     * a reload still under way (as after a failed payment) sends the method it had, and may answer after the pick.
+     * Picks a payment method by its title, as the server and the page then have it, once the page's loading is over, as a user
+     * waits it out: a load still under way (as the reload after a failed payment, which sends the method it had) may answer after
+     * the pick and show its method again.
      */
     private fun choose(page: FragmentCheckoutBinding, title: String, code: String) {
         AppRun.waitFor("the checkout loaded") { page.shimmerMain.takeIf { !it.isShown } }
@@ -142,7 +144,9 @@ class CheckoutJobsTest {
         val row = (0 until methods.adapter!!.itemCount).asSequence().map { methods.row("payment method $it", it) }
             .first { AppRun.texts(it).contains(title) }
         AppRun.tap(row)
-        AppRun.waitFor("$title chosen on the server") { (customer("1").f("cart")!!.f("payment") == code).takeIf { it } }
+        AppRun.waitFor("$title chosen on the server and the page") {
+            (customer("1").f("cart")!!.f("payment") == code && methods.rows().any { title in AppRun.texts(it) && it.findViewById<CompoundButton>(R.id.rbPayment).isChecked }).takeIf { it }
+        }
     }
 
     private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }

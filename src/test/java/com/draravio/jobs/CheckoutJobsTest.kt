@@ -68,6 +68,12 @@ class CheckoutJobsTest {
     private fun cartFragment(screen: Activity) =
         (screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is CartFragment }
 
+    /** The bag button of the recommended product [name] (else the first), in sight and still its own: the cart lays that list out anew at each of its states. */
+    private fun FragmentCartBinding.bag(name: String? = null): View = AppRun.waitFor(name ?: "the recommended products") {
+        cartRecommended.viewComponent.rvComponent.rows().firstOrNull { name == null || name in AppRun.texts(it) }
+            ?.takeIf { row -> row.findViewById<View>(R.id.click_cart).inSight().isShown && (name == null || name in AppRun.texts(row)) }
+    }.findViewById(R.id.click_cart)
+
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
 
@@ -77,8 +83,7 @@ class CheckoutJobsTest {
         val cart = Shopper.cartTab(screen)
         AppRun.shot(screen.window.decorView, "cart-empty")
         // Add: a recommended product's bag button.
-        val recommended = cart.cartRecommended.viewComponent.rvComponent
-        AppRun.tap(recommended.row("the recommended products").findViewById(R.id.click_cart))
+        AppRun.tap(cart.bag())
         val id = AppRun.waitFor("the product in the server's cart") { serverCart().keys.firstOrNull() }
         val rows = cart.cartListLayout.cartList
         // Change count: plus, then minus.
@@ -124,7 +129,7 @@ class CheckoutJobsTest {
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as FragmentActivity
         val cart = Shopper.cartTab(main)
-        AppRun.tap(cart.cartRecommended.viewComponent.rvComponent.row("the recommended products").findViewById<View>(R.id.click_cart).inSight())
+        AppRun.tap(cart.bag())
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
@@ -292,11 +297,8 @@ class CheckoutJobsTest {
         val home = Shopper.logIn()
         val app = RuntimeEnvironment.getApplication()
         val cart = Shopper.cartTab(home)
-        val recommended = cart.cartRecommended.viewComponent.rvComponent
         // Two recommended products, one of them twice: over the listed coupon's minimum.
-        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(AppRun.waitFor(name) {
-            recommended.rows().firstOrNull { AppRun.texts(it).contains(name) }
-        }.findViewById<View>(R.id.click_cart).inSight())
+        for (name in listOf("Gentle foam cleanser", "Hydrating cream")) AppRun.tap(cart.bag(name))
         AppRun.waitFor("both in Sara's cart") { saraCart().takeIf { it.size == 2 } }
         AppRun.tap(cart.cartListLayout.cartList.row("the cart row").findViewById<View>(R.id.btnPlus).inSight())
         AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }

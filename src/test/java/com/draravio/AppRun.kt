@@ -13,6 +13,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.module.main.MainActivity
@@ -109,7 +110,10 @@ object AppRun {
             val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.javaClass.simpleName)
             throw AssertionError("$name is not on screen to be tapped")
         }
-        view.performClick()
+        // A row of a list with no click of its own: the list takes the tap, as its touch handling does.
+        val list = view.parent as? AdapterView<*>
+        if (list != null && !view.hasOnClickListeners()) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        else view.performClick()
         return view
     }
 

@@ -84,9 +84,7 @@ class OrderJobsTest {
         val reasons = AppRun.waitFor("the reasons") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
         val reason = AppRun.waitFor("the first reason") { reasons.listView.getChildAt(0)?.takeIf { it.height > 0 } }
         AppRun.shot(reasons.window!!.decorView, "orders-cancel-reasons")
-        // The dialog's list takes a row's tap (the row itself has no click of its own): the row must show.
-        assertTrue(reason.isShown && reason.getGlobalVisibleRect(android.graphics.Rect()))
-        reasons.listView.performItemClick(reason, 0, 0)
+        AppRun.tap(reason)
         AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")

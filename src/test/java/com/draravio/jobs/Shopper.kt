@@ -92,7 +92,7 @@ object Shopper {
         val cart = cartTab(main)
         val bag = AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
             .itemView.findViewById<View>(R.id.click_cart)
-        AppRun.tap(bag.apply { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) })
+        AppRun.tap(bag.inSight())
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())

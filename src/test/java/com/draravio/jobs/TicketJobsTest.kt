@@ -115,8 +115,9 @@ class TicketJobsTest {
         AppRun.tap(order.shown(R.id.lyt_tickets).inSight())
         val list = AppRun.next("the order's ticket list") as TicketsActivity
         val id = ticket["ticket_id"].asString
+        val row = list.page("TicketsListFragment").findViewById<RecyclerView>(R.id.tickets_list).row("the ticket")
         shot(list, "list")
-        AppRun.tap(list.page("TicketsListFragment").findViewById<RecyclerView>(R.id.tickets_list).row("the ticket").findViewById<View>(R.id.TicketData))
+        AppRun.tap(row.findViewById<View>(R.id.TicketData))
         val details = list.page("TicketDetailFragment")
         shows(list, "#$id")
         shows(list, "Missing item")
@@ -132,6 +133,7 @@ class TicketJobsTest {
         AppRun.waitFor("the ticket's actions") { actions.adapter?.itemCount?.takeIf { it == 2 } }
         actions.scrollToPosition(1)
         shows(opened, "Please send the missing cream")
+        shot(opened, "actions")
         // The customer review, as the notification centre and links open it: three answers and a note close the ticket.
         CustomerReviewActivity.openTicket(opened, id, true)
         val review = AppRun.next("the customer review")

@@ -62,9 +62,9 @@ class AccountJobsTest {
 
     private fun View.tap(id: Int) = AppRun.tap(findViewById(id))
 
-    /** The next screen the app opens of class [T]; the address picker the home tab opens meanwhile for a new user stays behind it. */
+    /** The next screen the app opens of class [T]; the address picker the home tab opens meanwhile for a new user, and its requests to the system (no component), stay behind it. */
     private inline fun <reified T : Activity> next(what: String): T = AppRun.start(AppRun.waitFor(what) {
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component!!.className != AddAddressActivity::class.java.name }
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component != null && it.component!!.className != AddAddressActivity::class.java.name }
     }) as T
 
     /** Types the code the server "sent" to [phone] on the OTP screen the app opened: its last digit submits it. */

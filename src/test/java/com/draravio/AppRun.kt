@@ -74,11 +74,18 @@ object AppRun {
         return screen
     }
 
+    private val screens = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<Activity>>()
+
     /** Creates, starts and resumes the activity an intent names. */
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get()
+            .setup().also { screens[it.get()] = it }.get()
+
+    /** Brings [screen] to the front again, as the screen opened over it closing does: it pauses and resumes. */
+    fun back(screen: Activity) {
+        screens[screen]!!.pause().resume()
+    }
 
     /** Runs the looper (its clock too) and waits, in real time for the network, until [check] gives a value. */
     fun <T> waitFor(what: String, seconds: Long = 40, check: () -> T?): T {

@@ -43,7 +43,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 import androidx.appcompat.app.AlertDialog
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -182,7 +181,7 @@ class CheckoutJobsTest {
         AppRun.tap(list.findViewById(R.id.checkoutButton))
         AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
         AppRun.waitFor("the list closed") { list.isFinishing.takeIf { it } }
-        toFront(checkout)
+        AppRun.back(checkout)
         AppRun.waitFor("home delivery to the picked address") { homeDelivery("Tahlia Street 12") }
         choose(page, "Cash on delivery", "cod")
         AppRun.shot(checkout.window.decorView, "checkout")
@@ -295,21 +294,9 @@ class CheckoutJobsTest {
         return Shopper.opened(AddressListActivity::class.java)
     }
 
-    /** [screen] comes to the front again, as the phone brings it back once the screen over it closes: paused, resumed. */
-    private fun toFront(screen: Activity) {
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, screen, "performPause")
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, screen, "performResume",
-            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
-    }
-
     /** Rows of a list as laid out now. */
     private fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
 
-    /** Starts the activity of [cls] that the app started, passing over others it started before. */
-    private fun next(what: String, cls: Class<*>): Activity = AppRun.start(AppRun.waitFor(what) {
-        generateSequence { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-            .firstOrNull { it.component?.className == cls.name }
-    })
 
     private fun saraCart() = (customer("1").f("cart")!!.f("items") as Map<*, *>).values
         .associate { it!!.f("productId") as String to it.f("qty") as Int }
@@ -326,7 +313,7 @@ class CheckoutJobsTest {
         AppRun.waitFor("three in Sara's cart") { saraCart().takeIf { it.values.sum() == 3 } }
         // Coupons: the cart's coupon row opens the list; the stand-in's promoted coupon applies.
         AppRun.tap(AppRun.waitFor("the coupons row") { cart.couponLayout.appliedStateLayout.takeIf { it.isShown } }.inSight())
-        val coupons = next("the coupon list", CouponListingActivity::class.java)
+        val coupons = Shopper.opened(CouponListingActivity::class.java)
         val list = coupons.findViewById<RecyclerView>(R.id.recyclerView)
         val coupon = AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
         AppRun.shot(coupons.window.decorView, "coupons")
@@ -339,7 +326,7 @@ class CheckoutJobsTest {
             generateSequence { org.robolectric.Shadows.shadowOf(app).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
         }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse(link), app, MainActivity::class.java))
-        val main = next("the cart with the shared cart", MainActivity::class.java) as MainActivity
+        val main = Shopper.opened(MainActivity::class.java) as MainActivity
         fun sharedCart() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }
         val sheet = AppRun.waitFor("the shared cart") { sharedCart()?.view }.let { FragmentSharedCartBinding.bind(it) }
         AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
@@ -444,7 +431,7 @@ class CheckoutJobsTest {
         fun JsonObject.at() = this["latitude"].asDouble to this["longitude"].asDouble
         // First address: a searched city, picked; the map then asks to zoom in: a double tap, and a drag places the pin.
         AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))
-        val addScreen = next("the add screen", AddAddressActivity::class.java)
+        val addScreen = Shopper.opened(AddAddressActivity::class.java)
         val (fragment, add) = page(addScreen)
         val map = fragment.map()
         add.etPlacesSearch.setText("jed")
@@ -474,7 +461,7 @@ class CheckoutJobsTest {
         closed(addScreen, screen)
         // Second address: the map pinched from where it starts (the country), a double tap, a drag.
         AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))
-        val add2Screen = next("the add screen again", AddAddressActivity::class.java)
+        val add2Screen = Shopper.opened(AddAddressActivity::class.java)
         val (fragment2, add2) = page(add2Screen)
         val map2 = fragment2.map()
         repeat(5) { pinch(map2) }
@@ -492,7 +479,7 @@ class CheckoutJobsTest {
         AppRun.waitFor("both new addresses in the list") { list.rows().takeIf { it.size == 3 } }
         val row = list.rows().first { v -> AppRun.texts(v).any { it.contains("Tahlia Street 12") } }
         AppRun.tap(row.findViewById<View>(R.id.btnEdit).inSight())
-        val (fragment3, edit) = page(next("the edit screen", AddAddressActivity::class.java))
+        val (fragment3, edit) = page(Shopper.opened(AddAddressActivity::class.java))
         assertEquals("Sara Jeddah", edit.sheet.etFullName.text.toString())
         fragment3.map()
         placed(fragment3, edit)

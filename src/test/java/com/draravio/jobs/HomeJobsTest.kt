@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.AppRun
@@ -115,18 +116,21 @@ class HomeJobsTest {
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans") as PremiumPlansActivity
         AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
-        // Pay opens the card sheet over the plans; with no card paid, the plan stays unpaid.
-        AppRun.tap(plans.findViewById(R.id.bt_select_plan))
+        // Picking the plan enables pay, which opens the card sheet over the plans; with no card paid, the plan stays unpaid.
+        AppRun.tap(AppRun.waitFor("the plan's row") { plans.findViewById<View>(R.id.rv_plans).findViewById<View>(R.id.plans_layout)?.takeIf { "Monthly" in AppRun.texts(it) } }.inSight())
+        AppRun.shot(plans.window.decorView, "premium-plans")
+        AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
         val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
         val sheet = AppRun.waitFor("the card sheet") { (screen.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment)?.dialog }
+        AppRun.waitFor("the plan's cost in the sheet") { AppRun.texts(sheet.window!!.decorView).takeIf { "You pay 19.00 a month" in it } }
         AppRun.shot(sheet.window!!.decorView, "premium-card-sheet")
         assertEquals(false, sara.f("premium"))
     }
 
-    /** The home list's row of a component type, scrolled to and laid out. */
+    /** The home list's row of a component type, scrolled to a third down the screen (below the bar) and laid out. */
     private fun row(list: RecyclerView, type: Int): View = AppRun.waitFor("the component of type $type") {
         val at = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == type }
-        at?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it)?.itemView }
+        at?.let { (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it, list.height / 3); list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
     /** Taps the banner of the home's slider (the lucky wheel's). */

@@ -1,7 +1,6 @@
 package com.draravio.jobs
 
 import android.app.Activity
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -56,9 +55,6 @@ class MoneyJobsTest {
 
     private fun shot(sheet: Fragment, name: String) = AppRun.shot((sheet as DialogFragment).dialog!!.window!!.decorView, "money-$name")
 
-    /** Scrolls [view] into sight, as a user's swipe does, then taps it. */
-    private fun tap(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.let { AppRun.tap(it) }
-
     /** Opens the main screen's profile tab (Sara logged in), where the money screens start. */
     private fun profile(main: Activity = Shopper.logIn()): FragmentActivity {
         main as FragmentActivity
@@ -69,7 +65,7 @@ class MoneyJobsTest {
 
     /** Opens the profile's entry [id] (its view [inner] takes the tap). */
     private fun open(main: Activity, id: Int, inner: Int = id, what: String): Activity {
-        tap(AppRun.waitFor("the profile's entry") { main.findViewById<View>(id)?.takeIf { it.isShown } }.findViewById<View>(inner))
+        AppRun.tap(AppRun.waitFor("the profile's entry") { main.findViewById<View>(id)?.takeIf { it.isShown } }.findViewById<View>(inner).inSight())
         return AppRun.next(what)
     }
 
@@ -85,13 +81,13 @@ class MoneyJobsTest {
         shows(screen, "Silver member")
         assertTrue(AppRun.texts(screen.window.decorView).contains("$points"))
         shot(screen, "loyalty")
-        tap(screen.findViewById(R.id.bt_redeem_points))
+        AppRun.tap(screen.findViewById<View>(R.id.bt_redeem_points).inSight())
         val redeem = AppRun.waitFor("the redeem sheet") { screen.supportFragmentManager.findFragmentByTag("loyalty")?.takeIf { it.view != null } }
         redeem.requireView().findViewById<Slider>(R.id.slider).value = 120f
         // 120 points at the server's 5% are worth 6 SAR, shown before redeeming.
         assertEquals("6.0", redeem.requireView().findViewById<TextView>(R.id.tv_reedemable_money).text.toString())
         shot(redeem, "loyalty-redeem")
-        tap(redeem.requireView().findViewById(R.id.bt_redeem))
+        AppRun.tap(redeem.requireView().findViewById<View>(R.id.bt_redeem).inSight())
         AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 120 } }
         (redeem as DialogFragment).dismiss()
         // The points history's "show more" opens the points' details.
@@ -100,9 +96,10 @@ class MoneyJobsTest {
             (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
                 .firstOrNull { "Point transaction history" in AppRun.texts(it) }
         }
-        tap(history.findViewById(R.id.tv_show_more))
+        AppRun.tap(history.findViewById<View>(R.id.tv_show_more).inSight())
         val details = AppRun.next("the points' details")
         shows(details, "$points")
+        shows(details, "Order DR")
         shot(details, "points-details")
     }
 
@@ -126,17 +123,17 @@ class MoneyJobsTest {
         assertTrue(AppRun.next("the rewards history") is RewardsHistoryActivity)
         AppRun.tap(page.itemOfferRewardCard.root)
         assertTrue(AppRun.next("the offers to share") is RewardsBannerActivity)
-        tap(screen.findViewById(R.id.bt_redeem_amount))
+        AppRun.tap(screen.findViewById<View>(R.id.bt_redeem_amount).inSight())
         val redeem = AppRun.waitFor("the cash-out choices") {
             program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<View>(R.id.layout_wallet_available)?.isShown == true }
         }
         val sheet = redeem.requireView()
         shot(redeem, "rewards-redeem")
-        tap(sheet.findViewById(R.id.layout_wallet_available))
-        tap(sheet.findViewById(R.id.btn_close))
+        AppRun.tap(sheet.findViewById<View>(R.id.layout_wallet_available).inSight())
+        AppRun.tap(sheet.findViewById<View>(R.id.btn_close).inSight())
         val confirm = AppRun.waitFor("the wallet's confirmation") { sheet.findViewById<View>(R.id.bt_wallet_confirm).takeIf { it.isShown } }
         shot(redeem, "rewards-confirm")
-        tap(confirm)
+        AppRun.tap(confirm.inSight())
         AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
         assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
         screen.finish()
@@ -151,11 +148,11 @@ class MoneyJobsTest {
         val wallet = open(profile(), R.id.imgWallet, R.id.img, "the wallet")
         shows(wallet, "50.00")
         shot(wallet, "wallet")
-        tap(wallet.findViewById(R.id.btnCharge))
+        AppRun.tap(wallet.findViewById<View>(R.id.btnCharge).inSight())
         val charge = AppRun.next("the charge screen")
         charge.findViewById<EditText>(R.id.etVoucher).setText("GIFT-100")
         shot(charge, "wallet-charge")
-        tap(charge.findViewById(R.id.btnSubmit))
+        AppRun.tap(charge.findViewById<View>(R.id.btnSubmit).inSight())
         AppRun.waitFor("the charge") { charge.isFinishing.takeIf { it } }
         assertEquals(150.0, state("wallet").asDouble, 0.001)
     }
@@ -176,7 +173,7 @@ class MoneyJobsTest {
         AppRun.tap(main.findViewById(R.id.actionProfile))
         val vouchers = AppRun.waitFor("the profile's vouchers") { main.findViewById<View>(R.id.navVoucher)?.takeIf { it.isShown } }
         shadowOf(main.application).clearNextStartedActivities()
-        tap(vouchers.findViewById<View>(R.id.layout))
+        AppRun.tap(vouchers.findViewById<View>(R.id.layout).inSight())
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
         shot(screen, "vouchers")
@@ -188,13 +185,13 @@ class MoneyJobsTest {
         val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
         AppRun.waitFor("the amount in the preview") { preview.lastLoadedUrl?.takeIf { it.endsWith("price=100") } }
         shot(screen, "voucher-amount")
-        tap(page(screen).findViewById(R.id.btnContinue))
+        AppRun.tap(page(screen).findViewById<View>(R.id.btnContinue).inSight())
         val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
         form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
         form.findViewById<EditText>(R.id.etPhone).setText("500000002")
         form.findViewById<EditText>(R.id.etSender).setText("Sara")
         shot(screen, "voucher-recipient")
-        tap(AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } })
+        AppRun.tap(AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } }.inSight())
         val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
         assertEquals("unpaid", voucher.get("status").asString)
@@ -216,29 +213,29 @@ class MoneyJobsTest {
 
         // Its payment: STC Pay, confirmed by the code sent to the payer.
         fun stc() = method(StcPayViewHolder::class.java)
-        tap(AppRun.waitFor("STC Pay offered") { stc() })
+        AppRun.tap(AppRun.waitFor("STC Pay offered") { stc() }.inSight())
         AppRun.waitFor("STC Pay chosen") { stc()?.findViewById<RadioButton>(R.id.rbPayment)?.takeIf { it.isChecked } }
         shot(screen, "voucher-payment")
-        tap(page(screen).findViewById(R.id.btnPurchase))
+        AppRun.tap(page(screen).findViewById<View>(R.id.btnPurchase).inSight())
         val checkout = current(screen)
         val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.takeIf { it.view != null } }
         val sheet = stcPay.requireView()
         sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
         shot(stcPay, "voucher-stc-phone")
-        tap(sheet.findViewById(R.id.btnConfirm))
+        AppRun.tap(sheet.findViewById<View>(R.id.btnConfirm).inSight())
         val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
         // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
         sheet.findViewById<EditText>(R.id.pinView).setText(refused)
         shot(stcPay, "voucher-stc-code")
-        tap(sheet.findViewById(R.id.btnVerifyOtp))
+        AppRun.tap(sheet.findViewById<View>(R.id.btnVerifyOtp).inSight())
         val error = AppRun.waitFor("the refusal") { sheet.findViewById<TextView>(R.id.tvPhoneError).takeIf { it.isShown } }
         assertEquals("unpaid", state("vouchers").asJsonArray.first().asJsonObject.get("status").asString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
-        tap(sheet.findViewById(R.id.tvResendCode))
+        AppRun.tap(sheet.findViewById<View>(R.id.tvResendCode).inSight())
         AppRun.waitFor("a new code") { error.takeIf { !it.isShown } }
         AppRun.server.setPaymentsApproved(true)
         sheet.findViewById<EditText>(R.id.pinView).setText(AppRun.server.lastMessageTo("500000009"))
-        tap(sheet.findViewById(R.id.btnVerifyOtp))
+        AppRun.tap(sheet.findViewById<View>(R.id.btnVerifyOtp).inSight())
         shows(screen, voucher.get("voucher_order_id").asString)
         shot(screen, "voucher-success")
         val sent = state("vouchers").asJsonArray.first().asJsonObject
@@ -246,10 +243,10 @@ class MoneyJobsTest {
         assertTrue(AppRun.server.lastMessageTo("500000002")!!.contains(sent.get("voucher_code").asString))
 
         // Its details, from the list the success page goes back to.
-        tap(page(screen).findViewById(R.id.btnBack))
-        tap(AppRun.waitFor("the voucher sent in the list") {
+        AppRun.tap(page(screen).findViewById<View>(R.id.btnBack).inSight())
+        AppRun.tap(AppRun.waitFor("the voucher sent in the list") {
             page(screen).findViewById<RecyclerView?>(R.id.rvVouchers)?.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { "Sent" in AppRun.texts(it) }
-        })
+        }.inSight())
         shows(screen, "#" + sent.get("voucher_order_id").asString)
         shows(screen, "Omar")
         shot(screen, "voucher-details")

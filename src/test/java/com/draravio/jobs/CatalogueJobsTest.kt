@@ -172,7 +172,9 @@ class CatalogueJobsTest {
         AppRun.tap(main.window.decorView.row(R.id.rvCardCategories, 1).findViewById(R.id.card))
         val list = AppRun.next("the moisturisers")
         list.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
-        AppRun.tap(list.window.decorView.row(R.id.products_list, 0).findViewById(R.id.iv_wishlist))
+        AppRun.tap(AppRun.waitFor("the cream's heart on screen, the list settled") {
+            list.window.decorView.row(R.id.products_list, 0).findViewById<View>(R.id.iv_wishlist).takeIf { it.getGlobalVisibleRect(android.graphics.Rect()) }
+        })
         AppRun.waitFor("the cream in the wishlist") { wishlistOf(email).takeIf { it == setOf("1002") } }
 
         // The listing's cart button, then the cart's heart, open the wishlist.

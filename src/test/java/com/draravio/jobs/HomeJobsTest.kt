@@ -128,9 +128,10 @@ class HomeJobsTest {
     }
 
     /** The home list's row of a component type, scrolled to a third down the screen (below the bar) and laid out. */
-    private fun row(list: RecyclerView, type: Int): View = AppRun.waitFor("the component of type $type") {
-        val at = (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == type }
-        at?.let { (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(it, list.height / 3); list.findViewHolderForAdapterPosition(it)?.itemView }
+    private fun row(list: RecyclerView, type: Int): View {
+        val at = AppRun.waitFor("the component of type $type") { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.adapter!!.getItemViewType(it) == type } }
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(at, list.height / 3)
+        return AppRun.waitFor("the component of type $type laid out") { list.findViewHolderForAdapterPosition(at)?.itemView?.takeIf { !list.isLayoutRequested } }
     }
 
     /** Taps the banner of the home's slider (the lucky wheel's). */

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.draravio.AppRun
 import com.draravio.R
 import com.draravio.checkout.checkout.ui.CheckoutActivity
@@ -13,6 +14,7 @@ import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.databinding.FragmentCartBinding
 import com.draravio.module.main.cart.CartFragment
+import com.draravio.module.main.cart.CartViewModel
 import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,13 +80,15 @@ object Shopper {
         generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }
     })
 
-    /** The cart tab's cart on the main screen, as a user opens it. */
+    /** The cart tab's cart on the main screen, as a user opens it, once the cart it loads has come. */
     fun cartTab(main: Activity): FragmentCartBinding {
         AppRun.tap(main.findViewById(R.id.actionCart))
         val cart = AppRun.waitFor("the cart tab") {
-            (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CartFragment }?.view
+            (main as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is CartFragment && it.view != null }
         }
-        return FragmentCartBinding.bind(cart)
+        // A user reads the cart once it has come: the tab's load answering after a quicker tap's answer shows its older cart.
+        AppRun.waitFor("the cart loaded") { ViewModelProvider(cart)[CartViewModel::class.java].getViewState().value?.peekContent()?.cartList?.takeIf { !it.loading } }
+        return FragmentCartBinding.bind(cart.requireView())
     }
 
     /** On the main screen, Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */

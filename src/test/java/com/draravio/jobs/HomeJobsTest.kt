@@ -122,7 +122,9 @@ class HomeJobsTest {
         AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
         val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
         val sheet = AppRun.waitFor("the card sheet") { (screen.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment)?.dialog }
-        AppRun.waitFor("the plan's cost in the sheet") { AppRun.texts(sheet.window!!.decorView).takeIf { "You pay 19.00 a month" in it } }
+        AppRun.waitFor("the plan's cost and Sara's saved card in the sheet") {
+            AppRun.texts(sheet.window!!.decorView).takeIf { "You pay 19.00 a month" in it && it.any { t -> t.endsWith("4242") } }
+        }
         AppRun.shot(sheet.window!!.decorView, "premium-card-sheet")
         assertEquals(false, sara.f("premium"))
     }

@@ -460,7 +460,7 @@ final class AccountRoutes {
                     "canceled_date", ""), "privileges", shop.list("privileges")), "subscription_invoices", List.of());
         });
         s.on("POST", "rest/premium_subscriptions/proceed_payment", r -> {
-            r.user();
+            StubState.Customer c = r.user();
             JsonObject plan = null;
             for (JsonElement p : shop.data.getAsJsonArray("premium_plans")) if (str(p, "id").equals(r.s("plan_id"))) plan = p.getAsJsonObject();
             if (plan == null) throw new Fail(404, "Plan not found");
@@ -468,7 +468,7 @@ final class AccountRoutes {
             return o("auto_renewal", r.s("auto_renewal"), "current_payment", "checkout_payment", "total_raw", cost,
                     "subscription_plan", o("id", str(plan, "id"), "title", str(plan, "name"), "description", str(plan, "description")),
                     "payment_methods", List.of(o("code", "checkout_payment", "title", "Card", "description", "", "api_gateway_url", "",
-                            "api_public_key", "", "merchant_id", "", "customerBankCards", List.of())),
+                            "api_public_key", "", "merchant_id", "", "customerBankCards", c.cards)),
                     "totals", List.of(o("code", "total", "title", "Total", "text", shop.money(cost), "value", cost, "sort_order", "1")));
         });
         s.on("POST", "rest/premium_subscriptions/subscribe", r -> {

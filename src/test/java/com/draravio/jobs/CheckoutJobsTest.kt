@@ -68,12 +68,6 @@ class CheckoutJobsTest {
     private fun cartFragment(screen: Activity) =
         (screen as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }.first { it is CartFragment }
 
-    /** The bag button of the recommended product [name] (else the first), in sight and still its own: the cart lays that list out anew at each of its states. */
-    private fun FragmentCartBinding.bag(name: String? = null): View = AppRun.waitFor(name ?: "the recommended products") {
-        cartRecommended.viewComponent.rvComponent.rows().firstOrNull { name == null || name in AppRun.texts(it) }
-            ?.takeIf { row -> row.findViewById<View>(R.id.click_cart).inSight().isShown && (name == null || name in AppRun.texts(row)) }
-    }.findViewById(R.id.click_cart)
-
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
 
@@ -293,9 +287,6 @@ class CheckoutJobsTest {
         Shopper.logIn().row(R.id.navAddresses)
         return Shopper.opened(AddressListActivity::class.java)
     }
-
-    /** Rows of a list as laid out now. */
-    private fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
 
 
     private fun saraCart() = (customer("1").f("cart")!!.f("items") as Map<*, *>).values

@@ -93,7 +93,7 @@ class MoneyJobsTest {
         // The points history's "show more" opens the points' details.
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
         val history = AppRun.waitFor("the points history") {
-            (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            list.rows()
                 .firstOrNull { "Point transaction history" in AppRun.texts(it) }
         }
         AppRun.tap(history.findViewById<View>(R.id.tv_show_more).inSight())

@@ -59,7 +59,7 @@ class OrderJobsTest {
         val list = AppRun.next("the orders list")
         val rows = list.findViewById<RecyclerView>(R.id.rvOrders)
         val row = AppRun.waitFor("order $number") {
-            (0 until (rows.adapter?.itemCount ?: 0)).mapNotNull { rows.findViewHolderForAdapterPosition(it)?.itemView }
+            rows.rows()
                 .firstOrNull { v -> AppRun.texts(v).any { number in it } }
         }
         shot(list, "list")

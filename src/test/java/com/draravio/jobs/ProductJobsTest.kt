@@ -146,7 +146,7 @@ class ProductJobsTest {
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
         // Huda's review of the cleanser.
-        fun row() = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+        fun row() = list.rows()
             .firstOrNull { "Very gentle, no dryness." in AppRun.texts(it) }
         val like = AppRun.waitFor("the reviews") { row() }.findViewById<View>(R.id.imgLike).inSight()
         AppRun.shot(root, "reviews-product")

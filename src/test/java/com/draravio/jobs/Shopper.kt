@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
 import com.draravio.AppRun
 import com.draravio.R
@@ -31,6 +32,15 @@ internal fun <V : View> V.inSight(): V {
 
 /** The view [id] of the screen once it shows, laid out. */
 internal fun Activity.shown(id: Int): View = AppRun.waitFor("${resources.getResourceEntryName(id)} shown") { findViewById<View>(id)?.takeIf { it.isShown && it.height > 0 } }
+
+/** Rows of a list as laid out now. */
+internal fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
+
+/** The bag button of the cart's recommended product [name] (else the first), in sight and still its own: the cart lays that list out anew at each of its states. */
+internal fun FragmentCartBinding.bag(name: String? = null): View = AppRun.waitFor(name ?: "the recommended products") {
+    cartRecommended.viewComponent.rvComponent.rows().firstOrNull { name == null || name in AppRun.texts(it) }
+        ?.takeIf { row -> row.findViewById<View>(R.id.click_cart).inSight().isShown && (name == null || name in AppRun.texts(row)) }
+}.findViewById(R.id.click_cart)
 
 /** Taps a NavigationView row of the screen, brought into sight: its inner layout takes the tap. */
 internal fun Activity.row(id: Int): View =
@@ -94,15 +104,13 @@ object Shopper {
     /** On the main screen, Sara puts a recommended product in her cart and orders it, cash on delivery; gives the success page and the order's id. */
     fun saraOrders(main: Activity): Pair<Activity, String> {
         val cart = cartTab(main)
-        val bag = AppRun.waitFor("the recommended products") { cart.cartRecommended.viewComponent.rvComponent.findViewHolderForAdapterPosition(0) }
-            .itemView.findViewById<View>(R.id.click_cart)
-        AppRun.tap(bag.inSight())
+        AppRun.tap(cart.bag())
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
         val methods = page.checkoutPaymentView.rvPaymentTypes
         AppRun.tap(AppRun.waitFor("cash on delivery") {
-            (0 until (methods.adapter?.itemCount ?: 0)).mapNotNull { methods.findViewHolderForAdapterPosition(it)?.itemView }
+            methods.rows()
                 .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
         })
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } })

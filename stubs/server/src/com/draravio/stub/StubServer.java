@@ -8,6 +8,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -24,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the shop's server (the REST API of api/ApiService.kt), for runs and tests on this
@@ -42,8 +46,6 @@ public final class StubServer {
 
     // Nulls are left out, so the app's model defaults apply to absent fields.
     static final Gson GSON = new Gson();
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
     interface Handler { Object handle(Req r) throws Exception; }
 
@@ -199,12 +201,21 @@ public final class StubServer {
 
     // ---- HTTP plumbing ----
 
+    /** A one-pixel picture whose colour comes from its path, so that different images look different. */
+    private static byte[] png(String path) throws IOException {
+        BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.6f, 0.8f));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement out;
         String path = ex.getRequestURI().getPath();
         try {
-            if (path.startsWith("/image/")) { reply(ex, 200, "image/png", PNG); return; }
+            if (path.startsWith("/image/")) { reply(ex, 200, "image/png", png(path)); return; }
             if (path.startsWith("/invoice/")) { reply(ex, 200, "text/plain; charset=utf-8", invoice(path.substring(9))); return; }
             // A payment gateway's page (a browser's, so no verify-token) ends on the shop's success or failure page.
             if (path.startsWith("/pay/")) {

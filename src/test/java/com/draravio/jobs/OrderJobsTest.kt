@@ -3,19 +3,25 @@ package com.draravio.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Message
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
+import com.draravio.module.main.profile.ProfileFragment
 import com.draravio.orders.order.OrderDetailsActivity
 import com.draravio.settings.UserSettingsStorage
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /** Job 10, orders, as sara@example.com goes through them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
@@ -86,6 +93,10 @@ class OrderJobsTest {
         AppRun.shot(reasons.window!!.decorView, "orders-cancel-reasons")
         AppRun.tap(reason)
         AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
+        // Back to the list from the bar's back icon.
+        val bar = details.findViewById<Toolbar>(R.id.toolbar_order_details)
+        AppRun.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+        assertTrue(details.isFinishing)
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
         val again = AppRun.home() as FragmentActivity
@@ -109,15 +120,24 @@ class OrderJobsTest {
         val prompt = AppRun.waitFor("the logout prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tv_yes)?.height ?: 0 > 0 } }
         AppRun.shot(prompt.window!!.decorView, "orders-logout-prompt")
         AppRun.tap(prompt.findViewById(R.id.tv_yes))
-        // Logout ends by restarting the process (rebirth: Runtime.exit), 500 ms later on the looper's clock:
-        // the looper runs here without moving its clock, so what comes before the restart runs and the restart does not.
+        // Logout ends by restarting the process (rebirth: Runtime.exit), posted 500 ms ahead on the main looper once
+        // the logout is done: the looper runs here without moving its clock, so what comes before the restart runs,
+        // and the restart, once pending, is taken off the queue (else a later test's looper runs it and ends the JVM).
+        val queue = Looper.getMainLooper().queue
+        fun restart() = synchronized(queue) {
+            generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(ProfileFragment::class.java.name) == true }
+        }
         val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
         val end = System.currentTimeMillis() + 20_000
-        while (settings.isLoggedIn || synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") }) {
+        while (settings.isLoggedIn || synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") } || restart() == null) {
             shadowOf(Looper.getMainLooper()).idle()
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the logout")
             Thread.sleep(20)
         }
         assertEquals("", settings.user.email)
+        val pending = restart()!!
+        assertEquals(500L, pending.`when` - SystemClock.uptimeMillis())
+        pending.target.removeCallbacks(pending.callback)
+        assertNull(restart())
     }
 }

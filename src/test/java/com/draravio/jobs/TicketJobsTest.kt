@@ -66,8 +66,9 @@ class TicketJobsTest {
         AppRun.tap(AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders).row("the order"))
         val order = AppRun.next("the order") as FragmentActivity
         // Customer support from the order: its ticket list, empty yet.
+        val help = order.shown(R.id.btnCustomerSupport)
         shot(order, "order")
-        AppRun.tap(order.shown(R.id.btnCustomerSupport).inSight())
+        AppRun.tap(help.inSight())
         val support = AppRun.next("the support screen")
         shot(support, "support")
         AppRun.tap(support.shown(R.id.btnTicket))

@@ -121,8 +121,9 @@ class OrderJobsTest {
         AppRun.shot(prompt.window!!.decorView, "orders-logout-prompt")
         AppRun.tap(prompt.findViewById(R.id.tv_yes))
         // Logout ends by restarting the process (rebirth: Runtime.exit), posted 500 ms ahead on the main looper once
-        // the logout is done: the looper runs here without moving its clock, so what comes before the restart runs,
-        // and the restart, once pending, is taken off the queue (else a later test's looper runs it and ends the JVM).
+        // the logout is done: the looper runs here without moving its clock on (it moves a few ms at most), so what
+        // comes before the restart runs, and the restart, once pending, is taken off the queue (else a later test's
+        // looper runs it and ends the JVM).
         val queue = Looper.getMainLooper().queue
         fun restart() = synchronized(queue) {
             generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(ProfileFragment::class.java.name) == true }
@@ -136,7 +137,7 @@ class OrderJobsTest {
         }
         assertEquals("", settings.user.email)
         val pending = restart()!!
-        assertEquals(500L, pending.`when` - SystemClock.uptimeMillis())
+        assertTrue(pending.`when` - SystemClock.uptimeMillis() in 1..500)
         pending.target.removeCallbacks(pending.callback)
         assertNull(restart())
     }

@@ -187,6 +187,7 @@ class CatalogueJobsTest {
         AppRun.tap(AppRun.waitFor("the cart's wishlist button") { cart.children.firstOrNull { it.id == R.id.iv_wishlist && it.isShown } })
         val root = AppRun.next("the wishlist").window.decorView
         AppRun.waitFor("the wishlist's products") { AppRun.texts(root.findViewById(R.id.rvWishList)).takeIf { "Hydrating cream" in it } }
+        AppRun.waitFor("the spinner gone") { root.findViewById<View>(R.id.progress).takeIf { !it.isShown } }
         val heart = root.row(R.id.rvWishList, 0).inPlace().findViewById<View>(R.id.iv_wishlist)
         AppRun.shot(root, "wishlist")
         AppRun.tap(heart)

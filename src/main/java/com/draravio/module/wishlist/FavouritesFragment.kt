@@ -224,6 +224,7 @@ class FavouritesFragment(
         // Peeking does not consume the event, so the lists redraw on every emission, including a
         // re-delivered one.
         val viewState = state.peekContent()
+        showProgress(viewState.loading)
         if (!viewState.loading) {
             // Nothing in this block runs while loading, so the lists keep their last content.
             viewState.favouriteResponse?.recommendedProducts?.products?.let { relatedWrapper ->

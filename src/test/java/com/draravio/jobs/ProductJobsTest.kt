@@ -111,6 +111,10 @@ class ProductJobsTest {
         val zoom = AppRun.next("the zoomed image")
         assertTrue(zoom is ZoomImageActivity)
         AppRun.shot(zoom.window.decorView, "product-zoom")
+        // Its thumbnails and back arrow sit above the image.
+        AppRun.tap(zoom.findViewById<ViewGroup>(R.id.gallery).getChildAt(0))
+        AppRun.tap(zoom.findViewById(R.id.iv_back))
+        AppRun.waitFor("the zoom closed") { zoom.isFinishing.takeIf { it } }
 
         // Similar products: back home, the cream's page shows the gel of its category; its card opens the gel's page.
         page.finish()

@@ -42,8 +42,15 @@ public final class StubServer {
 
     // Nulls are left out, so the app's model defaults apply to absent fields.
     static final Gson GSON = new Gson();
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+
+    /** An image: one pixel of a colour taken from its path, so that brands, products and categories tell apart. */
+    private static byte[] png(String path) throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, java.awt.Color.HSBtoRGB(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.55f, 0.85f));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
 
     interface Handler { Object handle(Req r) throws Exception; }
 
@@ -204,7 +211,7 @@ public final class StubServer {
         JsonElement out;
         String path = ex.getRequestURI().getPath();
         try {
-            if (path.startsWith("/image/")) { reply(ex, 200, "image/png", PNG); return; }
+            if (path.startsWith("/image/")) { reply(ex, 200, "image/png", png(path)); return; }
             if (path.startsWith("/invoice/")) { reply(ex, 200, "text/plain; charset=utf-8", invoice(path.substring(9))); return; }
             // A payment gateway's page (a browser's, so no verify-token) ends on the shop's success or failure page.
             if (path.startsWith("/pay/")) {

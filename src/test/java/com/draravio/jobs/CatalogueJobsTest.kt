@@ -113,7 +113,9 @@ class CatalogueJobsTest {
         AppRun.tap(screen.row(R.id.rvFilters, 2).findViewById(R.id.viewFilter))
         sheet(list, "filter").apply { AppRun.tap(row(R.id.rvChildren, 1)); AppRun.tap(findViewById(R.id.btnChoose)) }
         list.showsProducts(listOf("Oil-free gel"))
-        AppRun.waitFor("the gel's row") { screen.row(R.id.products_list, 0).takeIf { "Oil-free gel" in AppRun.texts(it) } }.inPlace()
+        val gel = AppRun.waitFor("the gel's row") { screen.row(R.id.products_list, 0).takeIf { "Oil-free gel" in AppRun.texts(it) } }.inPlace()
+        // The gel has no offer: its row shows no old price or discount (the cream's, whose row it took, are gone).
+        AppRun.waitFor("the gel's price alone") { AppRun.texts(gel).takeIf { "18%" !in it && it.count { t -> "85.00" in t } == 1 } }
         AppRun.shot(screen, "list-filtered")
     }
 

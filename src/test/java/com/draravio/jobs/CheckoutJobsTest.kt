@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.net.Uri
+import android.graphics.Color
+import com.google.android.material.card.MaterialCardView
 import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
 import com.draravio.checkout.checkout.ui.address.add.AddAddressFragment
 import com.draravio.checkout.databinding.FragmentAddAddressBinding
@@ -170,13 +172,48 @@ class CheckoutJobsTest {
         AppRun.tap(home.findViewById<View>(R.id.btnChangeAddress).inSight())
         val list = Shopper.opened(AddressListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rvAddress)
-        AppRun.tap(AppRun.waitFor("the second address") { rows.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } } })
+        fun second() = rows.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } }
+        AppRun.tap(AppRun.waitFor("the second address") { second() })
+        AppRun.waitFor("the second address shown picked") { (second() as? MaterialCardView)?.takeIf { it.strokeColor == Color.BLACK } }
         AppRun.shot(list.window.decorView, "checkout-address-list")
         AppRun.tap(list.findViewById(R.id.checkoutButton))
         AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
         AppRun.waitFor("the list closed") { list.isFinishing.takeIf { it } }
         AppRun.back(checkout)
         AppRun.waitFor("home delivery to the picked address") { homeDelivery("Tahlia Street 12") }
+        // Pick-up from a locker: she has none, so the option opens her (empty) lockers; she adds one of the lockers the map shows near Riyadh.
+        AppRun.tap(options.rows()[1].inSight())
+        val lockers = Shopper.opened(AddressListActivity::class.java)
+        AppRun.tap(lockers.shown(R.id.btnAddEmpty))
+        val addScreen = Shopper.opened(AddAddressActivity::class.java)
+        val (fragment, add) = page(addScreen)
+        val map = fragment.map()
+        add.etPlacesSearch.setText("riy")
+        AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Riyadh") } } }
+            .let(AppRun::tap)
+        AppRun.waitFor("the map at the city") { fragment.targetLocation()!!.lat.takeIf { it == 24.7136 } }
+        doubleTap(map)
+        drag(map, -60f, -300f)
+        AppRun.waitFor("the lockers near") { fragment.lockersList.takeIf { it.isNotEmpty() } }
+        AppRun.shot(addScreen.window.decorView, "checkout-locker-map")
+        tapAt(fragment, map, 24.7, 46.68)
+        AppRun.waitFor("the locker's details") { add.lockerSheet.root.takeIf { it.isShown && "Locker Olaya" in AppRun.texts(it) } }
+        AppRun.shot(addScreen.window.decorView, "checkout-locker")
+        AppRun.tap(add.lockerSheet.btnCont)
+        val save = add.sheet.btnSaveAddress.inSight()
+        add.sheet.etFullName.setText("Sara Olaya")
+        add.sheet.etPhone.setText("500000001")
+        AppRun.shot(addScreen.window.decorView, "checkout-locker-form")
+        AppRun.tap(save)
+        closed(addScreen, lockers)
+        AppRun.waitFor("the locker in her list") { lockers.findViewById<RecyclerView>(R.id.rvAddress).rows().singleOrNull()?.takeIf { v -> AppRun.texts(v).any { "Locker Olaya" in it } } }
+        AppRun.shot(lockers.window.decorView, "checkout-locker-list")
+        AppRun.tap(lockers.findViewById(R.id.checkoutButton))
+        AppRun.waitFor("the locker list closed") { lockers.isFinishing.takeIf { it } }
+        AppRun.back(checkout)
+        AppRun.waitFor("pick-up from the locker chosen") {
+            options.rows().getOrNull(1)?.takeIf { it.findViewById<CompoundButton>(R.id.radioButton).isChecked && "Locker Olaya" in AppRun.texts(it) }
+        }
         choose(page, "Cash on delivery", "cod")
         AppRun.shot(checkout.window.decorView, "checkout")
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
@@ -185,7 +222,7 @@ class CheckoutJobsTest {
         val order = orders.last()!!
         assertEquals("1", order.f("statusId"))
         assertEquals("cod", order.f("payment"))
-        assertEquals("9003", (order.f("address") as JsonObject)["address_id"].asString)
+        assertEquals("Sara Olaya" to "L1", (order.f("address") as JsonObject).let { it["firstname"].asString to it["locker_id"].asString })
         val number = order.f("number") as String
         AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
         AppRun.shot(success.window.decorView, "checkout-success")
@@ -370,6 +407,16 @@ class CheckoutJobsTest {
     }
 
     private fun View.centre() = width / 2f to height / 2f
+
+    /** Taps the map's dot of the point [lat], [lng] where the map shows it. */
+    private fun tapAt(fragment: AddAddressFragment, map: View, lat: Double, lng: Double) {
+        val at = fragment.targetLocation()!!
+        val step = 360.0 / (256 * map.resources.displayMetrics.density * Math.pow(2.0, fragment.mapZoom().toDouble()))
+        val x = (map.width / 2 + (lng - at.lng) / step).toFloat()
+        val y = (map.height / 2 - (lat - at.lat) / (step * Math.cos(Math.toRadians(at.lat)))).toFloat()
+        assertTrue(x in 0f..map.width.toFloat() && y in 0f..map.height.toFloat())
+        touch(map, 0L to listOf(x to y), 50L to listOf(x to y))
+    }
 
     /** Drags the map by [dx], [dy] pixels. */
     private fun drag(map: View, dx: Float, dy: Float) = map.centre().let { (x, y) ->

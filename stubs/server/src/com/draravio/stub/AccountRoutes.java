@@ -155,7 +155,7 @@ final class AccountRoutes {
             JsonArray a = new JsonArray();
             for (JsonObject x : c.addresses) {
                 boolean locker = !str(x, "locker_id").isEmpty();
-                if (r.s("type").isEmpty() || r.s("type").equals(locker ? "locker" : "address")) a.add(addressOut(c, x));
+                if (r.s("type").isEmpty() || r.s("type").equals(locker ? "pickup_address" : "regular_address")) a.add(addressOut(c, x));
             }
             return o("addresses", a, "parcel_lockers", List.of(o("code", "redbox", "title", "Parcel locker",
                     "description", "Pick up from a locker near you", "icon", "image/locker.png")));

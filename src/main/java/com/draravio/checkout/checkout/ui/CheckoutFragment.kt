@@ -20,6 +20,8 @@ import com.draravio.base.ui.widget.ext.gone
 import com.draravio.base.ui.widget.ext.showApiError
 import com.draravio.base.ui.widget.ext.visible
 import com.draravio.base.ui.widget.result.EventObserver
+import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
+import com.draravio.checkout.checkout.ui.address.list.open
 import com.draravio.checkout.checkout.ui.coupon.ApplyCouponBottomSheet
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
 import com.draravio.checkout.databinding.ItemRedeemLoyaltyPointsBinding
@@ -247,7 +249,7 @@ class CheckoutFragment :
 
         @JvmStatic
         fun onAddressChanged(fragment: CheckoutFragment, address: Address) {
-            fragment.navigatorProvider.selectAddress(fragment.requireActivity())
+            AddressListActivity.open(fragment.requireActivity(), true, addressType = address.addressTypeId)
         }
 
         @JvmStatic

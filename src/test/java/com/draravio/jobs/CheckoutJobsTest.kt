@@ -224,7 +224,9 @@ class CheckoutJobsTest {
         assertEquals("cod", order.f("payment"))
         assertEquals("Sara Olaya" to "L1", (order.f("address") as JsonObject).let { it["firstname"].asString to it["locker_id"].asString })
         val number = order.f("number") as String
-        AppRun.waitFor("the order number on the success page") { AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } } }
+        AppRun.waitFor("the order number and locker on the success page") {
+            AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } && t.any { "Locker Olaya" in it } }
+        }
         AppRun.shot(success.window.decorView, "checkout-success")
     }
 

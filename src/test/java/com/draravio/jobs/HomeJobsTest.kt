@@ -5,7 +5,9 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.MotionEvent
+import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +52,11 @@ class HomeJobsTest {
         assertTrue(main is MainActivity)
         val root = main.window.decorView
         AppRun.waitFor("the home content") { AppRun.texts(root).takeIf { "Best sellers" in it } }
+        // Loaded, the bar shows no spinner, and a guest, who has won no gift, no gift layout.
+        assertTrue(main.findViewById<ViewGroup>(R.id.parent_layout).children.none { it.id in listOf(R.id.progress_bar, R.id.gift_layout) && it.isShown })
+        // The header banner lies under the bar; the row after it starts below the search field, so the banner shows between.
+        val search = Rect().also { main.findViewById<View>(R.id.viewSearch).getGlobalVisibleRect(it) }
+        assertTrue(main.findViewById<RecyclerView>(R.id.rvHomeComponents).getChildAt(1).top > search.bottom)
         AppRun.shot(root, "home")
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
         for ((tab, at) in listOf(R.id.actionCategories to 1, R.id.actionBrand to 2, R.id.actionCart to 3, R.id.actionHome to 0)) {
@@ -220,6 +227,12 @@ class HomeJobsTest {
         AppRun.shot(sheet.rootView, "wheel-prize")
         // A second visit the same day: the wheel shows the time until the next spin and offers none.
         wheel.finish()
+        // Back on home, the bar's gift layout tells of the prize and the time left to use it.
+        AppRun.back(main)
+        AppRun.waitFor("the home's gift") {
+            main.findViewById<View>(R.id.gift_layout).takeIf { it.isShown && AppRun.texts(it).containsAll(listOf(won.get("winning_message").asString)) && AppRun.texts(it).any { t -> t.count { c -> c == ':' } == 2 } }
+        }
+        AppRun.shot(main.window.decorView, "home-gift")
         tapSlider(main)
         val again = AppRun.next("the wheel again") as WheelActivity
         AppRun.waitFor("the countdown") {

@@ -173,8 +173,12 @@ class HomeJobsTest {
         // The home's video carousel opens the player on the tapped video, with the server's videos.
         val list = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
         val videos = row(list, 24).findViewById<RecyclerView>(R.id.rvComponent)
+        val video = AppRun.waitFor("the videos") { videos.getChildAt(0) }
+        // The video's card is sized to show its title on screen.
+        val title = video.findViewById<TextView>(R.id.tv_video_title)
+        assertTrue(title.text.toString() == "How to cleanse" && title.getGlobalVisibleRect(Rect()))
         AppRun.shot(main.window.decorView, "home-videos")
-        AppRun.tap(AppRun.waitFor("the videos") { videos.getChildAt(0) })
+        AppRun.tap(video)
         val player = AppRun.next("the video player")
         assertEquals(VideoActivity::class.java, player.javaClass)
         AppRun.waitFor("the video's title") { AppRun.texts(player.window.decorView).takeIf { "How to cleanse" in it } }

@@ -508,6 +508,11 @@ class CheckoutJobsTest {
         doubleTap(map2)
         drag(map2, -120f, 200f)
         val second = placed(fragment2, add2)
+        // The lockers box turns the map to lockers (no pin, no saving) and back.
+        AppRun.tap(add2.viewRedBox)
+        assertTrue(!add2.ivMapMarker.isShown && !add2.btnSave.isEnabled)
+        AppRun.tap(add2.viewRedBox)
+        assertTrue(add2.ivMapMarker.isShown && add2.btnSave.isEnabled)
         saveDetails(add2, "Sara Office", "Olaya Towers, gate 2", "500000001")
         AppRun.waitFor("the second address on the server") { saved.getOrNull(2) }.let {
             assertEquals("Sara Office", it["firstname"].asString)

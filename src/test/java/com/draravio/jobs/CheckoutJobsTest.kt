@@ -188,9 +188,7 @@ class CheckoutJobsTest {
         val addScreen = Shopper.opened(AddAddressActivity::class.java)
         val (fragment, add) = page(addScreen)
         val map = fragment.map()
-        add.etPlacesSearch.setText("riy")
-        AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Riyadh") } } }
-            .let(AppRun::tap)
+        searchCity(add, "riy", "Riyadh")
         AppRun.waitFor("the map at the city") { fragment.targetLocation()!!.lat.takeIf { it == 24.7136 } }
         doubleTap(map)
         drag(map, -60f, -300f)
@@ -445,6 +443,13 @@ class CheckoutJobsTest {
     private fun placed(fragment: AddAddressFragment, add: FragmentAddAddressBinding) =
         AppRun.waitFor("the place of the map's point") { add.layoutMyLocation.root.takeIf { it.isShown } }.let { fragment.targetLocation()!! }
 
+    /** On the add-address screen: [typed] into its search, and the city [name] picked from what it suggests. */
+    private fun searchCity(add: FragmentAddAddressBinding, typed: String, name: String) {
+        add.etPlacesSearch.setText(typed)
+        AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains(name) } } }
+            .let(AppRun::tap)
+    }
+
     /** On the add-address screen with the map's point placed: the address details sheet, filled in, saved. */
     private fun saveDetails(add: FragmentAddAddressBinding, name: String, details: String, phone: String) {
         AppRun.tap(add.btnSave)
@@ -474,9 +479,7 @@ class CheckoutJobsTest {
         val addScreen = Shopper.opened(AddAddressActivity::class.java)
         val (fragment, add) = page(addScreen)
         val map = fragment.map()
-        add.etPlacesSearch.setText("jed")
-        AppRun.waitFor("the cities found") { add.rvSearchSuggestions.rows().firstOrNull { AppRun.texts(it).any { t -> t.contains("Jeddah") } } }
-            .let(AppRun::tap)
+        searchCity(add, "jed", "Jeddah")
         AppRun.waitFor("the map at the city, asking to zoom in") {
             add.layoutZoomLocation.root.takeIf { it.isShown && fragment.targetLocation()!!.lat == 21.4858 }
         }

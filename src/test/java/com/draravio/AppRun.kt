@@ -119,7 +119,7 @@ object AppRun {
         }
         // A row of a list with no click of its own: the list takes the tap, as its touch handling does.
         val list = view.parent as? AdapterView<*>
-        if (list != null && !view.hasOnClickListeners()) list.performItemClick(view, list.getPositionForView(view), list.getItemIdAtPosition(list.getPositionForView(view)))
+        if (list != null && !view.hasOnClickListeners()) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
         else view.performClick()
         return view
     }

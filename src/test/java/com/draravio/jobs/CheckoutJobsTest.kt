@@ -325,7 +325,6 @@ class CheckoutJobsTest {
         return Shopper.opened(AddressListActivity::class.java)
     }
 
-
     private fun saraCart() = (customer("1").f("cart")!!.f("items") as Map<*, *>).values
         .associate { it!!.f("productId") as String to it.f("qty") as Int }
 

@@ -234,7 +234,7 @@ class HomeJobsTest {
         // Back on home, the bar's gift layout tells of the prize and the time left to use it.
         AppRun.back(main)
         AppRun.waitFor("the home's gift") {
-            main.findViewById<View>(R.id.gift_layout).takeIf { it.isShown && AppRun.texts(it).containsAll(listOf(won.get("winning_message").asString)) && AppRun.texts(it).any { t -> t.count { c -> c == ':' } == 2 } }
+            main.findViewById<View>(R.id.gift_layout).takeIf { gift -> gift.isShown && AppRun.texts(gift).let { won.get("winning_message").asString in it && it.any { t -> t.count { c -> c == ':' } == 2 } } }
         }
         AppRun.shot(main.window.decorView, "home-gift")
         tapSlider(main)

@@ -7,7 +7,6 @@ import android.os.Message
 import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -94,8 +93,7 @@ class OrderJobsTest {
         AppRun.tap(reason)
         AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
         // Back to the list from the bar's back icon.
-        val bar = details.findViewById<Toolbar>(R.id.toolbar_order_details)
-        AppRun.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+        AppRun.tap(details.findViewById<Toolbar>(R.id.toolbar_order_details).backButton())
         assertTrue(details.isFinishing)
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")

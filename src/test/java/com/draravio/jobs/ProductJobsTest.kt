@@ -3,7 +3,6 @@ package com.draravio.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageButton
 import androidx.core.view.children
 import android.widget.EditText
 import android.widget.TextView
@@ -181,7 +180,7 @@ class ProductJobsTest {
         assertTrue(texts.indexOf("Lovely foam, clean skin.") in 0 until texts.indexOf("Good but small."))
         AppRun.shot(all.window.decorView, "reviews-list")
         // Back by the bar's arrow.
-        AppRun.tap(all.findViewById<ViewGroup>(R.id.toolbar).children.first { it is ImageButton })
+        AppRun.tap(all.findViewById<ViewGroup>(R.id.toolbar).backButton())
         AppRun.waitFor("the reviews screen closed") { all.isFinishing.takeIf { it } }
     }
 

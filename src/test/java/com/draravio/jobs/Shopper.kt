@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import androidx.core.view.children
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -41,6 +44,9 @@ internal fun FragmentCartBinding.bag(name: String? = null): View = AppRun.waitFo
     cartRecommended.viewComponent.rvComponent.rows().firstOrNull { name == null || name in AppRun.texts(it) }
         ?.takeIf { row -> row.findViewById<View>(R.id.click_cart).inSight().isShown && (name == null || name in AppRun.texts(row)) }
 }.findViewById(R.id.click_cart)
+
+/** The bar's back button: a toolbar makes its navigation icon its one ImageButton. */
+internal fun ViewGroup.backButton(): View = children.first { it is ImageButton }
 
 /** Taps a NavigationView row of the screen, brought into sight: its inner layout takes the tap. */
 internal fun Activity.row(id: Int): View =

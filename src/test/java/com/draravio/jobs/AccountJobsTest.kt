@@ -3,6 +3,8 @@ package com.draravio.jobs
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import android.text.method.PasswordTransformationMethod
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.draravio.AppRun
@@ -98,6 +100,9 @@ class AccountJobsTest {
         login.type(R.id.etEmail, "sara.example.com")
         login.type(R.id.etPassword, "secret123")
         assertFalse(login.findViewById<View>(R.id.btnLogin).isEnabled)
+        // The typed password shows as dots.
+        assertTrue(login.findViewById<EditText>(R.id.etPassword).transformationMethod is PasswordTransformationMethod)
+        shot(auth, "login-typed")
         val user = auth.loginWithEmail("sara@example.com", "secret123")
         assertEquals("sara@example.com", user.email)
         // Back on the profile tab: her card, her orders and favourites, the rows of a signed-in user.
@@ -213,6 +218,10 @@ class AccountJobsTest {
         // Confirmed, the server signs the new user in and the app goes on to complete the profile.
         val complete = next<FragmentActivity>("the rest of the registration")
         complete.screen("CompleteRegistration")
+        // The birth date field says what it asks; Skip registration shows on the screen and ends the flow.
+        assertEquals(complete.getString(R.string.birth_date_optional), (complete.shown(R.id.etBirthdate) as TextView).hint.toString())
+        assertEquals(complete.getString(R.string.skip_registration), (AppRun.tap(complete.shown(R.id.txt_close)) as TextView).text.toString())
+        AppRun.waitFor("the flow closed") { complete.isFinishing.takeIf { it } }
     }
 
     @Test

@@ -85,11 +85,21 @@ class CheckoutJobsTest {
         // Change count: plus, then minus.
         AppRun.tap(rows.row("the cart row").findViewById(R.id.btnPlus))
         AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
-        AppRun.shot(screen.window.decorView, "cart")
         // Minus on a row still showing 1 asks to remove it: a user taps once the row shows 2.
-        AppRun.tap(AppRun.waitFor("the row showing two") { rows.row("the cart row").takeIf { "2" in AppRun.texts(it) } }.findViewById(R.id.btnMinus))
+        val two = AppRun.waitFor("the row showing two") { rows.row("the cart row").takeIf { "2" in AppRun.texts(it) } }
+        // The total bar opens the order summary above it.
+        AppRun.tap(cart.checkoutLayout)
+        AppRun.waitFor("the order summary") { cart.rvSummary.takeIf { it.isShown && it.height > 0 && it.adapter!!.itemCount > 0 } }
+        AppRun.shot(screen.window.decorView, "cart")
+        AppRun.tap(two.findViewById(R.id.btnMinus))
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
-        // Coupon.
+        // Coupon: a code the shop lacks is refused, its message under the field; then one that applies.
+        cart.couponLayout.etCoupon.setText("NOSUCH5")
+        AppRun.tap(cart.couponLayout.tvApply.inSight())
+        val refused = AppRun.waitFor("the refusal") { cart.tvError.takeIf { it.isShown && it.text.isNotEmpty() } }.inSight()
+        assertEquals(cart.couponLayout.root.bottom, refused.top)
+        AppRun.shot(screen.window.decorView, "cart-coupon-refused")
+        AppRun.waitFor("the cart reloaded") { cart.couponLayout.tvApply.takeIf { it.hasOnClickListeners() } }
         cart.couponLayout.etCoupon.setText("WELCOME10")
         AppRun.tap(cart.couponLayout.tvApply.inSight())
         AppRun.waitFor("the coupon on the server") {
@@ -175,6 +185,9 @@ class CheckoutJobsTest {
         fun second() = rows.rows().firstOrNull { v -> AppRun.texts(v).any { "Tahlia Street 12" in it } }
         AppRun.tap(AppRun.waitFor("the second address") { second() })
         AppRun.waitFor("the second address shown picked") { (second() as? MaterialCardView)?.takeIf { it.strokeColor == Color.BLACK } }
+        // The other's frame is a plain grey, unpicked.
+        val other = (rows.rows().single { it !== second() } as MaterialCardView).strokeColor
+        assertTrue(other != Color.BLACK && Color.red(other) == Color.green(other) && Color.green(other) == Color.blue(other))
         AppRun.shot(list.window.decorView, "checkout-address-list")
         AppRun.tap(list.findViewById(R.id.checkoutButton))
         AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
@@ -450,9 +463,10 @@ class CheckoutJobsTest {
     }
 
     /** On the add-address screen with the map's point placed: the address details sheet, filled in, saved. */
-    private fun saveDetails(add: FragmentAddAddressBinding, name: String, details: String, phone: String) {
+    private fun saveDetails(add: FragmentAddAddressBinding, name: String, details: String, phone: String, seen: () -> Unit = {}) {
         AppRun.tap(add.btnSave)
         AppRun.waitFor("the details sheet with its place") { add.sheet.rvAddress.adapter?.takeIf { add.sheet.root.isShown } }
+        seen()
         add.sheet.etFullName.setText(name)
         add.sheet.etInfo.setText(details)
         add.sheet.etPhone.setText(phone)
@@ -526,11 +540,15 @@ class CheckoutJobsTest {
         AppRun.waitFor("both new addresses in the list") { list.rows().takeIf { it.size == 3 } }
         val row = list.rows().first { v -> AppRun.texts(v).any { it.contains("Tahlia Street 12") } }
         AppRun.tap(row.findViewById<View>(R.id.btnEdit).inSight())
-        val (fragment3, edit) = page(Shopper.opened(AddAddressActivity::class.java))
+        val editScreen = Shopper.opened(AddAddressActivity::class.java)
+        val (fragment3, edit) = page(editScreen)
         assertEquals("Sara Jeddah", edit.sheet.etFullName.text.toString())
         fragment3.map()
         placed(fragment3, edit)
-        saveDetails(edit, "Sara Home", "Tahlia Street 14", "555123456")
+        saveDetails(edit, "Sara Home", "Tahlia Street 14", "555123456") {
+            assertEquals("Tahlia Street 12, 3rd floor", edit.sheet.etInfo.text.toString())
+            AppRun.shot(editScreen.window.decorView, "address-edit-form")
+        }
         AppRun.waitFor("the edit on the server") { saved.first { it["address_id"].asString == id }.takeIf { it["firstname"].asString == "Sara Home" } }.let {
             assertEquals("Tahlia Street 14", it["address_1"].asString)
             assertEquals(first.lat, it.at().first, 1e-6)

@@ -578,7 +578,7 @@ final class AccountRoutes {
                 "zone", str(city, "name"), "zone_code", "", "country_id", "184", "country", "Saudi Arabia", "country_code", "966",
                 "iso_code_2", "SA", "iso_code_3", "SAU", "address_1", details, "address_2", "", "latitude", String.valueOf(num(co, "lat")),
                 "longitude", String.valueOf(num(co, "lng")), "full_address", details + (details.isEmpty() ? "" : ", ") + str(city, "name"),
-                "comment", "", "store_id", str(city, "store_id"), "locker_id", "",
+                "comment", "", "custom_field", details, "store_id", str(city, "store_id"), "locker_id", "",
                 "confirmed", phone.equals(c.telephone) || (!isNew && a.get("confirmed").getAsBoolean() && phone.equals(StubState.norm(str(a, "telephone")))));
         if (isNew) c.addresses.add(a);
         if (isNew && c.addresses.size() == 1 || "1".equals(r.s("default"))) c.defaultAddressId = id;

@@ -90,6 +90,7 @@ class OrderJobsTest {
         val reasons = AppRun.waitFor("the reasons") { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing } }
         val reason = AppRun.waitFor("the first reason") { reasons.listView.getChildAt(0)?.takeIf { it.height > 0 } }
         AppRun.shot(reasons.window!!.decorView, "orders-cancel-reasons")
+        assertEquals(1, (0 until reasons.listView.count).count { reasons.listView.adapter.getItem(it) == details.getString(R.string.other) })
         AppRun.tap(reason)
         AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
         // Back to the list from the bar's back icon.
@@ -108,6 +109,26 @@ class OrderJobsTest {
         (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the review on the server") { order(reviewed).f("reviewText") as String? }.let { assertEquals("0/0/0 Quick delivery", it) }
+        // Rate: the delivered order's product, from its details, with four stars and a text.
+        AppRun.tap(again.findViewById(R.id.actionProfile))
+        AppRun.tap(again.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
+        val delivered = order(reviewed).f("number") as String
+        val orders = AppRun.next("the orders list again").findViewById<RecyclerView>(R.id.rvOrders)
+        AppRun.tap(AppRun.waitFor("order $delivered") { orders.rows().firstOrNull { v -> AppRun.texts(v).any { delivered in it } } })
+        val done = AppRun.next("the delivered order") as FragmentActivity
+        val rate = AppRun.waitFor("the rate button") { done.findViewById<RecyclerView?>(R.id.rvCheckoutProducts)?.rows()?.firstOrNull()?.findViewById<View>(R.id.btnRate)?.takeIf { it.isShown && it.height > 0 } }
+        shows(done, done.getString(R.string.rate_product))
+        shot(done, "delivered")
+        AppRun.tap(rate.inSight())
+        val rating = AppRun.waitFor("the rating sheet") { done.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "tag" }?.view?.takeIf { it.height > 0 } }
+        rating.findViewById<android.widget.RatingBar>(R.id.ratingBarReview).inSight().rating = 4f
+        (AppRun.tap(rating.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Soft on the skin, no smell")
+        AppRun.shot(rating.rootView, "orders-rate-product")
+        AppRun.tap(rating.findViewById<View>(R.id.btnSend).inSight())
+        @Suppress("UNCHECKED_CAST") val reviews = shop.f("reviews") as List<JsonObject>
+        val review = AppRun.waitFor("the product's review") { synchronized(reviews) { reviews.firstOrNull { it["text"].asString == "Soft on the skin, no smell" } } }
+        assertEquals(4, review["rating"].asInt)
+        assertEquals(true, (order(reviewed).f("reviewedProducts") as Map<*, *>).values.single())
     }
 
     /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */

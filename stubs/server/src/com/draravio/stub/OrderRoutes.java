@@ -610,8 +610,11 @@ final class OrderRoutes {
     private JsonObject order(StubState.Customer c, String id) {
         StubState.Order o = mine(c, id);
         long open = shop.tickets.values().stream().filter(t -> str(t, "order_id").equals(o.id) && t.getAsJsonObject("status").get("status").getAsInt() != CLOSED).count();
+        // A product of a delivered (complete) order can be rated once.
+        JsonArray products = o.products.deepCopy();
+        for (JsonElement p : products) p.getAsJsonObject().addProperty("is_product_review", "5".equals(o.statusId) && !o.reviewedProducts.containsKey(str(p, "order_product_id")));
         return o("order_id", o.id, "order_number", o.number, "status", status(o), "order_status_id", o.statusId, "date_added", o.date,
-                "total_formatted", shop.money(o.total), "products", o.products, "totals", o.totals, "name", str(o.address, "firstname"),
+                "total_formatted", shop.money(o.total), "products", products, "totals", o.totals, "name", str(o.address, "firstname"),
                 "telephone", str(o.address, "telephone"), "shipping_country", str(o.address, "country"), "city", str(o.address, "city"),
                 "shipping_firstname", str(o.address, "firstname"), "shipping_address", str(o.address, "full_address"),
                 "shipping_address_1", str(o.address, "address_1"), "shipping_address_2", "", "history", o.history,

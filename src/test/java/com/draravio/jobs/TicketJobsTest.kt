@@ -1,5 +1,6 @@
 package com.draravio.jobs
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -93,6 +94,11 @@ class TicketJobsTest {
         val media = AppRun.waitFor("the image sources") {
             add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("selectImageProvider")?.view
         }
+        AppRun.shot(media.rootView, "tickets-image-sources")
+        assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
+        // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
+        AppRun.tap(media.findViewById(R.id.camera_button))
+        assertEquals(Manifest.permission.CAMERA, shadowOf(add).lastRequestedPermission.requestedPermissions.single())
         AppRun.tap(media.findViewById(R.id.gallery_button))
         val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }

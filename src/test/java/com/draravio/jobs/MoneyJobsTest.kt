@@ -96,47 +96,97 @@ class MoneyJobsTest {
             list.rows()
                 .firstOrNull { "Point transaction history" in AppRun.texts(it) }
         }
-        AppRun.tap(history.findViewById<View>(R.id.tv_show_more).inSight())
+        val more = history.findViewById<TextView>(R.id.tv_show_more)
+        assertEquals(screen.getString(R.string.show_more), more.text.toString())
+        AppRun.tap(more.inSight())
         val details = AppRun.next("the points' details")
         shows(details, "$points")
         shows(details, "Order DR")
         shot(details, "points-details")
     }
 
-    /** 14: the member's earnings, cashing them out to the wallet, and the referral code to share. */
+    /** The text the app gave the share chooser it opened. */
+    private fun shared(): String = AppRun.waitFor("the share chooser") { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
+        .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
+
+    /** 14: the terms, the member's code to copy and share, the offers, cashing the earnings out to STC Pay, the history, the referral. */
     @Test
     fun rewards() {
         val main = profile()
         val screen = open(main, R.id.nav_rewards, R.id.layout, "the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
-        shot(screen, "rewards")
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
-        // The lifetime earnings with their history link, the offers section and the offer card, as the server sends them.
+        // A first visit asks to agree to the terms; Confirm is enabled by ticking them.
+        val termsSheet = AppRun.waitFor("the terms sheet") { program.childFragmentManager.findFragmentByTag("RewardsConfirmationBottomSheet")?.takeIf { it.view != null } }
+        shot(termsSheet, "rewards-terms")
+        val terms = termsSheet.requireView()
+        AppRun.tap(terms.findViewById<View>(R.id.checkbox_terms).inSight())
+        AppRun.tap(terms.findViewById<View>(R.id.btn_confirm).inSight())
+        AppRun.waitFor("the terms agreed") { state("agreedTerms").asBoolean.takeIf { it } }
+        AppRun.waitFor("the terms sheet gone") { terms.takeIf { !it.isShown } }
+        // The code, shown once agreed, is copied and shared.
         val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
-        AppRun.waitFor("the history link") { page.rewardCardLayout.tvRewardTotalDetails.takeIf { it.isShown } }
+        AppRun.waitFor("the code") { page.codeUrlLayout.tvVoucherValue.takeIf { it.text.toString() == "REF1" } }
+        shot(screen, "rewards")
+        AppRun.tap(page.codeUrlLayout.buttonCopy.inSight())
+        assertEquals("REF1", screen.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
+        AppRun.tap(page.codeUrlLayout.ivShare.inSight())
+        assertEquals("Use my code REF1", shared())
+        // The lifetime earnings with their history link, the offers section and the offer card, as the server sends them.
         assertTrue(AppRun.texts(page.rewardCardLayout.root).any { "40.00" in it })
-        AppRun.waitFor("the offers section") { page.rewardsOffersSection.root.takeIf { it.isShown } }
+        // The offers section fits on the screen brought to it, its brand icons in one row.
+        val offersSeen = android.graphics.Rect()
+        assertTrue(page.rewardsOffersSection.root.inSight().getGlobalVisibleRect(offersSeen) && offersSeen.height() == page.rewardsOffersSection.root.height)
         shows(screen, "Brand offers")
-        AppRun.waitFor("the offer card") { page.itemOfferRewardCard.root.takeIf { it.isShown } }
         AppRun.shot(screen.window.decorView, "rewards-program")
-        AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails)
-        assertTrue(AppRun.next("the rewards history") is RewardsHistoryActivity)
-        AppRun.tap(page.itemOfferRewardCard.root)
-        assertTrue(AppRun.next("the offers to share") is RewardsBannerActivity)
-        AppRun.tap(screen.findViewById<View>(R.id.bt_redeem_amount).inSight())
+        shadowOf(screen.application).clearNextStartedActivities()
+        AppRun.tap(page.itemOfferRewardCard.root.inSight())
+        val offers = AppRun.next("the offers to share") as RewardsBannerActivity
+        shot(offers, "rewards-offers")
+        AppRun.tap(offers.shown(R.id.share_layout))
+        assertTrue(shared().isNotEmpty())
+        // Cashing out to STC Pay: the number, a wrong code refused, then the code sent to it.
+        AppRun.tap(page.rewardCardLayout.btRedeemAmount.inSight())
         val redeem = AppRun.waitFor("the cash-out choices") {
-            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<View>(R.id.layout_wallet_available)?.isShown == true }
+            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<TextView>(R.id.tv_stc)?.takeIf { t -> t.isShown }?.text == "STC Pay" }
         }
         val sheet = redeem.requireView()
         shot(redeem, "rewards-redeem")
-        AppRun.tap(sheet.findViewById<View>(R.id.layout_wallet_available).inSight())
+        AppRun.tap(sheet.findViewById<View>(R.id.layout_stc_available).inSight())
         AppRun.tap(sheet.findViewById<View>(R.id.btn_close).inSight())
-        val confirm = AppRun.waitFor("the wallet's confirmation") { sheet.findViewById<View>(R.id.bt_wallet_confirm).takeIf { it.isShown } }
-        shot(redeem, "rewards-confirm")
-        AppRun.tap(confirm.inSight())
-        AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
-        assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
+        AppRun.tap(AppRun.waitFor("the STC Pay totals") { sheet.findViewById<View>(R.id.bt_continue_stc).takeIf { it.isShown } }.inSight())
+        val stcPay = AppRun.waitFor("the STC Pay sheet") { redeem.childFragmentManager.findFragmentByTag("RedeemToStcWalletBottomSheet")?.takeIf { it.view != null } }
+        val stc = stcPay.requireView()
+        stc.findViewById<EditText>(R.id.etPhone).setText("500000017")
+        shot(stcPay, "rewards-stc-phone")
+        AppRun.tap(stc.findViewById<View>(R.id.btn_confirm).inSight())
+        val code = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000017") }
+        val pin = stc.findViewById<com.goodiebag.pinview.Pinview>(R.id.pin_view)
+        pin.value = ((code.toInt() + 1) % 10000).toString().padStart(4, '0')
+        AppRun.tap(stc.findViewById<View>(R.id.btn_verify_otp).inSight())
+        AppRun.waitFor("the refusal") { stc.findViewById<TextView>(R.id.tv_error).takeIf { it.isShown && it.text.isNotEmpty() } }
+        shot(stcPay, "rewards-stc-code")
+        assertEquals(40.0, state("rewards").asDouble, 0.001)
+        // The right code, typed a while after the refusal.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        pin.value = code
+        AppRun.tap(stc.findViewById<View>(R.id.btn_verify_otp).inSight())
+        AppRun.waitFor("the cash-out done") { sheet.findViewById<View>(R.id.btn_done).takeIf { it.isShown && AppRun.texts(sheet).any { "moved to STC Pay" in it } } }
+        shot(redeem, "rewards-stc-done")
+        assertEquals(0.0, state("rewards").asDouble, 0.001)
+        AppRun.tap(sheet.findViewById<View>(R.id.btn_done).inSight())
+        AppRun.waitFor("the earnings cashed out") { page.rewardCardLayout.btRedeemAmount.takeIf { !it.isShown } }
+        // The history lists the cash-out as done, not as cancelled.
+        AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails.inSight())
+        val history = AppRun.next("the rewards history") as RewardsHistoryActivity
+        shows(history, "Cash-out to STC Pay")
+        assertTrue("Cancel" !in AppRun.texts(history.window.decorView))
+        shot(history, "rewards-history")
         screen.finish()
+        // The profile's referral card shares the link, and opens the referral screen.
+        AppRun.tap(main.shown(R.id.viewReferral).findViewById<View>(R.id.imgShare).inSight())
+        assertTrue(shared().endsWith("ref/REF1"))
+        shot(main, "profile-referral")
         val referral = open(main, R.id.viewReferral, what = "the referral screen")
         shows(referral, "REF1")
         shot(referral, "referral")

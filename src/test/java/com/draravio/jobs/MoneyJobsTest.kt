@@ -1,24 +1,31 @@
 package com.draravio.jobs
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.widget.adapters.payment.StcPayViewHolder
 import com.draravio.base.ui.widget.adapters.payment.CheckoutPaymentMethodViewHolder
-import com.draravio.bankcard.adapters.BankCardsAdapter
 import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.module.loyalty.MyLoyaltyPointsActivity
 import com.draravio.module.loyalty.PointsDetailActivity
+import com.draravio.module.loyalty.PremiumPlansActivity
+import com.draravio.module.loyalty.PremiumPlansFragment
+import com.draravio.module.loyalty.PremiumPlansViewModel
+import com.draravio.module.main.MainActivity
 import com.draravio.module.rewards.MyRewardsActivity
 import com.draravio.module.rewards.RewardsBannerActivity
 import com.draravio.module.rewards.history.RewardsHistoryActivity
@@ -29,14 +36,16 @@ import com.draravio.voucher.VoucherActivity
 import com.draravio.wallet.balance.WalletActivity
 import com.draravio.wallet.balance.open
 import com.google.android.material.slider.Slider
+import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The money part's jobs (GUIDE 13-16), as sara@example.com uses them from the profile tab, checked against the server stand-in. */
+/** The money part's jobs (GUIDE 13-16, and 17's premium payment), as sara@example.com uses them from the profile tab, checked against the server stand-in. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoneyJobsTest {
@@ -165,9 +174,12 @@ class MoneyJobsTest {
 
     private fun page(screen: Activity): View = current(screen).requireView()
 
-    /** 16: the sent vouchers, creating one (amount, then recipient), unpaid until the gateway approves, paying it by STC Pay, its details. */
+    /** 15-16: the sent vouchers, creating one (amount, then recipient), its saved cards (one deleted, one chosen and asked its CVV), unpaid until the gateway approves, paying it by STC Pay, its details. */
     @Test
     fun vouchers() {
+        // A second saved card of Sara's beside the seeded one.
+        @Suppress("UNCHECKED_CAST") val saved = (AppRun.server.f("shop")!!.f("customers") as Map<*, *>)["1"]!!.f("cards") as MutableList<JsonObject>
+        saved.add(JsonObject().apply { for ((k, v) in listOf("token" to "src_sara_5005", "last4" to "5005", "last4digits" to "5005", "type" to "saved")) addProperty(k, v) })
         // From the main screen (its countries known) to the profile's vouchers, and "make a gift".
         val main = Shopper.logIn()
         AppRun.tap(main.findViewById(R.id.actionProfile))
@@ -199,17 +211,37 @@ class MoneyJobsTest {
         fun method(type: Class<*>) = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
             (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.firstOrNull { type.isInstance(it) }?.itemView
         }
-        // By card: the card method lists Sara's saved card, and so does the select-card sheet its add-card button opens (the
-        // sheet's placeholder layout gives its list no height here, so its cards are read from the list, not tapped).
-        AppRun.tap(AppRun.waitFor("the card method") { method(CheckoutPaymentMethodViewHolder::class.java) })
-        AppRun.tap(AppRun.waitFor("the saved card listed") {
-            method(CheckoutPaymentMethodViewHolder::class.java)?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).adapter?.itemCount == 1 }
-        }!!.findViewById(R.id.btnAddCard))
+        // By card: the card method lists Sara's two saved cards, and so does the select-card sheet its add-card button opens.
+        fun card() = method(CheckoutPaymentMethodViewHolder::class.java)
+        AppRun.tap(AppRun.waitFor("the card method") { card() })
+        AppRun.tap(AppRun.waitFor("the saved cards listed") { card()?.takeIf { it.findViewById<RecyclerView>(R.id.rvBankCards).adapter?.itemCount == 2 } }!!
+            .findViewById<View>(R.id.btnAddCard).inSight())
         val cards = AppRun.waitFor("the select-card sheet") { current(screen).childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment }
-        AppRun.waitFor("the card in the sheet") {
-            (cards.view?.findViewById<RecyclerView>(R.id.rvCards)?.adapter as? BankCardsAdapter)?.currentList?.map { it.last4 }?.takeIf { it == listOf("4242") }
+        val inSheet = AppRun.waitFor("the sheet's list") { cards.view?.findViewById<RecyclerView>(R.id.rvCards) }
+        fun row(last4: String) = inSheet.rows().firstOrNull { AppRun.texts(it).any { t -> t.endsWith(last4) } }
+        AppRun.waitFor("both cards in the sheet") { row("5005")?.takeIf { row("4242") != null } }
+        shot(cards, "voucher-select-card")
+        // One deleted in the sheet: gone from the server and the sheet.
+        AppRun.tap(row("5005")!!.findViewById(R.id.btn_delete))
+        AppRun.waitFor("one card left in the sheet") { inSheet.rows().singleOrNull()?.takeIf { row("4242") != null } }
+        assertEquals(listOf("4242"), state("cards").asJsonArray.map { it.asJsonObject["last4"].asString })
+        // The other chosen and confirmed: the server keeps it selected.
+        AppRun.tap(row("4242")!!.findViewById(R.id.rd_card_name))
+        shot(cards, "voucher-card-chosen")
+        AppRun.tap(cards.requireView().findViewById(R.id.btnSave))
+        AppRun.waitFor("the card chosen on the server") { state("cards").asJsonArray.single().asJsonObject["selected"]?.asInt?.takeIf { it == 1 } }
+        // Purchase asks the card's CVV: a short one is refused, a whole one goes to the gateway, which does not approve.
+        fun cvv(code: String, refusal: String) {
+            AppRun.tap(page(screen).findViewById<View>(R.id.btnPurchase).inSight())
+            val dialog = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+            dialog.findViewById<EditText>(R.id.et_cvv)!!.setText(code)
+            AppRun.shot(dialog.window!!.decorView, "money-voucher-cvv")
+            AppRun.tap(dialog.findViewById<View>(R.id.tv_confirm)!!)
+            shows(screen, refusal)
         }
-        cards.dismiss()
+        cvv("12", "CVV is not valid")
+        cvv("483", "Payment was not completed")
+        assertEquals("unpaid", state("vouchers").asJsonArray.first().asJsonObject.get("status").asString)
 
         // Its payment: STC Pay, confirmed by the code sent to the payer.
         fun stc() = method(StcPayViewHolder::class.java)
@@ -250,5 +282,29 @@ class MoneyJobsTest {
         shows(screen, "#" + sent.get("voucher_order_id").asString)
         shows(screen, "Omar")
         shot(screen, "voucher-details")
+    }
+
+    /** 17: a premium plan, reached by the shop's membership link, paid by Sara's saved card chosen in the card sheet: its CVV asked, the plan stays unpaid. */
+    @Test
+    fun premium() {
+        val main = Shopper.logIn()
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.example/en/membership"), main, MainActivity::class.java))
+        val plans = Shopper.opened(PremiumPlansActivity::class.java) as FragmentActivity
+        AppRun.tap(AppRun.waitFor("the plan's row") { plans.findViewById<View>(R.id.rv_plans).findViewById<View>(R.id.plans_layout)?.takeIf { "Monthly" in AppRun.texts(it) } }.inSight())
+        // Pay is enabled at once; the plan's payment details come after (a user reads the plan before paying).
+        val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
+        AppRun.waitFor("the plan's payment details") { ViewModelProvider(screen)[PremiumPlansViewModel::class.java].proceedToPaymentLiveData.value }
+        AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
+        val sheet = AppRun.waitFor("the card sheet") { screen.childFragmentManager.findFragmentByTag("selectCard")?.takeIf { it.view != null } }
+        val card = AppRun.waitFor("Sara's saved card") { sheet.requireView().findViewById<RecyclerView>(R.id.rvCards).rows().singleOrNull() }
+        AppRun.tap(card.findViewById<View>(R.id.rd_card_name).inSight())
+        AppRun.tap(sheet.requireView().findViewById<View>(R.id.bt_save).inSight())
+        val dialog = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        dialog.findViewById<EditText>(R.id.et_input)!!.setText("731")
+        AppRun.shot(dialog.window!!.decorView, "money-premium-cvv")
+        AppRun.tap(dialog.findViewById<View>(R.id.tv_yes)!!)
+        AppRun.waitFor("the CVV sent") { dialog.isShowing.takeIf { !it } }
+        shot(sheet, "premium-unpaid")
+        assertEquals(false, state("premium").asBoolean)
     }
 }

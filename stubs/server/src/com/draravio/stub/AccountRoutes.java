@@ -394,6 +394,12 @@ final class AccountRoutes {
         s.on("POST", "rest/v3/voucher/modifyPaymentDetails", r -> {
             JsonObject v = unpaidVoucher(r.user());
             v.addProperty("payment", r.s("payment_method"));
+            // A card chosen in the card sheet is kept: the server marks it selected, and the card the voucher is paid by.
+            if (r.body.get("cardDetails") instanceof JsonObject card) {
+                String token = str(card, "token");
+                if (r.customer.cards.stream().noneMatch(k -> str(k, "token").equals(token))) throw new Fail(404, "Card not found");
+                for (JsonObject k : r.customer.cards) k.addProperty("selected", str(k, "token").equals(token) ? 1 : 0);
+            }
             return voucherCheckout(r.customer, v);
         });
         for (String gw : new String[]{"apiCheckout_PAY", "apiTapPay_PAY", "apiStc_PAY_initiate", "apiStc_PAY_verify"})
@@ -405,6 +411,11 @@ final class AccountRoutes {
                     return o("payment_response", o("order_id", str(v, "voucher_order_id"), "order_number", str(v, "voucher_order_id"), "order_payment_id", shop.next()));
                 }
                 if (gw.equals("apiStc_PAY_verify")) shop.checkOtp(r.session, r.s("otp"), "stc-pay");
+                // A saved card is paid by its token and the CVV typed for it.
+                if (gw.equals("apiCheckout_PAY") && r.s("cardType").equals("saved")) {
+                    if (c.cards.stream().noneMatch(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
+                    if (!r.s("cvv").matches("\\d{3,4}")) throw new Fail(400, "CVV is not valid");
+                }
                 OrderRoutes.gateway(shop);
                 String code = "GV-" + shop.token().substring(0, 8).toUpperCase();
                 v.addProperty("status", "paid");

@@ -187,7 +187,8 @@ final class OrderRoutes {
         });
         s.on("POST", "rest/account/removeBankCard", r -> {
             if (!r.user().cards.removeIf(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
-            return checkout(r);
+            // The cards left, in the checkout's form (the checkout and the voucher's sheet reload their own; an empty cart is no error here).
+            return o("payment", o("payment_methods", List.of(o("code", "checkout_payment", "customerBankCards", r.customer.cards))));
         });
         // Partner points: OTP then a discount, answered like a payment gateway
         s.on("GET", "rest/ajax/tamayouzOTP", r -> partnerOtp(r, "tamayouz"));

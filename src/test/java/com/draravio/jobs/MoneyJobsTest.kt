@@ -118,14 +118,11 @@ class MoneyJobsTest {
     private fun shared(): String = AppRun.waitFor("the share chooser") { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
         .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
 
-    /** 14: the terms, the member's code to copy and share, the offers, cashing the earnings out to STC Pay, the history, the referral. */
-    @Test
-    fun rewards() {
-        val main = profile()
+    /** Opens the rewards program from the profile; a first visit asks to agree to the terms, and Confirm is enabled by ticking them. */
+    private fun rewardsProgram(main: Activity): Pair<FragmentActivity, Fragment> {
         val screen = open(main, R.id.nav_rewards, R.id.layout, "the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
-        // A first visit asks to agree to the terms; Confirm is enabled by ticking them.
         val termsSheet = AppRun.waitFor("the terms sheet") { program.childFragmentManager.findFragmentByTag("RewardsConfirmationBottomSheet")?.takeIf { it.view != null } }
         shot(termsSheet, "rewards-terms")
         val terms = termsSheet.requireView()
@@ -133,6 +130,22 @@ class MoneyJobsTest {
         AppRun.tap(terms.findViewById<View>(R.id.btn_confirm).inSight())
         AppRun.waitFor("the terms agreed") { state("agreedTerms").asBoolean.takeIf { it } }
         AppRun.waitFor("the terms sheet gone") { terms.takeIf { !it.isShown } }
+        return screen to program
+    }
+
+    /** The cash-out sheet opened by "Redeem the amount", once its choices show. */
+    private fun redeemSheet(program: Fragment, page: FragmentMyRewardsProgramBinding): Fragment {
+        AppRun.tap(page.rewardCardLayout.btRedeemAmount.inSight())
+        return AppRun.waitFor("the cash-out choices") {
+            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<TextView>(R.id.tv_stc)?.takeIf { t -> t.isShown }?.text == "STC Pay" }
+        }
+    }
+
+    /** 14: the terms, the member's code to copy and share, the offers, cashing the earnings out to STC Pay, the history, the referral. */
+    @Test
+    fun rewards() {
+        val main = profile()
+        val (screen, program) = rewardsProgram(main)
         // The code, shown once agreed, is copied and shared.
         val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
         AppRun.waitFor("the code") { page.codeUrlLayout.tvVoucherValue.takeIf { it.text.toString() == "REF1" } }
@@ -155,10 +168,7 @@ class MoneyJobsTest {
         AppRun.tap(offers.shown(R.id.share_layout))
         assertTrue(shared().isNotEmpty())
         // Cashing out to STC Pay: the number, a wrong code refused, then the code sent to it.
-        AppRun.tap(page.rewardCardLayout.btRedeemAmount.inSight())
-        val redeem = AppRun.waitFor("the cash-out choices") {
-            program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<TextView>(R.id.tv_stc)?.takeIf { t -> t.isShown }?.text == "STC Pay" }
-        }
+        val redeem = redeemSheet(program, page)
         val sheet = redeem.requireView()
         shot(redeem, "rewards-redeem")
         AppRun.tap(sheet.findViewById<View>(R.id.layout_stc_available).inSight())
@@ -184,7 +194,7 @@ class MoneyJobsTest {
         shot(redeem, "rewards-stc-done")
         assertEquals(0.0, state("rewards").asDouble, 0.001)
         AppRun.tap(sheet.findViewById<View>(R.id.btn_done).inSight())
-        AppRun.waitFor("the earnings cashed out") { page.rewardCardLayout.btRedeemAmount.takeIf { !it.isShown } }
+        AppRun.waitFor("the earnings cashed out") { page.rewardCardLayout.tvRewardTotalDetails.takeIf { it.isShown && !page.rewardCardLayout.btRedeemAmount.isShown } }
         // The history lists the cash-out as done, not as cancelled.
         AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails.inSight())
         val history = AppRun.next("the rewards history") as RewardsHistoryActivity
@@ -199,6 +209,21 @@ class MoneyJobsTest {
         val referral = open(main, R.id.viewReferral, what = "the referral screen")
         shows(referral, "REF1")
         shot(referral, "referral")
+    }
+
+    /** 14: the earnings cashed out to the shop's wallet instead. */
+    @Test
+    fun rewardsToTheWallet() {
+        val (_, program) = rewardsProgram(profile())
+        val redeem = redeemSheet(program, FragmentMyRewardsProgramBinding.bind(program.requireView()))
+        val sheet = redeem.requireView()
+        AppRun.tap(sheet.findViewById<View>(R.id.layout_wallet_available).inSight())
+        AppRun.tap(sheet.findViewById<View>(R.id.btn_close).inSight())
+        val confirm = AppRun.waitFor("the wallet's confirmation") { sheet.findViewById<View>(R.id.bt_wallet_confirm).takeIf { it.isShown } }
+        shot(redeem, "rewards-wallet-confirm")
+        AppRun.tap(confirm.inSight())
+        AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
+        assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
     }
 
     /** 15: the balance, and charging it with a gift voucher's code from the charge screen. */

@@ -411,11 +411,7 @@ final class AccountRoutes {
                     return o("payment_response", o("order_id", str(v, "voucher_order_id"), "order_number", str(v, "voucher_order_id"), "order_payment_id", shop.next()));
                 }
                 if (gw.equals("apiStc_PAY_verify")) shop.checkOtp(r.session, r.s("otp"), "stc-pay");
-                // A saved card is paid by its token and the CVV typed for it.
-                if (gw.equals("apiCheckout_PAY") && r.s("cardType").equals("saved")) {
-                    if (c.cards.stream().noneMatch(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
-                    if (!r.s("cvv").matches("\\d{3,4}")) throw new Fail(400, "CVV is not valid");
-                }
+                if (gw.equals("apiCheckout_PAY") && r.s("cardType").equals("saved")) OrderRoutes.savedCard(c, r);
                 OrderRoutes.gateway(shop);
                 String code = "GV-" + shop.token().substring(0, 8).toUpperCase();
                 v.addProperty("status", "paid");

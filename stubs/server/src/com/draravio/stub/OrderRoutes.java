@@ -168,9 +168,7 @@ final class OrderRoutes {
         s.on("POST", "rest/confirm/finish", this::finish);
         s.on("POST", "rest/confirm/apiCheckout_PAY", r -> {
             if (r.has("type") && r.has("token") && r.body.get("token").isJsonObject()) return pay(r, "checkout_googlepay");
-            // A saved card is paid by its token and the CVV typed for it.
-            if (r.customer != null && r.customer.cards.stream().noneMatch(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
-            if (!r.s("cvv").matches("\\d{3,4}")) throw new Fail(400, "CVV is not valid");
+            savedCard(r.customer, r);
             return page(r, "checkout_payment");
         });
         s.on("POST", "rest/confirm/apiTapPay_PAY", r -> pay(r, "tappay"));
@@ -323,6 +321,12 @@ final class OrderRoutes {
     /** Gateways answer unpaid unless a test approved payments. */
     static void gateway(StubState shop) {
         if (!shop.paymentsApproved) throw new Fail(402, "Payment was not completed");
+    }
+
+    /** A saved card is paid by its token and the CVV typed for it. */
+    static void savedCard(StubState.Customer c, Req r) {
+        if (c != null && c.cards.stream().noneMatch(k -> str(k, "token").equals(r.s("token")))) throw new Fail(404, "Card not found");
+        if (!r.s("cvv").matches("\\d{3,4}")) throw new Fail(400, "CVV is not valid");
     }
 
     /** A captured payment; Tap's reply carries its reference as an object. */

@@ -394,6 +394,9 @@ final class OrderRoutes {
 
     private JsonObject wish(StubState.Customer c, String key) {
         JsonObject w = c.wishlist.get(key), p = shop.product(str(w, "product_id"), c);
+        List<String> chosen = new ArrayList<>();
+        if (w.get("option") instanceof JsonObject op) op.entrySet().forEach(e -> chosen.add(e.getValue().getAsString()));
+        p.add("option", shop.chosen(shop.seed(str(w, "product_id")), chosen));
         p.addProperty("key", key);
         p.addProperty("wishlistKey", key);
         p.addProperty("isFavorite", true);

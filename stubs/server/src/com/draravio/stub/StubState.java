@@ -458,6 +458,17 @@ final class StubState {
         t.lines.add(o("code", code, "title", title, "value", amount(v), "price_formatted", money(v), "text", money(v)));
     }
 
+    /** The options of a product (its seed) chosen by their value ids, as the app reads a product's "option" list. */
+    JsonArray chosen(JsonObject seed, java.util.Collection<String> valueIds) {
+        JsonArray sel = new JsonArray();
+        if (seed.has("options")) for (JsonElement op : seed.getAsJsonArray("options"))
+            for (JsonElement v : op.getAsJsonObject().getAsJsonArray("option_value"))
+                if (valueIds.contains(str(v, "product_option_value_id")))
+                    sel.add(o("name", str(op, "name"), "value", str(v, "name"),
+                            "product_option_id", (int) num(op, "product_option_id"), "product_option_value_id", (int) num(v, "product_option_value_id")));
+        return sel;
+    }
+
     /** A cart as the app reads it (response.Cart). */
     JsonObject cartJson(Cart cart, Customer c) {
         Totals t = totals(cart, c);
@@ -471,13 +482,7 @@ final class StubState {
             p.addProperty("has_stock", stock >= i.qty);
             p.addProperty("totalApi", amount(price(seed) * i.qty));
             p.addProperty("is_gift_wrap", cart.giftWrap != null && str(cart.giftWrap, "product_id").equals(i.productId));
-            JsonArray sel = new JsonArray();
-            if (seed.has("options")) for (JsonElement op : seed.getAsJsonArray("options"))
-                for (JsonElement v : op.getAsJsonObject().getAsJsonArray("option_value"))
-                    if (i.option.containsValue(str(v, "product_option_value_id")))
-                        sel.add(o("name", str(op, "name"), "value", str(v, "name"),
-                                "product_option_id", (int) num(op, "product_option_id"), "product_option_value_id", (int) num(v, "product_option_value_id")));
-            p.add("option", sel);
+            p.add("option", chosen(seed, i.option.values()));
             (stock >= i.qty ? in : out).add(p);
         }
         // Wrapping is offered on any cart that has products; once chosen it shows its message.

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import com.draravio.auth.LoginStatus
 import com.draravio.module.main.brand.BrandsAdapter
 import com.draravio.module.products.ProductsListingPageActivity
 import com.draravio.network.Result
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlinx.coroutines.launch
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +61,12 @@ class CatalogueJobsTest {
         }
     }
 
+    /** The list's bar shows [name] (its collapsing bar draws the title), not the app's name. */
+    private fun Activity.showsInBar(name: String) = AppRun.waitFor("$name in the bar") {
+        findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
+            .takeIf { it.title == name && it.getGlobalVisibleRect(android.graphics.Rect()) && it.height > 0 && getString(R.string.app_name) !in AppRun.texts(it) }
+    }
+
     /** The main screen's categories tab, tapped from the start (its pager lays out no page at vsync pace here). */
     private fun categoriesTab(): Activity {
         ShadowChoreographer.setPaused(false)
@@ -80,7 +88,11 @@ class CatalogueJobsTest {
         AppRun.shot(root, "categories-brands")
         ShadowChoreographer.setPaused(true)
         AppRun.tap(root.row(R.id.rvBrands, 1))
-        (AppRun.next("Bloom's products") as ProductsListingPageActivity).showsProducts(listOf("Matte lipstick", "Oil-free gel"))
+        val bloom = AppRun.next("Bloom's products") as ProductsListingPageActivity
+        bloom.showsProducts(listOf("Matte lipstick", "Oil-free gel"))
+        bloom.window.decorView.row(R.id.products_list, 0).inPlace()
+        bloom.showsInBar("Bloom")
+        AppRun.shot(bloom.window.decorView, "list-bloom")
 
         // Skin care, then its sub-category Moisturisers (the second card).
         AppRun.tap(root.row(R.id.rvMainCategories, 1))
@@ -90,6 +102,7 @@ class CatalogueJobsTest {
         val moisturisers = AppRun.next("the moisturisers") as ProductsListingPageActivity
         moisturisers.showsProducts(listOf("Hydrating cream", "Oil-free gel"))
         moisturisers.window.decorView.row(R.id.products_list, 0).inPlace()
+        moisturisers.showsInBar("Moisturisers")
         AppRun.shot(moisturisers.window.decorView, "list-moisturisers")
     }
 
@@ -160,22 +173,49 @@ class CatalogueJobsTest {
         return email
     }
 
-    /** The product ids in a customer's wishlist, as the server stand-in holds it. */
+    /** The keys of a customer's wishlist (a product's id, with its option's after ':'), as the server stand-in holds it. */
     private fun wishlistOf(email: String): Set<String> {
         fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val shop = AppRun.server.field("shop")!!
         synchronized(shop) {
             val customer = (shop.field("customers") as Map<*, *>).values.first { it!!.field("email") == email }!!
-            return (customer.field("wishlist") as Map<*, *>).values.map { it.toString().substringAfter("\"product_id\":\"").substringBefore('"') }.toSet()
+            return (customer.field("wishlist") as Map<*, *>).keys.map { it.toString() }.toSet()
         }
+    }
+
+    /** The lipstick's page, opened from its row in Bloom's list, once it shows the product. */
+    private fun lipstickPage(bloom: Activity): Activity {
+        AppRun.tap(bloom.window.decorView.row(R.id.products_list, 0).inPlace().findViewById(R.id.content))
+        val page = AppRun.next("the lipstick's page")
+        AppRun.waitFor("the lipstick's name") { AppRun.texts(page.window.decorView).firstOrNull { it == "Matte lipstick" } }
+        return page
     }
 
     @Test
     fun wishlist_addsShowsAndRemoves() {
         val main = categoriesTab()
         val email = logInNew(main)
-        AppRun.tap(main.window.decorView.row(R.id.rvMainCategories, 1))
+        // Bloom's lipstick, its first shade chosen as its page opens: the heart fills, and shows filled on the page opened again.
+        val brand = main.window.decorView.row(R.id.rvBrands, 1)
         ShadowChoreographer.setPaused(true)
+        AppRun.tap(brand)
+        val bloom = AppRun.next("Bloom's products")
+        bloom.showsProducts(listOf("Matte lipstick", "Oil-free gel"))
+        fun colour(d: android.graphics.drawable.Drawable?) = (d as? android.graphics.drawable.BitmapDrawable)?.bitmap?.getPixel(0, 0)
+        val filled = colour(bloom.getDrawable(R.drawable.ic_wishlist_filled))
+        val page = lipstickPage(bloom)
+        AppRun.tap(page.shown(R.id.btnLike))
+        AppRun.waitFor("the lipstick's shade in the wishlist") { wishlistOf(email).singleOrNull()?.takeIf { it.startsWith("1004:") && it.endsWith("=401") } }
+        fun Activity.heartFilled() = AppRun.waitFor("the heart filled") { (shown(R.id.btnLike) as ImageView).takeIf { colour(it.drawable) == filled } }
+        page.heartFilled()
+        page.finish()
+        val again = lipstickPage(bloom)
+        val shade = again.heartFilled()
+        AppRun.shot(again.window.decorView, "wishlist-shade")
+        // Its heart tapped again takes it off.
+        AppRun.tap(shade)
+        AppRun.waitFor("the lipstick off the wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
+        AppRun.tap(main.window.decorView.row(R.id.rvMainCategories, 1))
         AppRun.tap(main.window.decorView.row(R.id.rvCardCategories, 1).findViewById(R.id.card))
         val list = AppRun.next("the moisturisers")
         list.showsProducts(listOf("Hydrating cream", "Oil-free gel"))

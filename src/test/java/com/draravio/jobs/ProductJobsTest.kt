@@ -1,10 +1,15 @@
 package com.draravio.jobs
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -19,12 +24,14 @@ import com.draravio.products.productdetails.View360Activity
 import androidx.viewpager2.widget.ViewPager2
 import com.draravio.base.ui.widget.zoom.ZoomImageActivity
 import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The product page (job 4) and reviews (job 11), as a user reaches them from the main screen. */
@@ -79,6 +86,17 @@ class ProductJobsTest {
         }
     }
 
+    /** [this] and the views within it. */
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    /** A finger's drag across [view], leftwards over a fifth of its width. */
+    private fun drag(view: View) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, view.width * (0.7f - 0.1f * minOf(i, 2)), view.height / 2f, 0))
+        }
+    }
+
     @Test
     fun productPage_addsToCartAndWishlist() {
         // From home: the cleanser's card among the best sellers.
@@ -98,12 +116,28 @@ class ProductJobsTest {
         AppRun.tap(page.findViewById(R.id.btnLike))
         AppRun.waitFor("the product in the wishlist") { customerState("sara@example.com", "wishlist").keys.firstOrNull { "1001" in it.toString() } }
 
-        // The video button, the 360 view and a zoom on the slider's image.
-        AppRun.tap(page.findViewById(R.id.btnVideo))
+        // The video: the slider's player (its page's script, which the host can't run, tells it is ready) is cued with
+        // the product's video; the video button turns the slider to it and plays it.
+        val video = page.shown(R.id.btnVideo)
+        // A phone tells the player's network watch that its network is up.
+        val network = page.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
+        val web = page.findViewById<View>(R.id.youtube_player_view_in_slider).all().first { it is WebView } as WebView
+        (AppRun.waitFor("the player's page") { shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") } as YouTubePlayerBridge).apply { sendYouTubeIFrameAPIReady(); sendReady() }
+        AppRun.waitFor("the video cued") { shadowOf(web).lastLoadedUrl?.takeIf { "cueVideo('Cl3anserF0m'" in it } }
+        AppRun.tap(video)
+        AppRun.waitFor("the video played") { shadowOf(web).lastLoadedUrl?.takeIf { "playVideo()" in it } }
+
+        // The 360 view shows the product's picture; a finger's drag across it turns it to another frame.
         AppRun.tap(page.findViewById<View>(R.id.img360).inSight())
         val view360 = AppRun.next("the 360 view")
         assertTrue(view360 is View360Activity)
+        val frame = view360.findViewById<ImageView>(R.id.santafe3dview)
+        fun shownFrame() = (frame.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
+        val first = AppRun.waitFor("the 360 picture") { shownFrame()?.takeIf { frame.height > frame.width / 2 } }
         AppRun.shot(view360.window.decorView, "product-360")
+        AppRun.waitFor("the turned frame") { drag(view360.window.decorView); shownFrame()?.takeIf { it != first } }
+        AppRun.shot(view360.window.decorView, "product-360-turned")
         val pager = page.findViewById<ViewPager2>(R.id.imagesSlidePager)
         val image = AppRun.waitFor("the images") { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) }
         AppRun.tap(image.itemView.findViewById<View>(R.id.img_image).inSight())

@@ -403,8 +403,6 @@ class ProductsListingPageActivity :
         // chain and the screen is rebuilt from the intent alone.
         super.onCreate(null)
         setSupportActionBar(binding.toolbar)
-        // The collapsing bar draws the list's title; the toolbar's own would show the app's name.
-        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // --- Read optional extras (sortBy, filters) ---
         val sortByExtra: String? = intent.getStringExtra("sort_by")

@@ -229,5 +229,8 @@ class ProductJobsTest {
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the error") { sheet.findViewById<View>(R.id.tvErrorMessage).takeIf { it.isShown } }
         assertTrue(synchronized(reviews) { reviews.size } == before)
+        // The sheet can't be swiped away: the bar's close control is the way out without sending.
+        AppRun.tap(sheet.findViewById<ViewGroup>(R.id.toolbar).getChildAt(0))
+        AppRun.waitFor("the sheet closed") { Unit.takeIf { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet") == null } }
     }
 }

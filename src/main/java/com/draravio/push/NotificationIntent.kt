@@ -43,7 +43,7 @@ fun Context.getNotificationIntent(
         Intent(this, ProductDetailsActivity::class.java).apply {
             // A missing id becomes an empty product id.
             val product = Product(id ?: "")
-            putExtra("product", product)
+            putExtra(ProductDetailsActivity.KEY_PRODUCT, product)
         }
     }else if(type == "brand"){
         ProductsListingPageActivity.intent(this, ListingMode.Brand(manufacturer = Manufacturer(id = id ?: ""))).apply {

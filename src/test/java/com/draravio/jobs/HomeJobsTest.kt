@@ -1,6 +1,18 @@
 package com.draravio.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.widget.EditText
+import com.draravio.confirm.ConfirmationCodeActivity
+import com.draravio.module.main.findTabIconView
+import com.draravio.module.main.home.UserValidationBottomSheet
+import com.draravio.orders.order.OrderDetailsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.robolectric.shadows.ShadowDialog
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
@@ -8,6 +20,7 @@ import android.view.MotionEvent
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,6 +71,9 @@ class HomeJobsTest {
         val search = Rect().also { main.findViewById<View>(R.id.viewSearch).getGlobalVisibleRect(it) }
         assertTrue(main.findViewById<RecyclerView>(R.id.rvHomeComponents).getChildAt(1).top > search.bottom)
         AppRun.shot(root, "home")
+        // A best seller's card shows its plus, with a size.
+        val best = main.findViewById<RecyclerView>(R.id.rvHomeComponents).children.first { "Best sellers" in AppRun.texts(it) }
+        assertTrue(best.findViewById<ImageView>(R.id.iv_plus).let { it.isShown && it.height > 0 && it.drawable != null })
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
         for ((tab, at) in listOf(R.id.actionCategories to 1, R.id.actionBrand to 2, R.id.actionCart to 3, R.id.actionHome to 0)) {
             AppRun.tap(main.findViewById(tab))
@@ -69,8 +85,21 @@ class HomeJobsTest {
         AppRun.tap(main.findViewById(R.id.actionBrand))
         AppRun.waitFor("the offers tab") { pager.currentItem.takeIf { it == 2 } }
         offersShown(main)
+        // The selected offers tab shows the server's icon.
+        AppRun.waitFor("the offers tab's icon") { main.findViewById<BottomNavigationView>(R.id.bottomNavigation).findTabIconView(2)?.drawable as? BitmapDrawable }
         AppRun.shot(root, "home-offers-tab")
+        // Its component's "See all" opens the list of that component.
+        shadowOf(main.application).clearNextStartedActivities()
+        AppRun.tap(AppRun.waitFor("the offers' see all") { onScreen(root, R.id.tv_component_see_all).singleOrNull() })
+        val listing = started("the offers' list", ProductsListingPageActivity::class.java)
+        val component = (listing.getSerializableExtra("arg_listing_mode") as ListingMode.Component).componentItem
+        assertEquals("On offer" to "9", component.name to component.id)
     }
+
+    /** The views [id] within [root] that show on screen. */
+    private fun onScreen(root: View, id: Int): List<View> =
+        if (root.id == id && root.isShown && root.getGlobalVisibleRect(Rect())) listOf(root)
+        else (root as? ViewGroup)?.children?.flatMap { onScreen(it, id) }?.toList().orEmpty()
 
     /** The offers tab's content: its component and the products on offer. */
     private fun offersShown(main: Activity) {
@@ -101,17 +130,24 @@ class HomeJobsTest {
         val shop = AppRun.server.f("shop")!!
         val sara = (shop.f("customers") as Map<*, *>)["1"]!!
         val notify = shop.javaClass.getDeclaredMethod("notify", sara.javaClass, *Array(4) { String::class.java }).apply { isAccessible = true }
-        notify.invoke(shop, sara, "order", "77", "Parcel on its way", "The courier picks it up today")
         notify.invoke(shop, sara, "ticket", "78", "Ticket answered", "We replied to your question")
+        Shopper.saraHasAddress()
         val main = Shopper.logIn() as MainActivity
+        // Her order: the server tells her of it.
+        val order = (shop.f("orders") as Map<*, *>)[Shopper.saraOrders(main).second]!!.f("number")
         AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
         val centre = AppRun.next("the notifications centre")
         assertEquals(NotificationsCenterActivity::class.java, centre.javaClass)
         val notes = centre.findViewById<RecyclerView>(R.id.rvNotificationsList)
-        AppRun.waitFor("Sara's notifications") { AppRun.texts(notes).takeIf { it.containsAll(listOf("Parcel on its way", "Ticket answered")) } }
+        AppRun.waitFor("Sara's notifications") { AppRun.texts(notes).takeIf { it.containsAll(listOf("Order $order placed", "Ticket answered")) } }
         AppRun.shot(centre.window.decorView, "notifications")
+        // Tapped, the order's notification opens that order.
+        AppRun.tap(notes.rows().first { "Order $order placed" in AppRun.texts(it) })
+        val details = Shopper.opened(OrderDetailsActivity::class.java)
+        AppRun.waitFor("the order's details") { AppRun.texts(details.window.decorView).takeIf { t -> t.any { "$order" in it } } }
+        AppRun.shot(details.window.decorView, "notification-order")
         AppRun.tap(main.findViewById(R.id.imgBarcode))
         val barcode = AppRun.waitFor("the barcode sheet") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -208,14 +244,54 @@ class HomeJobsTest {
         offersShown(offers)
     }
 
-    /** Job 17: the lucky wheel from its home banner, a spin and its prize; a push notification and its tap. */
+    /** A new customer registers as a user does: name and mobile, the code sent to it, then an e-mail and no birth date; gives the main screen. */
+    private fun register(email: String): Activity {
+        val main = AppRun.home()
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        AppRun.tap(main.shown(R.id.tvLogin))
+        val auth = AppRun.next("the login")
+        AppRun.tap(auth.shown(R.id.btnRegister))
+        val form = auth.shown(R.id.etFullName).parent as View
+        val phone = "5" + (10000000..99999999).random()
+        (AppRun.tap(form.findViewById(R.id.etFullName)) as EditText).setText("Omar Wheel")
+        (AppRun.tap(form.findViewById(R.id.etPhone)) as EditText).setText(phone)
+        AppRun.tap(form.findViewById(R.id.btnRegister))
+        val otp = Shopper.opened(ConfirmationCodeActivity::class.java)
+        (AppRun.tap(otp.shown(R.id.pinview)) as OtpTextView).setOTP(Regex("\\d{4}").find(AppRun.server.lastMessageTo(phone)!!)!!.value)
+        val complete = Shopper.opened(AuthenticationActivity::class.java)
+        (AppRun.tap(complete.shown(R.id.etEmail)) as EditText).setText(email)
+        AppRun.tap(complete.shown(R.id.btn_gender_male))
+        AppRun.tap(complete.shown(R.id.btnComplete))
+        AppRun.waitFor("the registration") { complete.isFinishing.takeIf { it } }
+        return main
+    }
+
+    /** Job 17: a new customer's lucky wheel from its home banner, the birth date it asks first, a spin and its prize; push notifications and their taps. */
     @Test
     fun luckyWheelAndPush() {
-        val main = Shopper.logIn() as MainActivity
+        val email = "omar.wheel@example.com"
+        val main = register(email) as MainActivity
         AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         tapSlider(main)
-        val wheel = AppRun.next("the wheel") as WheelActivity
+        val wheel = Shopper.opened(WheelActivity::class.java) as WheelActivity
+        // With no birth date on his account, the wheel asks for it in a sheet.
+        val ask = AppRun.waitFor("the profile sheet") { wheel.supportFragmentManager.fragments.firstOrNull { it is UserValidationBottomSheet } as? DialogFragment }
+        val sheetView = AppRun.waitFor("the sheet shown") { ask.dialog?.window?.decorView?.findViewById<View>(R.id.nav_birthdate)?.takeIf { it.isShown && it.height > 0 }?.rootView }
+        AppRun.shot(sheetView, "wheel-profile-sheet")
+        // Saved with no date, the sheet says so and stays.
+        AppRun.tap(sheetView.findViewById(R.id.bt_save))
+        assertTrue(wheel.getString(R.string.select_all_review_fields) in AppRun.texts(wheel.window.decorView))
+        AppRun.tap(sheetView.findViewById<View>(R.id.nav_birthdate).findViewById(R.id.layout))
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1996, 2, 9)
+        AppRun.tap(AppRun.waitFor("the picker's button") { picker.getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isShown && it.height > 0 } })
+        AppRun.waitFor("the date on the sheet") { AppRun.texts(sheetView).takeIf { "1996-3-9" in it } }
+        AppRun.shot(sheetView, "wheel-profile-sheet-dated")
+        AppRun.tap(sheetView.findViewById(R.id.bt_save))
+        AppRun.waitFor("the sheet closed") { (ask.dialog?.isShowing != true).takeIf { it } }
+        assertEquals("1996-3-9", AppRun.server.customer(email)!!.get("dob").asString)
+        assertTrue(!wheel.isFinishing)
         val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
         AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }
         AppRun.shot(wheel.window.decorView, "wheel")
@@ -223,7 +299,7 @@ class HomeJobsTest {
         // A swipe on the arrow spins; the server picks the prize.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
-        val won = AppRun.waitFor("the prize") { AppRun.server.customer("sara@example.com")!!.get("giftWon")?.asJsonObject }
+        val won = AppRun.waitFor("the prize") { AppRun.server.customer(email)!!.get("giftWon")?.asJsonObject }
         val sheet = AppRun.waitFor("the prize sheet") {
             wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
         }
@@ -233,18 +309,23 @@ class HomeJobsTest {
         wheel.finish()
         // Back on home, the bar's gift layout tells of the prize and the time left to use it.
         AppRun.back(main)
-        AppRun.waitFor("the home's gift") {
+        val gift = AppRun.waitFor("the home's gift") {
             main.findViewById<View>(R.id.gift_layout).takeIf { gift -> gift.isShown && AppRun.texts(gift).let { won.get("winning_message").asString in it && it.any { t -> t.count { c -> c == ':' } == 2 } } }
         }
+        // Its own plain background hides the list scrolled under it.
+        assertEquals(255, (gift.background as ColorDrawable).alpha)
         AppRun.shot(main.window.decorView, "home-gift")
         tapSlider(main)
-        val again = AppRun.next("the wheel again") as WheelActivity
+        val again = Shopper.opened(WheelActivity::class.java) as WheelActivity
         AppRun.waitFor("the countdown") {
             again.findViewById<TextView>(R.id.tv_timer).takeIf { it.isShown && it.text.count { c -> c == ':' } == 2 && it.text.toString() != "00:00:00" }
         }
         assertTrue(!again.findViewById<View>(R.id.slider_group).isShown)
-        assertEquals(won, AppRun.server.customer("sara@example.com")!!.get("giftWon"))
+        assertEquals(won, AppRun.server.customer(email)!!.get("giftWon"))
         AppRun.shot(again.window.decorView, "wheel-second-visit")
+        // Its button, with its word, shows the prize again.
+        assertTrue(again.getString(R.string.view_gift) in AppRun.texts(AppRun.tap(again.shown(R.id.bt_show_gifts))))
+        AppRun.waitFor("the prize sheet again") { again.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view }
 
         // A push from the shop's server, as Firebase delivers it, posts a notification.
         val service = Robolectric.setupService(FCMService::class.java)
@@ -259,6 +340,17 @@ class HomeJobsTest {
         note.actions[0].actionIntent.send()
         AppRun.next("the main screen from the notification")
         started("the linked wheel", WheelActivity::class.java)
+        assertTrue("opened, the notification goes", manager.allNotifications.isEmpty())
+
+        // A push of a product, with the app opened from it, opens that product's page.
+        service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Back in stock").addData("gcm.n.body", "Your cream is here again")
+            .addData("type", "product").addData("id", "1002").build())
+        val product = AppRun.waitFor("the product's notification") { manager.allNotifications.firstOrNull() }
+        product.actions[0].actionIntent.send()
+        val page = Shopper.opened(ProductDetailsActivity::class.java)
+        AppRun.waitFor("the product's page") { AppRun.texts(page.window.decorView).takeIf { "Hydrating cream" in it } }
+        AppRun.shot(page.window.decorView, "push-product")
         assertTrue("opened, the notification goes", manager.allNotifications.isEmpty())
     }
 }

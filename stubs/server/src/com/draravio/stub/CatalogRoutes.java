@@ -32,7 +32,7 @@ final class CatalogRoutes {
                 "countries", shop.list("countries"), "popup", shop.list("popups"), "otp_retry_countdown", shop.data.get("otp_retry_countdown"),
                 "shake", o("enabled", true, "cooldown", 10), "referral", null,
                 "copyrights", o("copyRightTitle", "© Shop", "taxVatTitle", "VAT included"),
-                "offers_tab", o("tab_id", "offers", "title", "Offers", "en_name", "Offers")));
+                "offers_tab", offersTab()));
         s.on("GET", "rest/product_admin/app_mainScreen_v2", r -> {
             JsonArray tabs = shop.list("tabs");
             for (JsonElement t : tabs) expand(t.getAsJsonObject().getAsJsonArray("components"), r);
@@ -166,8 +166,18 @@ final class CatalogRoutes {
         return out;
     }
 
+    /** The offers tab as the start-up content names it: its title and icons, without its components. */
+    private JsonObject offersTab() {
+        JsonObject tab = shop.data.getAsJsonObject("offers_tab").deepCopy();
+        tab.remove("components");
+        return tab;
+    }
+
     private JsonObject component(int id) {
-        for (JsonElement t : shop.data.getAsJsonArray("tabs"))
+        JsonArray tabs = new JsonArray();
+        tabs.addAll(shop.data.getAsJsonArray("tabs"));
+        tabs.add(shop.data.get("offers_tab"));
+        for (JsonElement t : tabs)
             for (JsonElement c : t.getAsJsonObject().getAsJsonArray("components"))
                 if (c.getAsJsonObject().get("componentId").getAsInt() == id) return c.getAsJsonObject();
         throw new Fail(404, "Component not found");

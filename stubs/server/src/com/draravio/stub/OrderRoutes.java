@@ -237,7 +237,7 @@ final class OrderRoutes {
             int earned = (int) num(o.totals.get(0), "value");
             if (!"10".equals(o.statusId)) shop.points(c, 0, Math.min(earned, c.points), "Order " + o.number + " canceled");
             status(o, "7", "Canceled: " + (r.s("reason").isBlank() ? r.s("reason_id") : r.s("reason")));
-            shop.notify(c, "order", o.id, "Order " + o.number + " canceled", "Your order was canceled");
+            shop.notify(c, "Order", o.id, "Order " + o.number + " canceled", "Your order was canceled");
             return List.of("Order canceled");
         });
         s.on("GET", "rest/order/info", r -> {
@@ -346,7 +346,7 @@ final class OrderRoutes {
         take(o);
         status(o, "2", "Payment received");
         c.cart = new StubState.Cart();
-        shop.notify(c, "order", o.id, "Order " + o.number + " paid", "We are preparing your order");
+        shop.notify(c, "Order", o.id, "Order " + o.number + " paid", "We are preparing your order");
     }
 
     /** A gateway that pays on its own page (card's 3-D Secure, Tabby, Tamara): the order waits for it. */
@@ -551,7 +551,7 @@ final class OrderRoutes {
             take(o);
             status(o, "1", "Order placed");
             c.cart = new StubState.Cart();
-            shop.notify(c, "order", o.id, "Order " + o.number + " placed", "Thank you for your order");
+            shop.notify(c, "Order", o.id, "Order " + o.number + " placed", "Thank you for your order");
         }
         return o;
     }

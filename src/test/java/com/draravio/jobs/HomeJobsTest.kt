@@ -289,8 +289,8 @@ class HomeJobsTest {
         AppRun.waitFor("the date on the sheet") { AppRun.texts(sheetView).takeIf { "1996-3-9" in it } }
         AppRun.shot(sheetView, "wheel-profile-sheet-dated")
         AppRun.tap(sheetView.findViewById(R.id.bt_save))
+        AppRun.waitFor("the birth date saved") { AppRun.server.customer(email)!!.get("dob")?.takeIf { !it.isJsonNull && it.asString == "1996-3-9" } }
         AppRun.waitFor("the sheet closed") { (ask.dialog?.isShowing != true).takeIf { it } }
-        assertEquals("1996-3-9", AppRun.server.customer(email)!!.get("dob").asString)
         assertTrue(!wheel.isFinishing)
         val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
         AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }

@@ -282,6 +282,8 @@ class HomeJobsTest {
         // Saved with no date, the sheet says so and stays.
         AppRun.tap(sheetView.findViewById(R.id.bt_save))
         assertTrue(wheel.getString(R.string.select_all_review_fields) in AppRun.texts(wheel.window.decorView))
+        // Where the app has not yet loaded the e-mail he registered with, the sheet asks for it too.
+        sheetView.findViewById<EditText>(R.id.et_email).takeIf { it.isShown }?.let { (AppRun.tap(it) as EditText).setText(email) }
         AppRun.tap(sheetView.findViewById<View>(R.id.nav_birthdate).findViewById(R.id.layout))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1996, 2, 9)

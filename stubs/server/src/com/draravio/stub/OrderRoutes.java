@@ -669,7 +669,7 @@ final class OrderRoutes {
                 "order_number", number, "voucher_order_id", voucherId, "order_product_ids", r.s("order_product_ids"), "date_added", StubState.now(),
                 "notifications", 0, "attachments", first.get("attachments"), "status", status, "actions", List.of(first), "code", "T" + id);
         shop.tickets.put(id, t);
-        shop.notify(c, "ticket", id, "Ticket " + id + " opened", str(title, "title"));
+        shop.notify(c, "Ticket", id, "Ticket " + id + " opened", str(title, "title"));
         return o("message", "Your ticket was sent", "orderTicket", o("ticket_id", Integer.parseInt(id), "ticket_title_id", str(title, "title_id"),
                 "order_id", orderId, "descreption", r.s("description"), "date_added", StubState.now(), "attachments", String.join(",", r.files)));
     }

@@ -46,12 +46,14 @@ import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
 import com.draravio.module.products.ProductsListingPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The home part's jobs, from the program's start as a user goes. */
 @RunWith(HostRunner::class)
@@ -94,6 +96,14 @@ class HomeJobsTest {
         val listing = started("the offers' list", ProductsListingPageActivity::class.java)
         val component = (listing.getSerializableExtra("arg_listing_mode") as ListingMode.Component).componentItem
         assertEquals("On offer" to "9", component.name to component.id)
+        // The list lays out its header at each frame: frames come at vsync pace, as on a phone.
+        ShadowChoreographer.setPaused(true)
+        val list = AppRun.start(listing)
+        AppRun.waitFor("the products on offer") { AppRun.texts(list.window.decorView).takeIf { "Hydrating cream" in it && "Volume mascara" in it } }
+        // The rows slide up as they fade in: the shot waits for the first in place.
+        AppRun.waitFor("the first row in place") { list.findViewById<RecyclerView>(R.id.products_list).getChildAt(0)?.takeIf { it.alpha == 1f && it.translationY == 0f } }
+        assertEquals("On offer", list.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).title)
+        AppRun.shot(list.window.decorView, "home-offers-list")
     }
 
     /** The views [id] within [root] that show on screen. */

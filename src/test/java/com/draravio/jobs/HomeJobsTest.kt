@@ -39,7 +39,6 @@ import com.draravio.products.productdetails.ProductDetailsActivity
 import com.draravio.push.FCMService
 import com.google.firebase.messaging.RemoteMessage
 import com.draravio.module.loyalty.PremiumPlansActivity
-import com.draravio.module.loyalty.PremiumPlansFragment
 import androidx.fragment.app.DialogFragment
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
@@ -107,9 +106,7 @@ class HomeJobsTest {
     }
 
     /** The views [id] within [root] that show on screen. */
-    private fun onScreen(root: View, id: Int): List<View> =
-        if (root.id == id && root.isShown && root.getGlobalVisibleRect(Rect())) listOf(root)
-        else (root as? ViewGroup)?.children?.flatMap { onScreen(it, id) }?.toList().orEmpty()
+    private fun onScreen(root: View, id: Int): List<View> = root.all().filter { it.id == id && it.isShown && it.getGlobalVisibleRect(Rect()) }
 
     /** The offers tab's content: its component and the products on offer. */
     private fun offersShown(main: Activity) {
@@ -140,7 +137,7 @@ class HomeJobsTest {
         val shop = AppRun.server.f("shop")!!
         val sara = (shop.f("customers") as Map<*, *>)["1"]!!
         val notify = shop.javaClass.getDeclaredMethod("notify", sara.javaClass, *Array(4) { String::class.java }).apply { isAccessible = true }
-        notify.invoke(shop, sara, "ticket", "78", "Ticket answered", "We replied to your question")
+        notify.invoke(shop, sara, "Ticket", "78", "Ticket answered", "We replied to your question")
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as MainActivity
         // Her order: the server tells her of it.
@@ -169,16 +166,8 @@ class HomeJobsTest {
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans") as PremiumPlansActivity
         AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
-        // Picking the plan enables pay, which opens the card sheet over the plans; with no card paid, the plan stays unpaid.
-        AppRun.tap(AppRun.waitFor("the plan's row") { plans.findViewById<View>(R.id.rv_plans).findViewById<View>(R.id.plans_layout)?.takeIf { "Monthly" in AppRun.texts(it) } }.inSight())
         AppRun.shot(plans.window.decorView, "premium-plans")
-        AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
-        val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
-        val sheet = AppRun.waitFor("the card sheet") { (screen.childFragmentManager.findFragmentByTag("selectCard") as? DialogFragment)?.dialog }
-        AppRun.waitFor("the plan's cost and Sara's saved card in the sheet") {
-            AppRun.texts(sheet.window!!.decorView).takeIf { "You pay 19.00 a month" in it && it.any { t -> t.endsWith("4242") } }
-        }
-        AppRun.shot(sheet.window!!.decorView, "premium-card-sheet")
+        // Its payment by a saved card is MoneyJobsTest.premium's; the plan stays unpaid.
         assertEquals(false, sara.f("premium"))
     }
 

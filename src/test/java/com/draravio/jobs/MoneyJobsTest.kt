@@ -371,6 +371,9 @@ class MoneyJobsTest {
         AppRun.waitFor("the plan's payment details") { ViewModelProvider(screen)[PremiumPlansViewModel::class.java].proceedToPaymentLiveData.value }
         AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
         val sheet = AppRun.waitFor("the card sheet") { screen.childFragmentManager.findFragmentByTag("selectCard")?.takeIf { it.view != null } }
+        AppRun.waitFor("the plan's cost and Sara's saved card in the sheet") {
+            AppRun.texts(sheet.requireView()).takeIf { "You pay 19.00 a month" in it && it.any { t -> t.endsWith("4242") } }
+        }
         val card = AppRun.waitFor("Sara's saved card") { sheet.requireView().findViewById<RecyclerView>(R.id.rvCards).rows().singleOrNull() }
         AppRun.tap(card.findViewById<View>(R.id.rd_card_name).inSight())
         AppRun.tap(sheet.requireView().findViewById<View>(R.id.bt_save).inSight())

@@ -86,9 +86,6 @@ class ProductJobsTest {
         }
     }
 
-    /** [this] and the views within it. */
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
-
     /** A finger's drag across [view], leftwards over a fifth of its width. */
     private fun drag(view: View) {
         val t = SystemClock.uptimeMillis()

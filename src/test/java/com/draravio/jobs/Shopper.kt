@@ -36,6 +36,9 @@ internal fun <V : View> V.inSight(): V {
 /** The view [id] of the screen once it shows, laid out. */
 internal fun Activity.shown(id: Int): View = AppRun.waitFor("${resources.getResourceEntryName(id)} shown") { findViewById<View>(id)?.takeIf { it.isShown && it.height > 0 } }
 
+/** [this] and the views within it. */
+internal fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
 /** Rows of a list as laid out now. */
 internal fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }
 

@@ -188,6 +188,7 @@ class CatalogueJobsTest {
         AppRun.tap(bloom.window.decorView.row(R.id.products_list, 0).inPlace().findViewById(R.id.content))
         val page = AppRun.next("the lipstick's page")
         AppRun.waitFor("the lipstick's name") { AppRun.texts(page.window.decorView).firstOrNull { it == "Matte lipstick" } }
+        AppRun.waitFor("the lipstick's shades") { page.findViewById<RecyclerView>(R.id.rvOptions).takeIf { it.isShown && it.childCount > 0 } }
         return page
     }
 

@@ -305,6 +305,8 @@ class MoneyJobsTest {
         shot(cards, "voucher-card-chosen")
         AppRun.tap(cards.requireView().findViewById(R.id.btnSave))
         AppRun.waitFor("the card chosen on the server") { state("cards").asJsonArray.single().asJsonObject["selected"]?.asInt?.takeIf { it == 1 } }
+        // Purchase is tapped once the page has the server's answer (it spins until then).
+        AppRun.waitFor("the page's answer") { page(screen).findViewById<View>(R.id.btnPurchase).takeIf { !it.findViewById<View>(R.id.progressBar).isShown } }
         // Purchase asks the card's CVV: a short one is refused, a whole one goes to the gateway, which does not approve.
         fun cvv(code: String, refusal: String) {
             AppRun.tap(page(screen).findViewById<View>(R.id.btnPurchase).inSight())
@@ -331,6 +333,7 @@ class MoneyJobsTest {
         shot(stcPay, "voucher-stc-phone")
         AppRun.tap(sheet.findViewById<View>(R.id.btnConfirm).inSight())
         val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
+        AppRun.waitFor("the code step's countdown") { sheet.findViewById<TextView>(R.id.tvCodeCounter).takeIf { it.isShown && it.text.isNotEmpty() } }
         // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
         sheet.findViewById<EditText>(R.id.pinView).setText(refused)
         shot(stcPay, "voucher-stc-code")

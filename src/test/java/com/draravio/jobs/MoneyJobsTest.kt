@@ -135,7 +135,7 @@ class MoneyJobsTest {
 
     /** The cash-out sheet opened by "Redeem the amount", once its choices show. */
     private fun redeemSheet(program: Fragment, page: FragmentMyRewardsProgramBinding): Fragment {
-        AppRun.tap(page.rewardCardLayout.btRedeemAmount.inSight())
+        AppRun.tap(AppRun.waitFor("the earnings to redeem") { page.rewardCardLayout.btRedeemAmount.takeIf { it.isShown } }.inSight())
         return AppRun.waitFor("the cash-out choices") {
             program.childFragmentManager.findFragmentByTag("RedeemRewardBottomSheet")?.takeIf { it.view?.findViewById<TextView>(R.id.tv_stc)?.takeIf { t -> t.isShown }?.text == "STC Pay" }
         }

@@ -120,7 +120,8 @@ object AppRun {
         // A row of a list with no click of its own: the list takes the tap, as its touch handling does.
         val list = view.parent as? AdapterView<*>
         if (list != null && !view.hasOnClickListeners()) list.getPositionForView(view).let { list.performItemClick(view, it, list.getItemIdAtPosition(it)) }
-        else view.performClick()
+        // A disabled view takes no click from a finger.
+        else if (view.isEnabled) view.performClick()
         return view
     }
 

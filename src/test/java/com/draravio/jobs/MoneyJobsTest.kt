@@ -101,6 +101,10 @@ class MoneyJobsTest {
         (redeem as DialogFragment).dismiss()
         // The points history's "show more" opens the points' details.
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
+        // The membership section's "show more" reads as a word.
+        val membership = AppRun.waitFor("the membership section") { list.rows().firstOrNull { "Membership" in AppRun.texts(it) } }
+        assertEquals(screen.getString(R.string.show_more), membership.findViewById<TextView>(R.id.tv_show_more).inSight().takeIf { it.isShown }?.text.toString())
+        shot(screen, "loyalty-membership")
         val history = AppRun.waitFor("the points history") {
             list.rows()
                 .firstOrNull { "Point transaction history" in AppRun.texts(it) }
@@ -118,14 +122,32 @@ class MoneyJobsTest {
     private fun shared(): String = AppRun.waitFor("the share chooser") { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
         .getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!
 
-    /** Opens the rewards program from the profile; a first visit asks to agree to the terms, and Confirm is enabled by ticking them. */
-    private fun rewardsProgram(main: Activity): Pair<FragmentActivity, Fragment> {
+    /** Opens the rewards program from the profile; a first visit asks to agree to the terms, and Confirm is enabled by ticking them ([unticked]: first tapped without, and the terms page read and left). */
+    private fun rewardsProgram(main: Activity, unticked: Boolean = false): Pair<FragmentActivity, Fragment> {
         val screen = open(main, R.id.nav_rewards, R.id.layout, "the rewards screen") as FragmentActivity
         shows(screen, "Your earnings")
         val program = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
-        val termsSheet = AppRun.waitFor("the terms sheet") { program.childFragmentManager.findFragmentByTag("RewardsConfirmationBottomSheet")?.takeIf { it.view != null } }
+        fun termsSheet(seen: Fragment? = null) = AppRun.waitFor("the terms sheet") { program.childFragmentManager.findFragmentByTag("RewardsConfirmationBottomSheet")?.takeIf { it !== seen && it.view != null } }
+        var termsSheet = termsSheet()
         shot(termsSheet, "rewards-terms")
-        val terms = termsSheet.requireView()
+        var terms = termsSheet.requireView()
+        if (unticked) {
+            AppRun.tap(terms.findViewById<View>(R.id.btn_confirm).inSight())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(!state("agreedTerms").asBoolean)
+            // The terms link opens the terms page; Cancel there closes both sheets, and "Show code" asks again.
+            AppRun.tap(terms.findViewById<View>(R.id.tv_description).inSight())
+            val termsPage = AppRun.waitFor("the terms page") { termsSheet.childFragmentManager.findFragmentByTag("RewardsTermsBottomSheet")?.takeIf { it.view != null } }
+            val pageShown = termsPage.requireView()
+            assertTrue(AppRun.texts(pageShown).containsAll(listOf(screen.getString(R.string.confirm), screen.getString(R.string.cancel))))
+            shot(termsPage, "rewards-terms-page")
+            AppRun.tap(pageShown.findViewById<View>(R.id.btn_discard).inSight())
+            AppRun.waitFor("the terms sheets gone") { terms.takeIf { !it.isShown && !pageShown.isShown } }
+            assertTrue(!state("agreedTerms").asBoolean)
+            AppRun.tap(FragmentMyRewardsProgramBinding.bind(program.requireView()).codeUrlLayout.buttonCopy.inSight())
+            termsSheet = termsSheet(termsSheet)
+            terms = termsSheet.requireView()
+        }
         AppRun.tap(terms.findViewById<View>(R.id.checkbox_terms).inSight())
         AppRun.tap(terms.findViewById<View>(R.id.btn_confirm).inSight())
         AppRun.waitFor("the terms agreed") { state("agreedTerms").asBoolean.takeIf { it } }
@@ -145,7 +167,7 @@ class MoneyJobsTest {
     @Test
     fun rewards() {
         val main = profile()
-        val (screen, program) = rewardsProgram(main)
+        val (screen, program) = rewardsProgram(main, unticked = true)
         // The code, shown once agreed, is copied and shared.
         val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
         AppRun.waitFor("the code") { page.codeUrlLayout.tvVoucherValue.takeIf { it.text.toString() == "REF1" } }
@@ -162,7 +184,10 @@ class MoneyJobsTest {
         shows(screen, "Brand offers")
         AppRun.shot(screen.window.decorView, "rewards-program")
         shadowOf(screen.application).clearNextStartedActivities()
-        AppRun.tap(page.itemOfferRewardCard.root.inSight())
+        val offerCard = page.itemOfferRewardCard.root.inSight()
+        assertTrue(screen.getString(R.string.exclusive_offers) in AppRun.texts(offerCard))
+        shot(screen, "rewards-offer-card")
+        AppRun.tap(offerCard)
         val offers = AppRun.next("the offers to share") as RewardsBannerActivity
         shot(offers, "rewards-offers")
         AppRun.tap(offers.shown(R.id.share_layout))

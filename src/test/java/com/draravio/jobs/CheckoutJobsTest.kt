@@ -50,6 +50,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.children
 import java.net.HttpURLConnection
 import java.net.URL
@@ -269,6 +270,22 @@ class CheckoutJobsTest {
         assertEquals("Payment was not completed", ShadowToast.getTextOfLatestToast())
         assertEquals(false, order.f("paid"))
         assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
+
+        // STC Pay: her number, then the code step in its place (no Resend before its countdown ends); she closes the sheet unpaid.
+        choose(page, "STC Pay", "stc")
+        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
+        val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("stcPay") as? DialogFragment }
+        val stc = stcPay.requireView()
+        stc.findViewById<EditText>(R.id.etPhone).setText("500000023")
+        AppRun.shot(stcPay.dialog!!.window!!.decorView, "checkout-stc-phone")
+        assertTrue(!stc.findViewById<View>(R.id.tv_resend_code).isShown)
+        AppRun.tap(stc.findViewById<View>(R.id.btnConfirm).inSight())
+        AppRun.waitFor("the code step's countdown") { stc.findViewById<TextView>(R.id.tv_code_counter).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertTrue(AppRun.server.lastMessageTo("500000023") != null)
+        AppRun.shot(stcPay.dialog!!.window!!.decorView, "checkout-stc-code")
+        assertTrue(!stc.findViewById<View>(R.id.stc_phone_layout).isShown && !stc.findViewById<View>(R.id.tv_resend_code).isShown)
+        stcPay.dialog!!.onBackPressed()
+        assertEquals(false, order.f("paid"))
 
         // Card: the method lists Sara's saved cards, and so does the select-card sheet its add-card button opens.
         choose(page, "Card", "checkout_payment")

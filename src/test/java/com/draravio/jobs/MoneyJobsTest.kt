@@ -178,8 +178,12 @@ class MoneyJobsTest {
         val stc = stcPay.requireView()
         stc.findViewById<EditText>(R.id.etPhone).setText("500000017")
         shot(stcPay, "rewards-stc-phone")
+        assertTrue(!stc.findViewById<View>(R.id.tv_resend_code).isShown)
         AppRun.tap(stc.findViewById<View>(R.id.btn_confirm).inSight())
         val code = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000017") }
+        // The code step in place of the number's: no Resend before its countdown ends.
+        AppRun.waitFor("the code step's countdown") { stc.findViewById<TextView>(R.id.tv_code_counter).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertTrue(!stc.findViewById<View>(R.id.stc_phone_layout).isShown && !stc.findViewById<View>(R.id.tv_resend_code).isShown)
         val pin = stc.findViewById<com.goodiebag.pinview.Pinview>(R.id.pin_view)
         pin.value = ((code.toInt() + 1) % 10000).toString().padStart(4, '0')
         AppRun.tap(stc.findViewById<View>(R.id.btn_verify_otp).inSight())
@@ -331,18 +335,21 @@ class MoneyJobsTest {
         val sheet = stcPay.requireView()
         sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
         shot(stcPay, "voucher-stc-phone")
+        assertTrue(!sheet.findViewById<View>(R.id.tvResendCode).isShown)
         AppRun.tap(sheet.findViewById<View>(R.id.btnConfirm).inSight())
         val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
         AppRun.waitFor("the code step's countdown") { sheet.findViewById<TextView>(R.id.tvCodeCounter).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertTrue(!sheet.findViewById<View>(R.id.stcPhoneLayout).isShown && !sheet.findViewById<View>(R.id.tvResendCode).isShown)
         // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
         sheet.findViewById<EditText>(R.id.pinView).setText(refused)
         shot(stcPay, "voucher-stc-code")
         AppRun.tap(sheet.findViewById<View>(R.id.btnVerifyOtp).inSight())
-        val error = AppRun.waitFor("the refusal") { sheet.findViewById<TextView>(R.id.tvPhoneError).takeIf { it.isShown } }
+        AppRun.waitFor("the refusal") { sheet.findViewById<TextView>(R.id.tvError).takeIf { it.isShown } }
         assertEquals("unpaid", state("vouchers").asJsonArray.first().asJsonObject.get("status").asString)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         AppRun.tap(sheet.findViewById<View>(R.id.tvResendCode).inSight())
-        AppRun.waitFor("a new code") { error.takeIf { !it.isShown } }
+        // The new code's answer taken: the sheet clears the error it also gave the (hidden) number step.
+        AppRun.waitFor("a new code") { sheet.findViewById<View>(R.id.tvPhoneError).takeIf { it.visibility == View.GONE } }
         AppRun.server.setPaymentsApproved(true)
         sheet.findViewById<EditText>(R.id.pinView).setText(AppRun.server.lastMessageTo("500000009"))
         AppRun.tap(sheet.findViewById<View>(R.id.btnVerifyOtp).inSight())

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject
 import com.draravio.module.main.cart.CartFragment
 import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
@@ -98,6 +99,8 @@ class CheckoutJobsTest {
         AppRun.tap(cart.couponLayout.tvApply.inSight())
         val refused = AppRun.waitFor("the refusal") { cart.tvError.takeIf { it.isShown && it.text.isNotEmpty() } }.inSight()
         assertEquals(cart.couponLayout.root.bottom, refused.top)
+        // No coupon is suggested for this cart: no coupon card stands between the coupons row and the refusal.
+        assertFalse(cart.couponLayout.couponChip.isShown)
         AppRun.shot(screen.window.decorView, "cart-coupon-refused")
         AppRun.waitFor("the cart reloaded") { cart.couponLayout.tvApply.takeIf { it.hasOnClickListeners() } }
         cart.couponLayout.etCoupon.setText("WELCOME10")

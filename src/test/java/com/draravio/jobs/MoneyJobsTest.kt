@@ -311,7 +311,8 @@ class MoneyJobsTest {
         fun cvv(code: String, refusal: String) {
             AppRun.tap(page(screen).findViewById<View>(R.id.btnPurchase).inSight())
             val dialog = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
-            dialog.findViewById<EditText>(R.id.et_cvv)!!.setText(code)
+            // Typed as a user types: the cursor follows the digits, which the right-to-left field then scrolls into view.
+            dialog.findViewById<EditText>(R.id.et_cvv)!!.append(code)
             AppRun.shot(dialog.window!!.decorView, "money-voucher-cvv")
             AppRun.tap(dialog.findViewById<View>(R.id.tv_confirm)!!)
             shows(screen, refusal)

@@ -173,13 +173,13 @@ class CatalogueJobsTest {
         return email
     }
 
-    /** The keys of a customer's wishlist (a product's id, with its option's after ':'), as the server stand-in holds it. */
-    private fun wishlistOf(email: String): Set<String> {
+    /** The keys of a customer's wishlist (or of what [path] names, as its cart's items), a product's id with its option's after ':', as the server stand-in holds it. */
+    private fun wishlistOf(email: String, vararg path: String = arrayOf("wishlist")): Set<String> {
         fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val shop = AppRun.server.field("shop")!!
         synchronized(shop) {
             val customer = (shop.field("customers") as Map<*, *>).values.first { it!!.field("email") == email }!!
-            return (customer.field("wishlist") as Map<*, *>).keys.map { it.toString() }.toSet()
+            return (path.fold(customer) { o, f -> o.field(f)!! } as Map<*, *>).keys.map { it.toString() }.toSet()
         }
     }
 
@@ -216,6 +216,20 @@ class CatalogueJobsTest {
         // Its heart tapped again takes it off.
         AppRun.tap(shade)
         AppRun.waitFor("the lipstick off the wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
+        // Its second shade, Coral, is out of stock: its bag offers a notice. Plum, tapped next, goes to the wishlist and the cart.
+        fun Activity.bagSays(id: Int) = AppRun.waitFor("the bag's ${getString(id)}") { getString(id).takeIf { it in AppRun.texts(findViewById(R.id.addToBagButton)) } }
+        AppRun.tap(again.window.decorView.row(R.id.rvOptions, 1).inSight())
+        again.bagSays(R.string.notify_when_product_in_stock)
+        AppRun.shot(again.window.decorView, "shade-out-of-stock")
+        AppRun.tap(again.window.decorView.row(R.id.rvOptions, 2).inSight())
+        again.bagSays(R.string.add_to_bag)
+        AppRun.shot(again.window.decorView, "shade-picked")
+        AppRun.tap(again.shown(R.id.btnLike).inSight())
+        AppRun.waitFor("Plum in the wishlist") { wishlistOf(email).singleOrNull()?.takeIf { it.startsWith("1004:") && it.endsWith("=403") } }
+        AppRun.tap(again.heartFilled().inSight())
+        AppRun.waitFor("Plum off the wishlist") { wishlistOf(email).takeIf { it.isEmpty() } }
+        AppRun.tap(again.shown(R.id.addToBagButton))
+        AppRun.waitFor("Plum in the cart") { wishlistOf(email, "cart", "items").singleOrNull()?.takeIf { it.startsWith("1004:") && it.endsWith("=403") } }
         AppRun.tap(main.window.decorView.row(R.id.rvMainCategories, 1))
         AppRun.tap(main.window.decorView.row(R.id.rvCardCategories, 1).findViewById(R.id.card))
         val list = AppRun.next("the moisturisers")

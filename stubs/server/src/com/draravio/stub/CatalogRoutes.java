@@ -274,7 +274,17 @@ final class CatalogRoutes {
     }
 
     private Object products(Req r) {
-        if (r.has("id")) return shop.product(r.s("id"), r.customer);
+        if (r.has("id")) {
+            JsonObject p = shop.product(r.s("id"), r.customer);
+            // A product page's product names its option (option_detail): the app sends the value chosen on the page
+            // to the cart under that option's id.
+            if (p.has("options")) {
+                JsonObject op = p.getAsJsonArray("options").get(0).getAsJsonObject();
+                p.add("option_detail", o("product_option_id", (int) num(op, "product_option_id"),
+                        "product_option_value_id", (int) num(op.getAsJsonArray("option_value").get(0), "product_option_value_id")));
+            }
+            return p;
+        }
         String type, id, title;
         Test t;
         String seo = r.s("seo_url");

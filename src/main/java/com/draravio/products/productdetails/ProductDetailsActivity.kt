@@ -273,10 +273,9 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                 )
             } else if (selectedOption?.hasStock != null) {
                 withBinding { addToBagButton.hideProgress() }
-                handleLikeImage(
-                    isFavorite = false,
-                    isLoading = false,
-                )
+                // The heart shows the favorites as they now stand: this call may come after the
+                // favorites' own update, whose filled heart it would otherwise clear.
+                viewModel.favoritesObservable.callObserver(lifecycleScope, favoritesObserver)
             }
         }
     }

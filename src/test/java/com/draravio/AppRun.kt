@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.location.Address
 import android.location.Geocoder
@@ -13,8 +14,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.module.main.MainActivity
 import com.draravio.stub.StubServer
@@ -128,6 +131,24 @@ object AppRun {
     fun shot(view: View, name: String, file: File = File("target/shots/$name.png")): File {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
+        return save(bitmap, file)
+    }
+
+    /** A screenshot of [sheet] as the phone shows it: its screen's window, dimmed as the sheet's window asks, then the sheet's window. */
+    fun shot(sheet: DialogFragment, name: String): File {
+        val under = sheet.requireActivity().window.decorView
+        val bitmap = Bitmap.createBitmap(under.width, under.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        under.draw(canvas)
+        val window = sheet.dialog!!.window!!
+        if (window.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((window.attributes.dimAmount * 255).toInt(), 0, 0, 0))
+        val at = IntArray(2).also { window.decorView.getLocationOnScreen(it) }
+        canvas.translate(at[0].toFloat(), at[1].toFloat())
+        window.decorView.draw(canvas)
+        return save(bitmap, File("target/shots/$name.png"))
+    }
+
+    private fun save(bitmap: Bitmap, file: File): File {
         file.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

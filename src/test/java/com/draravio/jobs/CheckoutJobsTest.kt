@@ -113,7 +113,7 @@ class CheckoutJobsTest {
         AppRun.waitFor("the wrapping styles") { sheet.rvWrappingStyles.adapter?.itemCount?.takeIf { it > 0 } }
         AppRun.tap(sheet.rvWrappingStyles.row("a wrapping style", 1))
         sheet.etGiftMessage.setText("Happy birthday")
-        AppRun.shot(sheet.root.rootView, "gift-wrapping")
+        AppRun.shot(cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet") as DialogFragment, "gift-wrapping")
         AppRun.tap(sheet.btnAddGiftWrap)
         AppRun.waitFor("the wrap on the server") {
             (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }
@@ -282,7 +282,7 @@ class CheckoutJobsTest {
         }
         val inSheet = sheet.requireView().findViewById<RecyclerView>(R.id.rvCards)
         AppRun.waitFor("the cards in the sheet") { inSheet.rows().takeIf { r -> r.map { AppRun.texts(it).last().takeLast(4) } == listOf("4242", "1881") } }
-        AppRun.shot(sheet.dialog!!.window!!.decorView, "checkout-select-card")
+        AppRun.shot(sheet, "checkout-select-card")
         // Delete the second card in the sheet: gone from the server, the sheet and the page.
         AppRun.tap(inSheet.rows().first { AppRun.texts(it).any { t -> t.endsWith("1881") } }.findViewById(R.id.btn_delete))
         AppRun.waitFor("the card deleted") { cards.none { it["token"].asString == "src_sara_1881" }.takeIf { it } }
@@ -370,7 +370,7 @@ class CheckoutJobsTest {
         fun sharedCart() = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "qitaf" }
         val sheet = AppRun.waitFor("the shared cart") { sharedCart()?.view }.let { FragmentSharedCartBinding.bind(it) }
         AppRun.waitFor("the shared items") { sheet.cartList.adapter?.itemCount?.takeIf { it == 2 } }
-        AppRun.shot(sheet.root.rootView, "shared-cart")
+        AppRun.shot(sharedCart() as DialogFragment, "shared-cart")
         // The cream's count raised by one in the sheet: the cart gets the sheet's counts.
         fun cream() = sheet.cartList.rows().firstOrNull { "Hydrating cream" in AppRun.texts(it) }
         AppRun.tap(AppRun.waitFor("the cream in the shared cart") { cream() }.findViewById(R.id.btnPlus))

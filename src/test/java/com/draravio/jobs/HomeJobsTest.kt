@@ -161,7 +161,8 @@ class HomeJobsTest {
                 .flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .firstOrNull { it.tag == "BarcodeBottomSheet" } as? androidx.fragment.app.DialogFragment
         }
-        AppRun.shot(AppRun.waitFor("the barcode sheet shown") { barcode.dialog?.window?.decorView }, "barcode")
+        AppRun.waitFor("the barcode sheet shown") { barcode.dialog?.window?.decorView }
+        AppRun.shot(barcode, "barcode")
         // The premium plans screen, as a premium component's link opens it: the stand-in's plan.
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans") as PremiumPlansActivity
@@ -277,10 +278,12 @@ class HomeJobsTest {
         // With no birth date on his account, the wheel asks for it in a sheet.
         val ask = AppRun.waitFor("the profile sheet") { wheel.supportFragmentManager.fragments.firstOrNull { it is UserValidationBottomSheet } as? DialogFragment }
         val sheetView = AppRun.waitFor("the sheet shown") { ask.dialog?.window?.decorView?.findViewById<View>(R.id.nav_birthdate)?.takeIf { it.isShown && it.height > 0 }?.rootView }
-        AppRun.shot(sheetView, "wheel-profile-sheet")
-        // Saved with no date, the sheet says so and stays.
+        AppRun.shot(ask, "wheel-profile-sheet")
+        // Saved with no date, the sheet says so and stays: the message shows above it, on the dimmed wheel.
         AppRun.tap(sheetView.findViewById(R.id.bt_save))
         assertTrue(wheel.getString(R.string.select_all_review_fields) in AppRun.texts(wheel.window.decorView))
+        wheel.messageAbove(ask, wheel.getString(R.string.select_all_review_fields))
+        AppRun.shot(ask, "wheel-profile-sheet-refused")
         // Where the app has not yet loaded the e-mail he registered with, the sheet asks for it too.
         sheetView.findViewById<EditText>(R.id.et_email).takeIf { it.isShown }?.let { (AppRun.tap(it) as EditText).setText(email) }
         AppRun.tap(sheetView.findViewById<View>(R.id.nav_birthdate).findViewById(R.id.layout))
@@ -288,7 +291,7 @@ class HomeJobsTest {
         picker.updateDate(1996, 2, 9)
         AppRun.tap(AppRun.waitFor("the picker's button") { picker.getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isShown && it.height > 0 } })
         AppRun.waitFor("the date on the sheet") { AppRun.texts(sheetView).takeIf { "1996-3-9" in it } }
-        AppRun.shot(sheetView, "wheel-profile-sheet-dated")
+        AppRun.shot(ask, "wheel-profile-sheet-dated")
         AppRun.tap(sheetView.findViewById(R.id.bt_save))
         AppRun.waitFor("the birth date saved") { AppRun.server.customer(email)!!.get("dob")?.takeIf { !it.isJsonNull && it.asString == "1996-3-9" } }
         AppRun.waitFor("the sheet closed") { (ask.dialog?.isShowing != true).takeIf { it } }
@@ -305,7 +308,7 @@ class HomeJobsTest {
             wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
         }
         assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
-        AppRun.shot(sheet.rootView, "wheel-prize")
+        AppRun.shot(wheel.supportFragmentManager.fragments.first { it is WheelGiftBottomDialog } as DialogFragment, "wheel-prize")
         // A second visit the same day: the wheel shows the time until the next spin and offers none.
         wheel.finish()
         // Back on home, the bar's gift layout tells of the prize and the time left to use it.

@@ -62,7 +62,7 @@ class MoneyJobsTest {
 
     private fun shot(screen: Activity, name: String) = AppRun.shot(screen.window.decorView, "money-$name")
 
-    private fun shot(sheet: Fragment, name: String) = AppRun.shot((sheet as DialogFragment).dialog!!.window!!.decorView, "money-$name")
+    private fun shot(sheet: Fragment, name: String) = AppRun.shot(sheet as DialogFragment, "money-$name")
 
     /** Opens the main screen's profile tab (Sara logged in), where the money screens start. */
     private fun profile(main: Activity = Shopper.logIn()): FragmentActivity {

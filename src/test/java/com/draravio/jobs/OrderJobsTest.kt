@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -104,7 +105,7 @@ class OrderJobsTest {
         }
         val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
         AppRun.waitFor("the review's rows") { fields.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } }
-        AppRun.shot(sheet.rootView, "orders-review-sheet")
+        AppRun.shot(again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.tag == "OrderReviewFragment" } as DialogFragment, "orders-review-sheet")
         for (i in 0..2) AppRun.tap(fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).inSight())
         (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
@@ -120,15 +121,28 @@ class OrderJobsTest {
         shows(done, done.getString(R.string.rate_product))
         shot(done, "delivered")
         AppRun.tap(rate.inSight())
-        val rating = AppRun.waitFor("the rating sheet") { done.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "tag" }?.view?.takeIf { it.height > 0 } }
+        fun ratingSheet() = done.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "tag" } as DialogFragment?
+        val sheet1 = AppRun.waitFor("the rating sheet") { ratingSheet()?.takeIf { (it.view?.height ?: 0) > 0 } }
+        val rating = sheet1.requireView()
         rating.findViewById<android.widget.RatingBar>(R.id.ratingBarReview).inSight().rating = 4f
         (AppRun.tap(rating.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Soft on the skin, no smell")
-        AppRun.shot(rating.rootView, "orders-rate-product")
+        AppRun.shot(sheet1, "orders-rate-product")
         AppRun.tap(rating.findViewById<View>(R.id.btnSend).inSight())
         @Suppress("UNCHECKED_CAST") val reviews = shop.f("reviews") as List<JsonObject>
         val review = AppRun.waitFor("the product's review") { synchronized(reviews) { reviews.firstOrNull { it["text"].asString == "Soft on the skin, no smell" } } }
         assertEquals(4, review["rating"].asInt)
         assertEquals(true, (order(reviewed).f("reviewedProducts") as Map<*, *>).values.single())
+        // Rated a second time, the product is refused: the sheet stays open, the message above it on the dimmed order.
+        AppRun.waitFor("the rating sheet closed") { (ratingSheet() == null).takeIf { it } }
+        AppRun.tap(rate.inSight())
+        val sheet2 = AppRun.waitFor("the rating sheet again") { ratingSheet()?.takeIf { (it.view?.height ?: 0) > 0 } }
+        sheet2.requireView().findViewById<android.widget.RatingBar>(R.id.ratingBarReview).inSight().rating = 2f
+        (AppRun.tap(sheet2.requireView().findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Dried my skin after a week")
+        AppRun.tap(sheet2.requireView().findViewById<View>(R.id.btnSend).inSight())
+        done.messageAbove(sheet2, "You already reviewed this product")
+        AppRun.shot(sheet2, "orders-rate-again-refused")
+        assertTrue(sheet2.dialog!!.isShowing)
+        assertTrue(synchronized(reviews) { reviews.none { it["text"].asString == "Dried my skin after a week" } })
     }
 
     /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */

@@ -8,6 +8,9 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.core.view.children
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import org.junit.Assert.assertTrue
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -38,6 +41,16 @@ internal fun Activity.shown(id: Int): View = AppRun.waitFor("${resources.getReso
 
 /** [this] and the views within it. */
 internal fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+/** The message [text] the screen shows at its top, once slid in, seen above the [sheet] open over it. */
+internal fun Activity.messageAbove(sheet: DialogFragment, text: String): View {
+    fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
+    val message = AppRun.waitFor("\"$text\" shown") {
+        window.decorView.all().firstOrNull { it is TextView && it.text.toString() == text && generateSequence<View>(it) { v -> v.parent as? View }.all { v -> v.translationY == 0f } }
+    }
+    assertTrue("\"$text\" is under the sheet", message.top() + message.height <= sheet.requireView().top())
+    return message
+}
 
 /** Rows of a list as laid out now. */
 internal fun RecyclerView.rows() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView }

@@ -4,7 +4,9 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
@@ -19,6 +21,8 @@ class WheelView @JvmOverloads constructor(
     private val items = mutableListOf<WheelItem>()
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val rect = RectF()
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE; isFakeBoldText = true }
+    private val textPath = Path()
     private var rotationListener: OnRotationListener? = null
     var imagePadding = 0
 
@@ -50,6 +54,14 @@ class WheelView @JvmOverloads constructor(
                 val cx = rect.centerX() + (radius * Math.cos(angle)).toFloat()
                 val cy = rect.centerY() + (radius * Math.sin(angle)).toFloat()
                 canvas.drawBitmap(bitmap, null, RectF(cx - iconSize, cy - iconSize, cx + iconSize, cy + iconSize), null)
+            }
+            // The gift's name, along the slice's rim, centred in it.
+            item.text?.let { text ->
+                textPaint.textSize = size / 20
+                textPath.reset()
+                textPath.addArc(rect, start, sweep)
+                val arc = (Math.PI * size * sweep / 360).toFloat()
+                canvas.drawTextOnPath(text, textPath, (arc - textPaint.measureText(text)) / 2, textPaint.textSize * 1.4f, textPaint)
             }
             start += sweep
         }

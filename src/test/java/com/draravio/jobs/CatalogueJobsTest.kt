@@ -135,8 +135,8 @@ class CatalogueJobsTest {
     /** The filter sheet's view, once shown, shot as [name]. */
     private fun sheet(screen: FragmentActivity, name: String): View = AppRun.waitFor("the filter sheet") {
         screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .firstNotNullOfOrNull { (it as? DialogFragment)?.takeIf { d -> d.isResumed }?.view }
-    }.also { AppRun.waitFor("the sheet laid out") { it.rootView.takeIf { r -> r.height > 0 } }; AppRun.shot(it.rootView, name) }
+            .firstNotNullOfOrNull { (it as? DialogFragment)?.takeIf { d -> d.isResumed && d.view != null } }
+    }.also { AppRun.waitFor("the sheet laid out") { it.requireView().rootView.takeIf { r -> r.height > 0 } }; AppRun.shot(it, name) }.requireView()
 
     @Test
     fun search_suggestsAndFinds() {

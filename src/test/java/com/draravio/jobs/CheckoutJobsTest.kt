@@ -280,12 +280,12 @@ class CheckoutJobsTest {
         val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("stcPay") as? DialogFragment }
         val stc = stcPay.requireView()
         stc.findViewById<EditText>(R.id.etPhone).setText("500000023")
-        AppRun.shot(stcPay.dialog!!.window!!.decorView, "checkout-stc-phone")
+        AppRun.shot(stcPay, "checkout-stc-phone")
         assertTrue(!stc.findViewById<View>(R.id.tv_resend_code).isShown)
         AppRun.tap(stc.findViewById<View>(R.id.btnConfirm).inSight())
         AppRun.waitFor("the code step's countdown") { stc.findViewById<TextView>(R.id.tv_code_counter).takeIf { it.isShown && it.text.isNotEmpty() } }
         assertTrue(AppRun.server.lastMessageTo("500000023") != null)
-        AppRun.shot(stcPay.dialog!!.window!!.decorView, "checkout-stc-code")
+        AppRun.shot(stcPay, "checkout-stc-code")
         assertTrue(!stc.findViewById<View>(R.id.stc_phone_layout).isShown && !stc.findViewById<View>(R.id.tv_resend_code).isShown)
         stcPay.dialog!!.onBackPressed()
         assertEquals(false, order.f("paid"))

@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -199,7 +200,7 @@ class ProductJobsTest {
         // Add: the review sheet sends a rated text for the product.
         AppRun.tap(page.findViewById<View>(R.id.btnRateProduct).inSight())
         val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
-        AppRun.shot(sheet.rootView, "reviews-add-sheet")
+        AppRun.shot(page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet") as DialogFragment, "reviews-add-sheet")
         (AppRun.tap(sheet.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Lovely foam, clean skin.")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }

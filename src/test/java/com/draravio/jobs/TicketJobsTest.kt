@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -81,20 +82,17 @@ class TicketJobsTest {
         val add = AppRun.next("the new ticket form") as FragmentActivity
         val form = add.supportFragmentManager.fragments.first().requireView()
         AppRun.tap(AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
-        val topics = AppRun.waitFor("the topic sheet") { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("tag")?.view }
+        fun sheet(tag: String) = add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) as? DialogFragment
+        val topics = AppRun.waitFor("the topic sheet") { sheet("tag")?.view }
         AppRun.tap(topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
-        val pick = AppRun.waitFor("the product sheet") {
-            add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("PickProductBottomSheet")?.view
-        }
+        val pick = AppRun.waitFor("the product sheet") { sheet("PickProductBottomSheet")?.view }
         AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))
-        AppRun.shot(pick.rootView, "tickets-pick-product")
+        AppRun.shot(sheet("PickProductBottomSheet")!!, "tickets-pick-product")
         AppRun.tap(pick.findViewById(R.id.btnChoose))
         AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground))
-        val media = AppRun.waitFor("the image sources") {
-            add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("selectImageProvider")?.view
-        }
-        AppRun.shot(media.rootView, "tickets-image-sources")
+        val media = AppRun.waitFor("the image sources") { sheet("selectImageProvider")?.view }
+        AppRun.shot(sheet("selectImageProvider")!!, "tickets-image-sources")
         assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
         // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
         AppRun.tap(media.findViewById(R.id.camera_button))

@@ -111,13 +111,14 @@ class CheckoutJobsTest {
         }
         // Gift wrapping: the cart's wrapping row, a message, add.
         AppRun.tap(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.inSight())
-        val sheet = AppRun.waitFor("the gift wrapping sheet") {
-            cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view
-        }.let { BottomSheetGiftWrappingBinding.bind(it) }
+        val wrapping = AppRun.waitFor("the gift wrapping sheet") {
+            cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.takeIf { it.view != null } as? DialogFragment
+        }
+        val sheet = BottomSheetGiftWrappingBinding.bind(wrapping.requireView())
         AppRun.waitFor("the wrapping styles") { sheet.rvWrappingStyles.adapter?.itemCount?.takeIf { it > 0 } }
         AppRun.tap(sheet.rvWrappingStyles.row("a wrapping style", 1))
         sheet.etGiftMessage.setText("Happy birthday")
-        AppRun.shot(cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet") as DialogFragment, "gift-wrapping")
+        AppRun.shot(wrapping, "gift-wrapping")
         AppRun.tap(sheet.btnAddGiftWrap)
         AppRun.waitFor("the wrap on the server") {
             (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }

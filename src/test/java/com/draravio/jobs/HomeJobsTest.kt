@@ -304,11 +304,12 @@ class HomeJobsTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
         val won = AppRun.waitFor("the prize") { AppRun.server.customer(email)!!.get("giftWon")?.asJsonObject }
-        val sheet = AppRun.waitFor("the prize sheet") {
-            wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog }?.view
+        val prize = AppRun.waitFor("the prize sheet") {
+            wheel.supportFragmentManager.fragments.firstOrNull { it is WheelGiftBottomDialog && it.view != null } as? DialogFragment
         }
+        val sheet = prize.requireView()
         assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
-        AppRun.shot(wheel.supportFragmentManager.fragments.first { it is WheelGiftBottomDialog } as DialogFragment, "wheel-prize")
+        AppRun.shot(prize, "wheel-prize")
         // A second visit the same day: the wheel shows the time until the next spin and offers none.
         wheel.finish()
         // Back on home, the bar's gift layout tells of the prize and the time left to use it.

@@ -100,12 +100,13 @@ class OrderJobsTest {
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
         val again = AppRun.home() as FragmentActivity
-        val sheet = AppRun.waitFor("the order review") {
-            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" }?.view
+        val reviewSheet = AppRun.waitFor("the order review") {
+            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" && it.view != null } as? DialogFragment
         }
+        val sheet = reviewSheet.requireView()
         val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
         AppRun.waitFor("the review's rows") { fields.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } }
-        AppRun.shot(again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it.tag == "OrderReviewFragment" } as DialogFragment, "orders-review-sheet")
+        AppRun.shot(reviewSheet, "orders-review-sheet")
         for (i in 0..2) AppRun.tap(fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).inSight())
         (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -405,6 +406,8 @@ class MoneyJobsTest {
         // Pay is enabled at once; the plan's payment details come after (a user reads the plan before paying).
         val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
         AppRun.waitFor("the plan's payment details") { ViewModelProvider(screen)[PremiumPlansViewModel::class.java].proceedToPaymentLiveData.value }
+        // The console offers auto-renewal (its default is off): the sheet shows the choice.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().served["android_subscription_auto_renew_enabled"] = true
         AppRun.tap(AppRun.waitFor("pay enabled") { plans.findViewById<View>(R.id.bt_select_plan).takeIf { it.isEnabled } })
         val sheet = AppRun.waitFor("the card sheet") { screen.childFragmentManager.findFragmentByTag("selectCard")?.takeIf { it.view != null } }
         AppRun.waitFor("the plan's cost and Sara's saved card in the sheet") {
@@ -420,5 +423,15 @@ class MoneyJobsTest {
         AppRun.waitFor("the CVV sent") { dialog.isShowing.takeIf { !it } }
         shot(sheet, "premium-unpaid")
         assertEquals(false, state("premium").asBoolean)
+        // Its auto-renewal choice reads beside its button, and a tap takes it.
+        val renew = sheet.requireView().findViewById<View>(R.id.auto_renewal_layout).inSight()
+        assertTrue(plans.getString(R.string.activate_auto_renewal) in AppRun.texts(renew))
+        val radio = AppRun.tap(renew.findViewById(R.id.rb_auto_renewal)) as CompoundButton
+        AppRun.waitFor("auto-renewal chosen") { radio.isChecked.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(radio.isChecked)
+        // The host runs no drawable transition: the button is shown in the state it has reached.
+        radio.jumpDrawablesToCurrentState()
+        shot(sheet, "premium-auto-renewal")
     }
 }

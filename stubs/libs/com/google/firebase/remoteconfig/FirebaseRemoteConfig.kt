@@ -1,6 +1,7 @@
 // Stand-in for Firebase Remote Config (firebase-config, not served by Maven Central). There is no
 // Remote Config server here: a fetch succeeds at once and activates nothing, so every getter
-// answers the in-app default set with setDefaultsAsync (or the library's empty value).
+// answers the in-app default set with setDefaultsAsync (or the library's empty value), unless a
+// test has set a value in [served], as the project's console would.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -9,6 +10,9 @@ import com.google.android.gms.tasks.Tasks
 class FirebaseRemoteConfig private constructor() {
 
     private val defaults = HashMap<String, Any>()
+
+    /** Values the console serves in place of the defaults: none, unless a test sets one. */
+    val served = HashMap<String, Any>()
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void?> {
         synchronized(this.defaults) { this.defaults.putAll(defaults) }
@@ -20,7 +24,7 @@ class FirebaseRemoteConfig private constructor() {
     /** Nothing new is fetched, so nothing is activated: the result is false. */
     fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
 
-    private fun value(key: String): Any? = synchronized(defaults) { defaults[key] }
+    private fun value(key: String): Any? = synchronized(defaults) { served[key] ?: defaults[key] }
 
     fun getString(key: String): String = value(key)?.toString() ?: ""
 

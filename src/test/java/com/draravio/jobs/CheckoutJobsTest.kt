@@ -280,6 +280,10 @@ class CheckoutJobsTest {
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
         val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("stcPay") as? DialogFragment }
         val stc = stcPay.requireView()
+        // With no number typed, Confirm is disabled: a tap leaves the sheet at the number.
+        AppRun.tap(stc.findViewById<View>(R.id.btnConfirm).inSight())
+        assertTrue(!stc.findViewById<View>(R.id.btnConfirm).isEnabled && stc.findViewById<View>(R.id.stc_phone_layout).isShown)
+        AppRun.shot(stcPay, "checkout-stc-empty")
         stc.findViewById<EditText>(R.id.etPhone).setText("500000023")
         AppRun.shot(stcPay, "checkout-stc-phone")
         assertTrue(!stc.findViewById<View>(R.id.tv_resend_code).isShown)

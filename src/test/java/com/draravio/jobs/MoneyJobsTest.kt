@@ -202,6 +202,10 @@ class MoneyJobsTest {
         AppRun.tap(AppRun.waitFor("the STC Pay totals") { sheet.findViewById<View>(R.id.bt_continue_stc).takeIf { it.isShown } }.inSight())
         val stcPay = AppRun.waitFor("the STC Pay sheet") { redeem.childFragmentManager.findFragmentByTag("RedeemToStcWalletBottomSheet")?.takeIf { it.view != null } }
         val stc = stcPay.requireView()
+        // With no number typed, Send code is disabled: a tap leaves the sheet at the number.
+        AppRun.tap(stc.findViewById<View>(R.id.btn_confirm).inSight())
+        assertTrue(!stc.findViewById<View>(R.id.btn_confirm).isEnabled && stc.findViewById<View>(R.id.stc_phone_layout).isShown)
+        shot(stcPay, "rewards-stc-empty")
         stc.findViewById<EditText>(R.id.etPhone).setText("500000017")
         shot(stcPay, "rewards-stc-phone")
         assertTrue(!stc.findViewById<View>(R.id.tv_resend_code).isShown)
@@ -360,6 +364,10 @@ class MoneyJobsTest {
         val checkout = current(screen)
         val stcPay = AppRun.waitFor("the STC Pay sheet") { checkout.childFragmentManager.findFragmentByTag("stcPay")?.takeIf { it.view != null } }
         val sheet = stcPay.requireView()
+        // With no number typed, Confirm is disabled: a tap leaves the sheet at the number.
+        AppRun.tap(sheet.findViewById<View>(R.id.btnConfirm).inSight())
+        assertTrue(!sheet.findViewById<View>(R.id.btnConfirm).isEnabled && sheet.findViewById<View>(R.id.stcPhoneLayout).isShown)
+        shot(stcPay, "voucher-stc-empty")
         sheet.findViewById<EditText>(R.id.etPhone).setText("500000009")
         shot(stcPay, "voucher-stc-phone")
         assertTrue(!sheet.findViewById<View>(R.id.tvResendCode).isShown)
@@ -419,6 +427,8 @@ class MoneyJobsTest {
         val dialog = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         dialog.findViewById<EditText>(R.id.et_input)!!.setText("731")
         AppRun.shot(dialog.window!!.decorView, "money-premium-cvv")
+        // The dialog reads on its own white panel, not over the dimmed sheet.
+        assertEquals(android.graphics.Color.WHITE, ((dialog.findViewById<View>(R.id.et_input)!!.parent as View).background as? android.graphics.drawable.ColorDrawable)?.color)
         AppRun.tap(dialog.findViewById<View>(R.id.tv_yes)!!)
         AppRun.waitFor("the CVV sent") { dialog.isShowing.takeIf { !it } }
         shot(sheet, "premium-unpaid")

@@ -99,10 +99,16 @@ class OrderJobsTest {
         assertTrue(details.isFinishing)
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
-        val again = AppRun.home() as FragmentActivity
-        val reviewSheet = AppRun.waitFor("the order review") {
-            again.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" && it.view != null } as? DialogFragment
+        fun review(screen: FragmentActivity) = AppRun.waitFor("the order review") {
+            screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it.tag == "OrderReviewFragment" && it.view != null } as? DialogFragment
         }
+        // Its close icon closes it, and nothing is sent: the next start asks again.
+        val closed = review(AppRun.home() as FragmentActivity)
+        AppRun.tap(closed.requireView().findViewById<View>(R.id.iv_cross).inSight())
+        AppRun.waitFor("the order review closed") { (!closed.isAdded).takeIf { it } }
+        assertNull(order(reviewed).f("reviewText"))
+        val again = AppRun.home() as FragmentActivity
+        val reviewSheet = review(again)
         val sheet = reviewSheet.requireView()
         val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
         AppRun.waitFor("the review's rows") { fields.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } }

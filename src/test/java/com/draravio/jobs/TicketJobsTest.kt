@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.WindowManager
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -84,7 +85,11 @@ class TicketJobsTest {
         AppRun.tap(AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
         fun sheet(tag: String) = add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) as? DialogFragment
         val topics = AppRun.waitFor("the topic sheet") { sheet("tag")?.view }
-        AppRun.tap(topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
+        val topic = topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic")
+        // The topic sheet opens at the bottom over the dimmed form.
+        assertTrue(sheet("tag")!!.dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+        AppRun.shot(sheet("tag")!!, "tickets-topics")
+        AppRun.tap(topic)
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pick = AppRun.waitFor("the product sheet") { sheet("PickProductBottomSheet")?.view }
         AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))

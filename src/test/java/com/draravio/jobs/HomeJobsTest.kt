@@ -283,6 +283,8 @@ class HomeJobsTest {
         AppRun.tap(sheetView.findViewById(R.id.bt_save))
         assertTrue(wheel.getString(R.string.select_all_review_fields) in AppRun.texts(wheel.window.decorView))
         wheel.messageAbove(ask, wheel.getString(R.string.select_all_review_fields))
+        // The newest banner, at the same top spot as the one before it, is opaque: only its own message reads.
+        assertEquals(255, android.graphics.Color.alpha((((wheel.window.decorView as ViewGroup).children.last() as ViewGroup).getChildAt(0).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor))
         AppRun.shot(ask, "wheel-profile-sheet-refused")
         // Where the app has not yet loaded the e-mail he registered with, the sheet asks for it too.
         sheetView.findViewById<EditText>(R.id.et_email).takeIf { it.isShown }?.let { (AppRun.tap(it) as EditText).setText(email) }
@@ -309,6 +311,9 @@ class HomeJobsTest {
         }
         val sheet = prize.requireView()
         assertEquals(won.get("coupon_code").asString, sheet.findViewById<TextView>(R.id.tv_voucher_value).text.toString())
+        // A tap on the code, with its copy word, puts the code on the clipboard.
+        AppRun.tap(sheet.findViewById(R.id.coupon_layout))
+        assertEquals(won.get("coupon_code").asString, wheel.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         AppRun.shot(prize, "wheel-prize")
         // A second visit the same day: the wheel shows the time until the next spin and offers none.
         wheel.finish()

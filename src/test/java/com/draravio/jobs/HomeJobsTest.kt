@@ -237,6 +237,16 @@ class HomeJobsTest {
         val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
         AppRun.start(link.setClassName(handler.packageName, handler.name))
         assertEquals("1002", productId(started("the linked product", ProductDetailsActivity::class.java)))
+        // A link to a product the shop lacks shows "Product not found" and Home alone; Home opens the main screen.
+        AppRun.start(Intent(link).setData(Uri.parse("https://storefront.example/en/7770")))
+        val missing = AppRun.start(started("the unknown product's page", ProductDetailsActivity::class.java))
+        missing.shown(R.id.txt_error)
+        val content = missing.findViewById<View>(android.R.id.content)
+        AppRun.waitFor("the top message gone") { AppRun.texts(missing.window.decorView).takeIf { it == AppRun.texts(content) } }
+        assertEquals(listOf("Product not found", "Home"), AppRun.texts(content))
+        AppRun.shot(missing.window.decorView, "product-not-found")
+        AppRun.tap(missing.findViewById(R.id.btn_home))
+        started("the main screen", MainActivity::class.java)
         // The shop's offers link opens the main screen on its offers tab.
         val offers = AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://storefront.example/en/offers"))
             .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(handler.packageName, handler.name))

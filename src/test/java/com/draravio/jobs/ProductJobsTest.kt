@@ -1,6 +1,7 @@
 package com.draravio.jobs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -109,6 +110,10 @@ class ProductJobsTest {
         assertTrue(customerState("sara@example.com", "cart").keys.none { "1001" in it.toString() })
         AppRun.tap(page.findViewById(R.id.addToBagButton))
         AppRun.waitFor("the product in the cart") { customerState("sara@example.com", "cart").keys.firstOrNull { "1001" in it.toString() } }
+        // The sheet that opens shows the cart's total under its buttons.
+        val added = AppRun.waitFor("the add-to-bag sheet") { page.supportFragmentManager.findFragmentByTag("SuccessBottomSheet")?.takeIf { it.view != null } as? DialogFragment }
+        AppRun.waitFor("the cart total shown") { added.requireView().findViewById<TextView>(R.id.tvCartTotal).takeIf { it.text.matches(Regex("Cart total: .+")) && it.getGlobalVisibleRect(Rect()) && it.height > 0 } }
+        AppRun.shot(added, "product-added")
 
         assertTrue(customerState("sara@example.com", "wishlist").keys.none { "1001" in it.toString() })
         AppRun.tap(page.findViewById(R.id.btnLike))

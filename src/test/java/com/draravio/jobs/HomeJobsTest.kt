@@ -128,33 +128,66 @@ class HomeJobsTest {
         val listing = AppRun.waitFor("the best sellers' listing") { shadowOf(main.application).nextStartedActivity }
         assertEquals(ProductsListingPageActivity::class.java.name, listing.component?.className)
         assertEquals("most_popular", listing.getStringExtra("sort_by"))
+        // A guest's notifications centre: the Offers tab alone, with the server's offers.
+        AppRun.tap(main.findViewById(R.id.iv_notification))
+        val centre = AppRun.next("the notifications centre")
+        assertEquals(listOf(centre.getString(R.string.offers)), AppRun.texts(centre.findViewById(R.id.tabLayout)))
+        centreOffersShown(centre.findViewById(R.id.rvOffersList))
+        AppRun.shot(centre.window.decorView, "notifications-guest")
     }
 
     /** Job 17: the notifications centre and the barcode scan from the home screen's bar; the premium plans. */
     @Test
     fun notificationsCentreBarcodeAndPremiumPlans() {
-        // Two notifications of Sara's on the server, as it makes them.
         val shop = AppRun.server.f("shop")!!
         val sara = (shop.f("customers") as Map<*, *>)["1"]!!
-        val notify = shop.javaClass.getDeclaredMethod("notify", sara.javaClass, *Array(4) { String::class.java }).apply { isAccessible = true }
-        notify.invoke(shop, sara, "Ticket", "78", "Ticket answered", "We replied to your question")
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as MainActivity
-        // Her order: the server tells her of it.
-        val order = (shop.f("orders") as Map<*, *>)[Shopper.saraOrders(main).second]!!.f("number")
+        // Her order, and a ticket of hers about it as the server's helpdesk takes it: the server tells her of each.
+        val orderId = Shopper.saraOrders(main).second
+        val order = (shop.f("orders") as Map<*, *>)[orderId]!!.f("number")
+        val req = Class.forName("com.draravio.stub.StubServer\$Req").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        req.javaClass.getDeclaredField("customer").apply { isAccessible = true }.set(req, sara)
+        (req.f("body") as com.google.gson.JsonObject).apply { addProperty("title_id", "3"); addProperty("order_id", orderId); addProperty("description", "Where is my parcel?") }
+        Class.forName("com.draravio.stub.StubServer\$Handler").getDeclaredMethod("handle", req.javaClass).apply { isAccessible = true }
+            .invoke((AppRun.server.f("routes") as Map<*, *>)["POST rest/v3/helpdesk/addOrderTicket"], req)
+        val ticketId = (shop.f("tickets") as Map<*, *>).keys.last() as String
         AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
         val centre = AppRun.next("the notifications centre")
         assertEquals(NotificationsCenterActivity::class.java, centre.javaClass)
+        // The centre's bar, with its title and back arrow, over its Messages and Offers tabs.
+        val bar = centre.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertEquals(listOf(centre.getString(R.string.notifications)), AppRun.texts(bar))
+        val tabs = centre.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)
+        assertEquals(listOf(R.string.messages, R.string.offers).map { centre.getString(it) }, AppRun.texts(tabs))
         val notes = centre.findViewById<RecyclerView>(R.id.rvNotificationsList)
-        AppRun.waitFor("Sara's notifications") { AppRun.texts(notes).takeIf { it.containsAll(listOf("Order $order placed", "Ticket answered")) } }
-        AppRun.shot(centre.window.decorView, "notifications")
-        // Tapped, the order's notification opens that order.
+        AppRun.waitFor("Sara's notifications") { AppRun.texts(notes).takeIf { it.containsAll(listOf("Order $order placed", "Ticket $ticketId opened")) } }
+        AppRun.shot(centre.window.decorView, "notifications-messages")
+        // Tapped, the order's notification opens that order, the ticket's that ticket.
         AppRun.tap(notes.rows().first { "Order $order placed" in AppRun.texts(it) })
         val details = Shopper.opened(OrderDetailsActivity::class.java)
         AppRun.waitFor("the order's details") { AppRun.texts(details.window.decorView).takeIf { t -> t.any { "$order" in it } } }
         AppRun.shot(details.window.decorView, "notification-order")
+        AppRun.tap(notes.rows().first { "Ticket $ticketId opened" in AppRun.texts(it) })
+        val opened = Shopper.opened(ticket.TicketsActivity::class.java)
+        AppRun.waitFor("the ticket") { AppRun.texts(opened.window.decorView).takeIf { t -> t.any { "#$ticketId" in it } } }
+        AppRun.shot(opened.window.decorView, "notification-ticket")
+        // The Offers tab: the server's offers; a tap hands the offer's link to a browser, outside the app.
+        AppRun.tap(tabs.getTabAt(1)!!.view)
+        val offers = centre.findViewById<RecyclerView>(R.id.rvOffersList)
+        centreOffersShown(offers)
+        AppRun.shot(centre.window.decorView, "notifications-offers")
+        for ((title, link) in listOf("Weekend sale" to "https://storefront.example/en/offers", "Cream of the month" to "https://storefront.example/en/1002")) {
+            shadowOf(main.application).clearNextStartedActivities()
+            AppRun.tap(offers.rows().first { title in AppRun.texts(it) })
+            val browser = AppRun.waitFor("the offer's link") { shadowOf(main.application).nextStartedActivity }
+            assertEquals(listOf(Intent.ACTION_VIEW, link, null), listOf(browser.action, browser.dataString, browser.component))
+        }
+        // The bar's back arrow closes the centre, back to home.
+        AppRun.tap((bar as ViewGroup).backButton())
+        AppRun.waitFor("the centre closed") { centre.isFinishing.takeIf { it } }
         AppRun.tap(main.findViewById(R.id.imgBarcode))
         val barcode = AppRun.waitFor("the barcode sheet") {
             main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -170,6 +203,16 @@ class HomeJobsTest {
         AppRun.shot(plans.window.decorView, "premium-plans")
         // Its payment by a saved card is MoneyJobsTest.premium's; the plan stays unpaid.
         assertEquals(false, sara.f("premium"))
+    }
+
+    /** The notifications centre's offers: the server's, each with its title and its image (faded in). */
+    private fun centreOffersShown(offers: RecyclerView) {
+        AppRun.waitFor("the offers") {
+            AppRun.texts(offers).takeIf { it.containsAll(listOf("Weekend sale", "Cream of the month")) && offers.rows().all { r -> r.findViewById<ImageView>(R.id.ivOffer).drawable != null } }
+        }
+        // The host draws no frame but a shot's: one draw starts the images' fade, and the clock runs it to its end.
+        offers.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(offers.width, offers.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        runCatching { AppRun.waitFor<Unit>("the images faded in", 1) { null } }
     }
 
     /** The home list's row of a component type, scrolled to a third down the screen (below the bar) and laid out. */

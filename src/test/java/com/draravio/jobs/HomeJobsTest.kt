@@ -212,7 +212,7 @@ class HomeJobsTest {
         }
         // The host draws no frame but a shot's: one draw starts the images' fade, and the clock runs it to its end.
         offers.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(offers.width, offers.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        runCatching { AppRun.waitFor<Unit>("the images faded in", 1) { null } }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
 
     /** The home list's row of a component type, scrolled to a third down the screen (below the bar) and laid out. */

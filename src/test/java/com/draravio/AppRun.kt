@@ -44,6 +44,8 @@ object AppRun {
     /** Launches the activity the manifest names as launcher, as the phone's launcher does. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // A new start: what the screens of an earlier one asked to open (a late permission request) went with them.
+        shadowOf(app).clearNextStartedActivities()
         // A phone has an ANDROID_ID (the splash reads it); Robolectric's settings start empty.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5d2c1e0f9a8b7c6d")
         // A phone online: its active network reaches the internet.

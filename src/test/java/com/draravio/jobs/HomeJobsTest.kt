@@ -70,10 +70,10 @@ class HomeJobsTest {
         assertTrue(main.findViewById<ViewGroup>(R.id.parent_layout).children.none { it.id in listOf(R.id.progress_bar, R.id.gift_layout) && it.isShown })
         // The header banner lies under the bar; the row after it starts below the search field, so the banner shows between.
         val search = Rect().also { main.findViewById<View>(R.id.viewSearch).getGlobalVisibleRect(it) }
-        assertTrue(main.findViewById<RecyclerView>(R.id.rvHomeComponents).getChildAt(1).top > search.bottom)
+        assertTrue(main.homeList().getChildAt(1).top > search.bottom)
         AppRun.shot(root, "home")
         // A best seller's card shows its plus, with a size.
-        val best = main.findViewById<RecyclerView>(R.id.rvHomeComponents).children.first { "Best sellers" in AppRun.texts(it) }
+        val best = main.homeList().children.first { "Best sellers" in AppRun.texts(it) }
         assertTrue(best.findViewById<ImageView>(R.id.iv_plus).let { it.isShown && it.height > 0 && it.drawable != null })
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
         for ((tab, at) in listOf(R.id.actionCategories to 1, R.id.actionBrand to 2, R.id.actionCart to 3, R.id.actionHome to 0)) {
@@ -118,7 +118,7 @@ class HomeJobsTest {
     @Test
     fun homeContentShownAndItsLinkOpensItsListing() {
         val main = AppRun.home()
-        val list = AppRun.waitFor("the home content") { main.findViewById<RecyclerView>(R.id.rvHomeComponents) }
+        val list = main.homeList()
         // The "Best sellers" component of the stand-in: its products, most popular first.
         val row = AppRun.waitFor("the best sellers") { list.children.firstOrNull { "Best sellers" in AppRun.texts(it) } }
         assertTrue("Gentle foam cleanser" in AppRun.texts(row))
@@ -224,7 +224,7 @@ class HomeJobsTest {
 
     /** Taps the banner of the home's slider (the lucky wheel's). */
     private fun tapSlider(main: Activity) {
-        val slider = row(main.findViewById(R.id.rvHomeComponents), 9)
+        val slider = row(main.homeList(), 9)
         AppRun.tap(AppRun.waitFor("the slider's banner") { slider.findViewById<View>(R.id.viewImg)?.takeIf { it.hasOnClickListeners() } })
     }
 
@@ -250,7 +250,7 @@ class HomeJobsTest {
         assertEquals("1004", productId(started("the popup's product", ProductDetailsActivity::class.java)))
 
         // The home's video carousel opens the player on the tapped video, with the server's videos.
-        val list = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
+        val list = main.homeList()
         val videos = row(list, 24).findViewById<RecyclerView>(R.id.rvComponent)
         val video = AppRun.waitFor("the videos") { videos.getChildAt(0) }
         // The video's card is sized to show its title on screen.

@@ -62,7 +62,7 @@ class ProductJobsTest {
 
     /** Taps the card of [name] among home's best sellers. */
     private fun openFromHome(main: Activity, name: String) {
-        val home = main.findViewById<RecyclerView>(R.id.rvHomeComponents)
+        val home = main.homeList()
         val card = AppRun.waitFor("the card of $name") {
             home.children.firstNotNullOfOrNull { it.findViewById<RecyclerView>(R.id.rvComponent)?.children?.firstOrNull { c -> name in AppRun.texts(c) } }
         }

@@ -42,6 +42,10 @@ internal fun Activity.shown(id: Int): View = AppRun.waitFor("${resources.getReso
 /** [this] and the views within it. */
 internal fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
 
+/** The home tab's list of components, on screen (the offers tab's page beside it holds a list of the same id). */
+internal fun Activity.homeList(): RecyclerView =
+    AppRun.waitFor("the home list") { window.decorView.all().firstOrNull { it.id == R.id.rvHomeComponents && it.getGlobalVisibleRect(android.graphics.Rect()) } as? RecyclerView }
+
 /** The message [text] the screen shows at its top, once slid in, seen above the [sheet] open over it. */
 internal fun Activity.messageAbove(sheet: DialogFragment, text: String): View {
     fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]

@@ -204,8 +204,9 @@ class ProductJobsTest {
 
         // Add: the review sheet sends a rated text for the product.
         AppRun.tap(page.findViewById<View>(R.id.btnRateProduct).inSight())
-        val sheet = AppRun.waitFor("the review sheet") { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet")?.view?.takeIf { it.height > 0 } }
-        AppRun.shot(page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet") as DialogFragment, "reviews-add-sheet")
+        val addSheet = AppRun.waitFor("the review sheet") { (page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet") as? DialogFragment)?.takeIf { (it.view?.height ?: 0) > 0 } }
+        val sheet = addSheet.requireView()
+        AppRun.shot(addSheet, "reviews-add-sheet")
         (AppRun.tap(sheet.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Lovely foam, clean skin.")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the new review") { synchronized(reviews) { reviews.firstOrNull { it["text"]?.asString == "Lovely foam, clean skin." } } }

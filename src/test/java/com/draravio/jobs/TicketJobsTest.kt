@@ -83,21 +83,25 @@ class TicketJobsTest {
         val add = AppRun.next("the new ticket form") as FragmentActivity
         val form = add.supportFragmentManager.fragments.first().requireView()
         AppRun.tap(AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
-        fun sheet(tag: String) = add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) as? DialogFragment
-        val topics = AppRun.waitFor("the topic sheet") { sheet("tag")?.view }
-        val topic = topics.findViewById<RecyclerView>(R.id.rvItems).row("the first topic")
+        fun sheet(tag: String, what: String) = AppRun.waitFor(what) {
+            (add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }
+        }
+        val topicSheet = sheet("tag", "the topic sheet")
+        val topic = topicSheet.requireView().findViewById<RecyclerView>(R.id.rvItems).row("the first topic")
         // The topic sheet opens at the bottom over the dimmed form.
-        assertTrue(sheet("tag")!!.dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
-        AppRun.shot(sheet("tag")!!, "tickets-topics")
+        assertTrue(topicSheet.dialog!!.window!!.attributes.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+        AppRun.shot(topicSheet, "tickets-topics")
         AppRun.tap(topic)
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
-        val pick = AppRun.waitFor("the product sheet") { sheet("PickProductBottomSheet")?.view }
+        val pickSheet = sheet("PickProductBottomSheet", "the product sheet")
+        val pick = pickSheet.requireView()
         AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))
-        AppRun.shot(sheet("PickProductBottomSheet")!!, "tickets-pick-product")
+        AppRun.shot(pickSheet, "tickets-pick-product")
         AppRun.tap(pick.findViewById(R.id.btnChoose))
         AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground))
-        val media = AppRun.waitFor("the image sources") { sheet("selectImageProvider")?.view }
-        AppRun.shot(sheet("selectImageProvider")!!, "tickets-image-sources")
+        val mediaSheet = sheet("selectImageProvider", "the image sources")
+        val media = mediaSheet.requireView()
+        AppRun.shot(mediaSheet, "tickets-image-sources")
         assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
         // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
         AppRun.tap(media.findViewById(R.id.camera_button))

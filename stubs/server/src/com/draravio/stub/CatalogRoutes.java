@@ -195,7 +195,15 @@ final class CatalogRoutes {
             // A video banner carries its video, as the home's video carousel shows and opens it.
             if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data"))
                 if (num(d, "type") == 19) for (JsonElement v : shop.list("videos")) if (str(v, "id").equals(str(d, "data_id"))) d.getAsJsonObject().add("home_videos", v);
-            if (!c.has("source")) continue;
+            // A countdown runs from a minute ago to "ends_in" seconds after it is served (the app counts down to
+            // end_date plus the phone's zone offset, from its clock plus two hours).
+            if (c.has("ends_in")) {
+                long now = System.currentTimeMillis() / 1000;
+                c.addProperty("start_date", String.valueOf(now - 60));
+                c.addProperty("end_date", String.valueOf(now + (long) num(c, "ends_in")));
+            }
+            // A prime products component keeps its header banner; the app loads its products by its id.
+            if (!c.has("source") || c.has("data")) continue;
             List<String> ids = source(c, r);
             c.add("data", StubServer.GSON.toJsonTree(List.of(o("type", c.get("type"), "componentId", c.get("componentId"),
                     "title", str(c, "name"), "en_name", str(c, "en_name"), "coupon", "", "image_url", "", "products", shop.products(ids, r.customer)))));

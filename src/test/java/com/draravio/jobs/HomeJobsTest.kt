@@ -128,8 +128,35 @@ class HomeJobsTest {
         val listing = AppRun.waitFor("the best sellers' listing") { shadowOf(main.application).nextStartedActivity }
         assertEquals(ProductsListingPageActivity::class.java.name, listing.component?.className)
         assertEquals("most_popular", listing.getStringExtra("sort_by"))
-        // A guest's notifications centre: the Offers tab alone, with the server's offers.
-        AppRun.tap(main.findViewById(R.id.iv_notification))
+        // The countdown runs: its timer ticks on its card.
+        val countdown = row(list, 21)
+        AppRun.waitFor("the countdown") { countdown.findViewById<TextView>(R.id.tv_timer).takeIf { it.isShown && ':' in it.text } }
+        // One component of each further kind: a tap on its first item (the countdown's card, the prime one's banner) opens its target.
+        for ((type, opens) in listOf(21 to "product 1002", 11 to "category 20", 22 to "brand 3", 25 to "category 30", 29 to "category 10", 30 to "product 1004")) {
+            val component = row(list, type)
+            val item: View = when (type) {
+                21 -> component
+                29 -> component.findViewById<View>(R.id.ivHeaderImages)
+                30 -> component.findViewById<RecyclerView>(R.id.imagesSlideRecycler).let { banners ->
+                    AppRun.waitFor("the first banner in place") { banners.children.firstOrNull { banners.getChildAdapterPosition(it) % 2 == 0 && it.left == 0 }?.findViewById<View>(R.id.viewImg) }
+                }
+                else -> AppRun.waitFor("the items of $type") { component.findViewById<RecyclerView>(R.id.rvComponent).getChildAt(0) }
+            }
+            shadowOf(main.application).clearNextStartedActivities()
+            AppRun.tap(item)
+            assertEquals(opens, target(AppRun.waitFor("the target of $type") { shadowOf(main.application).nextStartedActivity }))
+            // The host draws no frame but a shot's: a first one starts the images' fade, and the clock runs it to its end.
+            AppRun.shot(main.window.decorView, "home-component-$type")
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            AppRun.shot(main.window.decorView, "home-component-$type")
+        }
+        // Run out, the countdown hides its card with its image and timer.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(2))
+        assertTrue(listOf(R.id.card, R.id.img_image, R.id.tv_timer).none { row(list, 21).findViewById<View>(it).isShown })
+        AppRun.shot(main.window.decorView, "home-countdown-ended")
+        // A guest's notifications centre, from the bar's bell (shown again at the top): the Offers tab alone, with the server's offers.
+        list.scrollToPosition(0)
+        AppRun.tap(AppRun.waitFor("the bell") { main.findViewById<View>(R.id.iv_notification).takeIf { it.isShown } })
         val centre = AppRun.next("the notifications centre")
         assertEquals(listOf(centre.getString(R.string.offers)), AppRun.texts(centre.findViewById(R.id.tabLayout)))
         centreOffersShown(centre.findViewById(R.id.rvOffersList))
@@ -234,6 +261,13 @@ class HomeJobsTest {
     }
 
     private fun productId(intent: Intent) = (intent.getSerializableExtra("key-product-details") as Product).id
+
+    /** What an intent of the app opens: a listing's category or brand, or a product page's product. */
+    private fun target(intent: Intent): String = when (val mode = intent.getSerializableExtra("arg_listing_mode")) {
+        is ListingMode.CategoryMode -> "category ${mode.category.id}"
+        is ListingMode.Brand -> "brand ${mode.manufacturer.id}"
+        else -> "product ${productId(intent)}"
+    }
 
     /** Job 2: the server's popup over home and its link, a home video, a banner's component link, and a web link. */
     @Test

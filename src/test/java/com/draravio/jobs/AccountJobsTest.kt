@@ -1,6 +1,10 @@
 package com.draravio.jobs
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.os.Message
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +16,7 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.about.AboutUsActivity
 import com.draravio.auth.AuthenticationActivity
+import com.draravio.auth.editprofile.ProfileActivity
 import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
 import com.draravio.confirm.ConfirmationCodeActivity
 import com.draravio.locale.LocaleManager
@@ -28,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The account jobs, as a user does them from the profile tab: login, registration, OTP, forgotten password, profile, settings, about. */
 @RunWith(HostRunner::class)
@@ -233,5 +240,36 @@ class AccountJobsTest {
         val confirm = confirmOtp("0500000001")
         AppRun.waitFor("the confirmed login") { confirm.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
+    }
+
+    @Test
+    fun deleteAccount() {
+        val phone = nouraHasAnAccount()
+        val main = Shopper.logIn("noura@example.com", "first-pass")
+        AppRun.tap(main.findViewById<View>(R.id.viewInfo).inSight())
+        val profile = AppRun.next("the profile")
+        val delete = profile.shown(R.id.btnDeleteAccount).inSight()
+        shot(profile, "profile-delete")
+        AppRun.tap(delete)
+        val prompt = AppRun.waitFor("the delete prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        AppRun.shot(prompt.window!!.decorView, "account-delete-prompt")
+        AppRun.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE))
+        // Deleted, the app restarts its process (Runtime.exit) 500 ms on: the looper runs without moving its clock, as
+        // for the logout, so what comes first runs; the pending restart is then taken off the queue.
+        val queue = Looper.getMainLooper().queue
+        fun restart() = synchronized(queue) {
+            generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(ProfileActivity::class.java.name) == true }
+        }
+        val customers = AppRun.server.f("shop")!!.f("customers") as Map<*, *>
+        val end = System.currentTimeMillis() + 20_000
+        while (restart() == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the deletion")
+            Thread.sleep(20)
+        }
+        restart()!!.let { it.target.removeCallbacks(it.callback) }
+        assertFalse(synchronized(AppRun.server.f("shop")!!) { customers.values.any { it!!.f("telephone") == phone } })
+        // The app starts again: a guest, the profile tab offers the login.
+        profile().shown(R.id.tvLogin)
     }
 }

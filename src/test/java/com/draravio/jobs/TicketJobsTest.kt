@@ -61,6 +61,9 @@ class TicketJobsTest {
     fun tickets() {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
+        // Two products in the order: a cream first, then the one the order's helper bags.
+        AppRun.tap(Shopper.cartTab(main).bag("Hydrating cream"))
+        AppRun.waitFor("the cream in Sara's cart") { ((shop.f("customers") as Map<*, *>)["1"]!!.f("cart")!!.f("items") as Map<*, *>).takeIf { it.isNotEmpty() } }
         val orderId = Shopper.saraOrders(main).second
         val app = RuntimeEnvironment.getApplication()
         // The order, from the profile tab's orders.
@@ -95,21 +98,25 @@ class TicketJobsTest {
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pickSheet = sheet("PickProductBottomSheet", "the product sheet")
         val pick = pickSheet.requireView()
-        AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))
+        for (at in 0..1) AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product", at))
         AppRun.shot(pickSheet, "tickets-pick-product")
         AppRun.tap(pick.findViewById(R.id.btnChoose))
-        AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground))
-        val mediaSheet = sheet("selectImageProvider", "the image sources")
-        val media = mediaSheet.requireView()
-        AppRun.shot(mediaSheet, "tickets-image-sources")
-        assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
-        // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
-        AppRun.tap(media.findViewById(R.id.camera_button))
-        assertEquals(Manifest.permission.CAMERA, shadowOf(add).lastRequestedPermission.requestedPermissions.single())
-        AppRun.tap(media.findViewById(R.id.gallery_button))
-        val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
-        shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        for (at in 0..1) {
+            AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot", at).findViewById<View>(R.id.emptyBackground).inSight())
+            val mediaSheet = sheet("selectImageProvider", "the image sources")
+            val media = mediaSheet.requireView()
+            if (at == 0) {
+                AppRun.shot(mediaSheet, "tickets-image-sources")
+                assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
+                // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
+                AppRun.tap(media.findViewById(R.id.camera_button))
+                assertEquals(Manifest.permission.CAMERA, shadowOf(add).lastRequestedPermission.requestedPermissions.single())
+            }
+            AppRun.tap(media.findViewById(R.id.gallery_button))
+            val photo = File(app.cacheDir, "damage$at.png").apply { writeBytes(ByteArray(64) { (it + at).toByte() }) }
+            val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
+            shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
         // Details under 12 characters are refused before any request.
         (AppRun.tap(form.findViewById<EditText>(R.id.etProblemDetails).inSight()) as EditText).setText("No cream")
         AppRun.tap(AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.inSight())
@@ -118,13 +125,13 @@ class TicketJobsTest {
         assertTrue(tickets.isEmpty())
         form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
         AppRun.tap(form.findViewById<View>(R.id.btnSend).inSight())
-        // The server holds the ticket, with the product and the image.
+        // The server holds the ticket, with the two products and the two images.
         val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
         AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
         assertEquals("Missing item", ticket["ticket_title"].asString)
-        val product = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray)[0].asJsonObject
-        assertEquals(product["id"].asString, ticket["order_product_ids"].asString)
-        assertEquals(1, ticket["attachments"].asJsonArray.size())
+        val products = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray).map { it.asJsonObject["id"].asString }
+        assertEquals(products.toSet(), ticket["order_product_ids"].asString.split(",").toSet())
+        assertEquals(2, ticket["attachments"].asJsonArray.size())
         // The order's tickets: the list shows it, its details show, a reply reaches the server.
         AppRun.tap(order.shown(R.id.lyt_tickets).inSight())
         val list = AppRun.next("the order's ticket list") as TicketsActivity

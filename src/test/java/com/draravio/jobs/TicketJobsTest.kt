@@ -58,7 +58,7 @@ class TicketJobsTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
     }
 
-    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with a product and an image, its details, a reply. */
+    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with two products and two photos, its details, a reply; a voucher's topic sheet. */
     @Test
     fun tickets() {
         Shopper.saraHasAddress()

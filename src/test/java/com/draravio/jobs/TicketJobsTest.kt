@@ -3,6 +3,7 @@ package com.draravio.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
@@ -17,6 +18,7 @@ import com.draravio.R
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +58,14 @@ class TicketJobsTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
     }
 
-    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with a product and an image, its details, a reply. */
+    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with two products and two photos, its details, a reply; a voucher's topic sheet. */
     @Test
     fun tickets() {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
+        // Two products in the order: a cream first, then the one the order's helper bags.
+        AppRun.tap(Shopper.cartTab(main).bag("Hydrating cream"))
+        AppRun.waitFor("the cream in Sara's cart") { ((shop.f("customers") as Map<*, *>)["1"]!!.f("cart")!!.f("items") as Map<*, *>).takeIf { it.isNotEmpty() } }
         val orderId = Shopper.saraOrders(main).second
         val app = RuntimeEnvironment.getApplication()
         // The order, from the profile tab's orders.
@@ -95,21 +100,25 @@ class TicketJobsTest {
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pickSheet = sheet("PickProductBottomSheet", "the product sheet")
         val pick = pickSheet.requireView()
-        AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product"))
+        for (at in 0..1) AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product", at))
         AppRun.shot(pickSheet, "tickets-pick-product")
         AppRun.tap(pick.findViewById(R.id.btnChoose))
-        AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground))
-        val mediaSheet = sheet("selectImageProvider", "the image sources")
-        val media = mediaSheet.requireView()
-        AppRun.shot(mediaSheet, "tickets-image-sources")
-        assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
-        // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
-        AppRun.tap(media.findViewById(R.id.camera_button))
-        assertEquals(Manifest.permission.CAMERA, shadowOf(add).lastRequestedPermission.requestedPermissions.single())
-        AppRun.tap(media.findViewById(R.id.gallery_button))
-        val photo = File(app.cacheDir, "damage.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
-        shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        for (at in 0..1) {
+            AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot", at).findViewById<View>(R.id.emptyBackground).inSight())
+            val mediaSheet = sheet("selectImageProvider", "the image sources")
+            val media = mediaSheet.requireView()
+            if (at == 0) {
+                AppRun.shot(mediaSheet, "tickets-image-sources")
+                assertEquals(listOf(R.string.camera, R.string.video, R.string.gallery).map { app.getString(it) }, AppRun.texts(media))
+                // The camera first asks for its permission (the host has no camera; the request is what a phone would show).
+                AppRun.tap(media.findViewById(R.id.camera_button))
+                assertEquals(Manifest.permission.CAMERA, shadowOf(add).lastRequestedPermission.requestedPermissions.single())
+            }
+            AppRun.tap(media.findViewById(R.id.gallery_button))
+            val photo = File(app.cacheDir, "damage$at.png").apply { writeBytes(ByteArray(64) { (it + at).toByte() }) }
+            val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
+            shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        }
         // Details under 12 characters are refused before any request.
         (AppRun.tap(form.findViewById<EditText>(R.id.etProblemDetails).inSight()) as EditText).setText("No cream")
         AppRun.tap(AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.inSight())
@@ -118,13 +127,13 @@ class TicketJobsTest {
         assertTrue(tickets.isEmpty())
         form.findViewById<EditText>(R.id.etProblemDetails).setText("One cream is missing from the box")
         AppRun.tap(form.findViewById<View>(R.id.btnSend).inSight())
-        // The server holds the ticket, with the product and the image.
+        // The server holds the ticket, with the two products and the two images.
         val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
         AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
         assertEquals("Missing item", ticket["ticket_title"].asString)
-        val product = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray)[0].asJsonObject
-        assertEquals(product["id"].asString, ticket["order_product_ids"].asString)
-        assertEquals(1, ticket["attachments"].asJsonArray.size())
+        val products = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray).map { it.asJsonObject["id"].asString }
+        assertEquals(products.toSet(), ticket["order_product_ids"].asString.split(",").toSet())
+        assertEquals(2, ticket["attachments"].asJsonArray.size())
         // The order's tickets: the list shows it, its details show, a reply reaches the server.
         AppRun.tap(order.shown(R.id.lyt_tickets).inSight())
         val list = AppRun.next("the order's ticket list") as TicketsActivity
@@ -158,5 +167,40 @@ class TicketJobsTest {
         AppRun.tap(review.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the ticket closed") { ticket["feedback"]?.asString?.takeIf { ticket["status"].asJsonObject["title"].asString == "Closed" } }
         assertEquals("Quick answer", ticket["feedback"].asString)
+        // A gift voucher Sara sent: its ticket topics, in the choice sheet with a reason, from the profile's vouchers.
+        @Suppress("UNCHECKED_CAST") ((shop.f("customers") as Map<*, *>)["1"]!!.f("vouchers") as MutableList<JsonObject>).add(JsonObject().apply {
+            for ((k, v) in listOf("voucher_order_id" to "4401", "voucher_id" to "4401", "amount" to "150.00 SAR", "from_name" to "Sara", "to_name" to "Huda",
+                "to_phone" to "0500000003", "date_added" to "2026-12-01 10:00:00", "image_url" to "image/voucher/1.png", "status" to "paid",
+                "status_text" to "Sent", "voucher_code" to "GIFT-HUDA", "voucher_link" to "${shop.f("base")}voucher/4401")) addProperty(k, v)
+            add("ticket", JsonObject().apply { addProperty("is_add_ticket_available", true); addProperty("open_tickets", 0) })
+        })
+        AppRun.tap(main.findViewById(R.id.actionProfile))
+        AppRun.tap(main.shown(R.id.navVoucher).findViewById<View>(R.id.layout).inSight())
+        val vouchers = Shopper.opened(com.draravio.voucher.VoucherActivity::class.java) as FragmentActivity
+        AppRun.tap(AppRun.waitFor("the voucher to Huda") {
+            vouchers.window.decorView.all().filter { it.id == R.id.rvVouchers }.flatMap { (it as RecyclerView).rows() }.firstOrNull { "Huda" in AppRun.texts(it) }
+        }.inSight())
+        val voucher = vouchers.page("VoucherDetailsFragment")
+        AppRun.tap(AppRun.waitFor("add ticket") { voucher.findViewById<View>(R.id.btnAddTicket).takeIf { it.isShown && it.height > 0 && it.hasOnClickListeners() } }.inSight())
+        val choice = AppRun.waitFor("the topic sheet") {
+            (vouchers.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+                .childFragmentManager.findFragmentByTag("SelectItemWithReasonBottomSheet") as? DialogFragment)?.takeIf { it.view != null }
+        }
+        val topics = choice.requireView().findViewById<RecyclerView>(R.id.rvItems)
+        val reason = choice.requireView().findViewById<View>(R.id.lytReason)
+        // Its Cancel has its word.
+        assertEquals(listOf(app.getString(R.string.cancel)), AppRun.texts(choice.requireView().findViewById(R.id.btnCancel)))
+        // "Missing item" needs no reason: picked, its row is marked, and no reason field shows.
+        AppRun.tap(topics.row("Missing item"))
+        val picked = AppRun.waitFor("the picked row marked") { topics.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isSelected } }
+        assertTrue((picked.background.current as ColorDrawable).color != (topics.row("Damaged item", 1).background.current as ColorDrawable).color)
+        assertFalse(reason.isShown)
+        AppRun.shot(choice, "tickets-voucher-topic-picked")
+        // "Damaged item" needs one: the reason field shows.
+        AppRun.tap(topics.row("Damaged item", 1))
+        AppRun.waitFor("the reason field") { reason.takeIf { it.isShown && it.height > 0 } }
+        AppRun.shot(choice, "tickets-voucher-topic-reason")
+        AppRun.tap(choice.requireView().findViewById(R.id.btnCancel))
+        AppRun.waitFor("the sheet closed") { choice.dialog?.isShowing?.not()?.takeIf { it } ?: true }
     }
 }

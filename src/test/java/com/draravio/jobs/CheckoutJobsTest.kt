@@ -548,13 +548,27 @@ class CheckoutJobsTest {
         repeat(5) { pinch(map2) }
         doubleTap(map2)
         drag(map2, -120f, 200f)
-        val second = placed(fragment2, add2)
-        // The lockers box turns the map to lockers (no pin, no saving) and back.
+        placed(fragment2, add2)
+        // The lockers box turns the map to lockers (no pin, no saving): a locker near Riyadh picked, left by its edit mark, and back
+        // to the pin, dragged to a plain place; that place's sheet shows none of the locker's texts.
         AppRun.tap(add2.viewRedBox)
         assertTrue(!add2.ivMapMarker.isShown && !add2.btnSave.isEnabled)
+        searchCity(add2, "riy", "Riyadh")
+        AppRun.waitFor("the map at the city") { fragment2.targetLocation()!!.lat.takeIf { it == 24.7136 } }
+        doubleTap(map2)
+        drag(map2, -60f, -300f)
+        AppRun.waitFor("the lockers near") { fragment2.lockersList.takeIf { it.isNotEmpty() } }
+        tapAt(fragment2, map2, 24.7, 46.68)
+        AppRun.tap(AppRun.waitFor("the locker's details") { add2.lockerSheet.btnCont.takeIf { it.isShown } })
+        AppRun.tap(add2.sheet.lllockerEditAddress.inSight())
         AppRun.tap(add2.viewRedBox)
         assertTrue(add2.ivMapMarker.isShown && add2.btnSave.isEnabled)
-        saveDetails(add2, "Sara Office", "Olaya Towers, gate 2", "500000001")
+        drag(map2, -120f, 200f)
+        val second = placed(fragment2, add2)
+        saveDetails(add2, "Sara Office", "Olaya Towers, gate 2", "500000001") {
+            assertTrue(AppRun.texts(add2.sheet.root).none { "Locker Olaya" in it || "Redbox" in it })
+            AppRun.shot(add2Screen.window.decorView, "address-after-locker-form")
+        }
         AppRun.waitFor("the second address on the server") { saved.getOrNull(2) }.let {
             assertEquals("Sara Office", it["firstname"].asString)
             assertEquals(second.lat to second.lng, it.at())

@@ -1402,6 +1402,8 @@ abstract class AddAddressBase :
                     // before the map has been placed.
                     if (lastLat != 0.0) viewModel.getLockers(lastLat, lastLng, 100000)
                 } else {
+                    // The pin's place is saved as an address, not a locker picked before.
+                    addLocker = false
                     binding.ivMapMarker.visible()
                     // Resetting the sentinel and re-adding the pre-draw listener makes the
                     // marker's resting y be captured again once it is visible. Until then,

@@ -135,12 +135,12 @@ class CheckoutJobsTest {
     private val shop get() = AppRun.server.f("shop")!!
     private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
 
-    /** From the start, Sara logs in, puts a recommended product in her cart on the main screen's cart tab and opens checkout. */
-    private fun saraAtCheckout(): Pair<CheckoutActivity, FragmentCheckoutBinding> {
+    /** From the start, Sara logs in, puts a recommended product (the one [named], if given) in her cart on the main screen's cart tab and opens checkout. */
+    private fun saraAtCheckout(named: String? = null): Pair<CheckoutActivity, FragmentCheckoutBinding> {
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as FragmentActivity
         val cart = Shopper.cartTab(main)
-        AppRun.tap(cart.bag())
+        AppRun.tap(cart.bag(named))
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
@@ -172,7 +172,7 @@ class CheckoutJobsTest {
         // Sara keeps a second address; her default stays the first.
         Shopper.saraHasAddress()
         Shopper.saraHasAddress("9003", "Tahlia Street 12")
-        val (checkout, page) = saraAtCheckout()
+        val (checkout, page) = saraAtCheckout("Hydrating cream")
         val before = orders.size
         // Address, payment methods and summary as the server has them: an option a delivery type, home delivery to her
         // default address the chosen one, pick-up from a locker the other.
@@ -243,6 +243,9 @@ class CheckoutJobsTest {
         AppRun.waitFor("the order number and locker on the success page") {
             AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } && t.any { "Locker Olaya" in it } }
         }
+        // The cream's line shows the sale price charged; the expected delivery is the locker's own time.
+        assertTrue(AppRun.texts(success.findViewById(R.id.rvOrderProducts)).any { "99.00" in it })
+        assertEquals("2 days", success.findViewById<TextView>(R.id.tvExpectedDeliveryTime).text.toString())
         AppRun.shot(success.window.decorView, "checkout-success")
     }
 

@@ -550,7 +550,13 @@ final class OrderRoutes {
         o.total = t.total;
         o.totals = t.lines;
         JsonArray ps = shop.cartJson(cart, c).getAsJsonArray("products");
-        for (JsonElement p : ps) p.getAsJsonObject().addProperty("order_product_id", shop.next());
+        for (JsonElement p : ps) {
+            // An order's line carries the price charged (a sale's price), as its totals do.
+            double charged = shop.price(shop.seed(str(p, "id")));
+            p.getAsJsonObject().addProperty("price", amount(charged));
+            p.getAsJsonObject().addProperty("price_formated", shop.money(charged));
+            p.getAsJsonObject().addProperty("order_product_id", shop.next());
+        }
         o.products = ps;
         shop.orders.put(o.id, o);
         boolean online = !"cod".equals(cart.payment) && t.total > 0;
@@ -611,6 +617,7 @@ final class OrderRoutes {
     private static boolean cancellable(StubState.Order o) { return "1".equals(o.statusId) || "10".equals(o.statusId); }
 
     private String delivery(StubState.Order o) {
+        for (JsonElement l : shop.data.getAsJsonArray("lockers")) if (str(l, "point_id").equals(str(o.address, "locker_id"))) return str(l, "estimated_delivery");
         for (JsonElement c : shop.data.getAsJsonArray("cities")) if (str(c, "id").equals(str(o.address, "city_id"))) return str(c, "days") + " days";
         return "2-5 days";
     }

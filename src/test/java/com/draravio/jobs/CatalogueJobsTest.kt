@@ -24,6 +24,8 @@ import com.draravio.module.products.ProductsListingPageActivity
 import com.draravio.network.Result
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,9 +147,10 @@ class CatalogueJobsTest {
         val root = search.window.decorView
         // The popular keywords and brands before typing.
         AppRun.waitFor("the popular searches") { AppRun.texts(root).takeIf { it.containsAll(listOf("cleanser", "lipstick", "mascara")) } }
+        val field = search.findViewById<EditText>(R.id.searchView)
+        assertEquals("Search", field.hint.toString())
         AppRun.shot(root, "search")
 
-        val field = search.findViewById<EditText>(R.id.searchView)
         // Typed as a user types: the suggestions follow the words typed after the first.
         field.setText("crea")
         val pause = System.currentTimeMillis() + 1000
@@ -158,6 +161,12 @@ class CatalogueJobsTest {
 
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         search.showsProducts(listOf("Hydrating cream"))
+        AppRun.shot(root, "search-results")
+        // The bar's back arrow leaves the results for the popular searches, then closes the search.
+        AppRun.tap(search.shown(R.id.btn_back))
+        AppRun.waitFor("the popular searches again") { AppRun.texts(root).takeIf { "mascara" in it } }
+        AppRun.tap(search.shown(R.id.btn_back))
+        assertTrue(search.isFinishing)
     }
 
     /** Registers a new customer and logs in, through the app's sign-in view-model as the login screen does. */

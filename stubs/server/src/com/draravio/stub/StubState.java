@@ -495,7 +495,7 @@ final class StubState {
                 "total_raw_formatted", money(t.total), "total_product_count", t.count,
                 "cart_total_saved", money(t.discount), "totals", t.lines, "order_summary", t.lines, "weight", "",
                 "gift_wrapping", wrap, "has_unavailable_stock", out.size() > 0,
-                "gifts_campaign", o("title", left > 0 ? money(left) + " more for free delivery" : "Free delivery unlocked",
-                        "subtitle", "", "progress", Math.min(1, t.subtotal / data.get("free_shipping_over").getAsDouble())));
+                "offer", left > 0 ? money(left) + " more for free delivery" : "Free delivery unlocked",
+                "offer_average", Math.min(100, 100 * t.subtotal / data.get("free_shipping_over").getAsDouble()));
     }
 }

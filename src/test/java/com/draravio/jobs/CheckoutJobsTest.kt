@@ -93,6 +93,9 @@ class CheckoutJobsTest {
         AppRun.tap(cart.checkoutLayout)
         AppRun.waitFor("the order summary") { cart.rvSummary.takeIf { it.isShown && it.height > 0 && it.adapter!!.itemCount > 0 } }
         AppRun.shot(screen.window.decorView, "cart")
+        // The free-delivery bar fills as far as two of the product go towards the stand-in's 200.
+        val seed = (shop.f("products") as Map<*, *>)[id] as JsonObject
+        assertEquals(minOf(100.0, 100 * 2 * (seed["special"] ?: seed["price"]).asDouble / 200).toInt(), cart.offerProgressBarNew.progress)
         AppRun.tap(two.findViewById(R.id.btnMinus))
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
         // Coupon: a code the shop lacks is refused, its message under the field; then one that applies.
@@ -130,6 +133,9 @@ class CheckoutJobsTest {
         AppRun.shot(prompt.window!!.decorView, "cart-remove")
         AppRun.tap(prompt.findViewById(R.id.tv_yes))
         AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
+        AppRun.waitFor("the empty cart shown") { cart.emptyCartLayout.root.takeIf { it.isShown } }
+        AppRun.shot(screen.window.decorView, "cart-emptied")
+        assertTrue(cart.layoutFreeShipping.all().none { it.isShown })
     }
 
     private val shop get() = AppRun.server.f("shop")!!
@@ -174,6 +180,19 @@ class CheckoutJobsTest {
         Shopper.saraHasAddress("9003", "Tahlia Street 12")
         val (checkout, page) = saraAtCheckout()
         val before = orders.size
+        // A coupon from its card: the sheet takes the code, her cart on the server holds it and the summary shows its discount.
+        AppRun.tap(page.viewSpecialDiscounts.cardCoupon.inSight())
+        val couponSheet = AppRun.waitFor("the coupon sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("coupon")?.takeIf { it.view != null } as? DialogFragment }
+        couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).setText("WELCOME10")
+        AppRun.shot(couponSheet, "checkout-coupon-sheet")
+        AppRun.tap(couponSheet.requireView().findViewById(R.id.btnSubmit))
+        AppRun.waitFor("the coupon on her cart") { (customer("1").f("cart")!!.f("coupon") == "WELCOME10").takeIf { it } }
+        val couponRow = AppRun.waitFor("the coupon's row") { page.viewSpecialDiscounts.cardCouponItem.takeIf { it.isShown } }.inSight()
+        assertTrue(AppRun.texts(page.checkoutSummaryView.rvTotal).contains("Coupon (WELCOME10)"))
+        AppRun.shot(checkout.window.decorView, "checkout-coupon")
+        // Its icon takes it off.
+        AppRun.tap(page.viewSpecialDiscounts.imgCancelCoupon.inSight())
+        AppRun.waitFor("the coupon off her cart and the page") { (customer("1").f("cart")!!.f("coupon") == "" && !couponRow.isShown).takeIf { it } }
         // Address, payment methods and summary as the server has them: an option a delivery type, home delivery to her
         // default address the chosen one, pick-up from a locker the other.
         val options = page.checkoutDeliveryView.rvAddressOptions
@@ -244,6 +263,8 @@ class CheckoutJobsTest {
             AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } && t.any { "Locker Olaya" in it } }
         }
         AppRun.shot(success.window.decorView, "checkout-success")
+        // Notifications are on here: the card asking for them is hidden, its button with it.
+        assertFalse(success.findViewById<View>(R.id.btnEnableNotifications).isShown)
     }
 
     /**

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref
  * through this package's listener classes.
  */
 class CheckoutFragment :
-    Hilt_CheckoutFragment<FragmentCheckoutBinding>(FragmentCheckoutBinding::inflate) {
+    Hilt_CheckoutFragment<FragmentCheckoutBinding>(FragmentCheckoutBinding::inflate), ApplyCouponBottomSheet.PromoCodeListener {
 
     private val viewModel by viewModels<CheckoutViewModel>()
 
@@ -131,6 +131,9 @@ class CheckoutFragment :
             binding.btnPlaceOrder.setTitle(it.title)
         }
     }
+
+    /** A coupon applied in the coupon sheet: the page shows it and its discount. */
+    override fun onApplied() = viewModel.loadCheckout()
 
     /** Back from the address list (or another screen that may change the cart's address): reloads once loaded. */
     override fun onResume() {

@@ -165,6 +165,7 @@ class CatalogueJobsTest {
         // The bar's back arrow leaves the results for the popular searches, then closes the search.
         AppRun.tap(search.shown(R.id.btn_back))
         AppRun.waitFor("the popular searches again") { AppRun.texts(root).takeIf { "mascara" in it } }
+        AppRun.shot(root, "search-again")
         AppRun.tap(search.shown(R.id.btn_back))
         assertTrue(search.isFinishing)
     }

@@ -372,7 +372,13 @@ final class AccountRoutes {
             int lim = r.i("limit", 0), from = lim <= 0 ? 0 : Math.min(all.size(), (Math.max(1, r.i("page", 1)) - 1) * lim);
             return all.subList(from, lim <= 0 ? all.size() : Math.min(all.size(), from + lim));
         });
-        s.on("GET", "rest/v3/voucher/voucherDetails", r -> List.of(voucher(r.user(), r.s("id"))));
+        s.on("GET", "rest/v3/voucher/voucherDetails", r -> {
+            JsonObject v = voucher(r.user(), r.s("id"));
+            // Its tickets not yet closed.
+            v.getAsJsonObject("ticket").addProperty("open_tickets", shop.tickets.values().stream().filter(t -> str(t, "voucher_order_id").equals(str(v, "voucher_order_id"))
+                    && t.getAsJsonObject("status").get("status").getAsInt() != OrderRoutes.CLOSED).count());
+            return List.of(v);
+        });
         s.on("POST", "rest/v3/voucher/request", r -> {
             StubState.Customer c = r.user();
             double amount = Double.parseDouble(r.need("amount", "Amount"));

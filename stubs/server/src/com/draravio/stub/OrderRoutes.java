@@ -636,7 +636,7 @@ final class OrderRoutes {
     // ---- tickets ----
 
     /** Ticket statuses: the app lets the customer reply only while a ticket is in status 3. */
-    private static final int OPEN = 3, CLOSED = 4;
+    static final int OPEN = 3, CLOSED = 4;
 
     private JsonObject ticket(StubState.Customer c, String id) {
         JsonObject t = shop.tickets.get(id);

@@ -305,16 +305,45 @@ class MoneyJobsTest {
         page(screen).findViewById<EditText>(R.id.etValue).setText("100")
         val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
         AppRun.waitFor("the amount in the preview") { preview.lastLoadedUrl?.takeIf { it.endsWith("price=100") } }
+        // A colour and a design other than the first ones.
+        fun pick(list: Int, at: Int) = AppRun.tap(AppRun.waitFor("the choices") { page(screen).findViewById<RecyclerView>(list).findViewHolderForAdapterPosition(at) }.itemView.findViewById<View>(R.id.cvColor).inSight())
+        pick(R.id.rvColors, 1)
+        pick(R.id.rvDesign, 2)
+        AppRun.waitFor("the design marked") { page(screen).findViewById<RecyclerView>(R.id.rvDesign).findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.viewColor)?.takeIf { it.isShown } }
         shot(screen, "voucher-amount")
         AppRun.tap(page(screen).findViewById<View>(R.id.btnContinue).inSight())
         val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
         form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
         form.findViewById<EditText>(R.id.etPhone).setText("500000002")
         form.findViewById<EditText>(R.id.etSender).setText("Sara")
+        // The audio sheet opens; its microphone asks for the permission (the host has no microphone).
+        AppRun.tap(form.findViewById<View>(R.id.audioMessageLayout).inSight())
+        val audio = AppRun.waitFor("the audio sheet") { current(screen).childFragmentManager.findFragmentByTag("Audio")?.takeIf { it.view != null } }
+        AppRun.tap(audio.requireView().findViewById<View>(R.id.micButton).inSight())
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
+        shot(audio, "voucher-audio-sheet")
+        AppRun.tap(audio.requireView().findViewById<View>(R.id.closeButton).inSight())
+        // A video link attached in the video sheet, shown (its row opens it), removed, and another attached.
+        fun attach(link: String) {
+            AppRun.tap(form.findViewById<View>(R.id.videoMessageLayout).inSight())
+            val sheet = AppRun.waitFor("the video sheet") { current(screen).childFragmentManager.findFragmentByTag("Audio")?.takeIf { it.view != null && !it.isRemoving } }
+            sheet.requireView().findViewById<EditText>(R.id.etVideoLink).setText(link)
+            shot(sheet, "voucher-video-sheet")
+            AppRun.tap(sheet.requireView().findViewById<View>(R.id.btnAttach).inSight())
+        }
+        attach("https://videos.example/for-omar")
+        val linkRow = AppRun.waitFor("the link shown") { form.findViewById<View>(R.id.videoLinkLayout).takeIf { it.isShown } }
+        shot(screen, "voucher-video-link")
+        AppRun.tap(linkRow.inSight())
+        assertEquals("https://videos.example/for-omar", AppRun.waitFor("the video page") { shadowOf(screen.application).nextStartedActivity }.getStringExtra("URL"))
+        AppRun.tap(form.findViewById<View>(R.id.ivDeleteLink))
+        AppRun.waitFor("the link removed") { linkRow.takeIf { !it.isShown } }
+        attach("https://videos.example/omar-birthday")
         shot(screen, "voucher-recipient")
         AppRun.tap(AppRun.waitFor("the form complete") { form.findViewById<View>(R.id.btnContinue).takeIf { it.isEnabled } }.inSight())
         val voucher = AppRun.waitFor("the voucher order") { state("vouchers").asJsonArray.firstOrNull()?.asJsonObject }
         assertEquals(100.0, voucher.get("amount_raw").asDouble, 0.001)
+        assertEquals(listOf("2", "3", "https://videos.example/omar-birthday"), listOf("voucher_color_id", "voucher_card_id", "link").map { voucher.get(it).asString })
         assertEquals("unpaid", voucher.get("status").asString)
 
         fun method(type: Class<*>) = page(screen).findViewById<RecyclerView?>(R.id.rvPaymentTypes)?.let { rv ->
@@ -401,7 +430,23 @@ class MoneyJobsTest {
         }.inSight())
         shows(screen, "#" + sent.get("voucher_order_id").asString)
         shows(screen, "Omar")
+        val details = page(screen)
+        assertTrue(AppRun.texts(details).containsAll(listOf(R.string.sender_name, R.string.receiver_name, R.string.receiver_phone_number, R.string.sending_date).map { screen.getString(it) }))
         shot(screen, "voucher-details")
+        // A ticket about the voucher: Add ticket, a topic; the open-tickets row then opens the voucher's tickets.
+        val addTicket = details.findViewById<TextView>(R.id.btnAddTicket).inSight()
+        assertEquals(screen.getString(R.string.add_ticket), addTicket.text.toString())
+        AppRun.tap(addTicket)
+        val topics = AppRun.waitFor("the topic sheet") { current(screen).childFragmentManager.findFragmentByTag("SelectItemWithReasonBottomSheet")?.takeIf { it.view != null } }
+        AppRun.tap(AppRun.waitFor("the first topic") { topics.requireView().findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(0) }.itemView)
+        shot(topics, "voucher-ticket-topic")
+        AppRun.tap(topics.requireView().findViewById<View>(R.id.btnDone).inSight())
+        val openTickets = AppRun.waitFor("the open tickets") { details.findViewById<View>(R.id.openTickets).takeIf { it.isShown && it.height > 0 } }
+        shot(screen, "voucher-open-tickets")
+        AppRun.tap(openTickets.inSight())
+        val tickets = AppRun.next("the voucher's tickets")
+        shows(tickets, "Missing item")
+        shot(tickets, "voucher-tickets")
     }
 
     /** 17: a premium plan, reached by the shop's membership link, paid by Sara's saved card chosen in the card sheet: its CVV asked, the plan stays unpaid. */

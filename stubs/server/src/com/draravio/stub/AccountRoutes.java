@@ -393,7 +393,8 @@ final class AccountRoutes {
                     "status_icon", "image/icon/pending.png", "voucher_code", "", "seen", "0", "used", "0", "payment", "checkout_payment",
                     "voucher_hex_color_start", color == null ? "#cccccc" : str(color, "hex_color_start"),
                     "voucher_hex_color_end", color == null ? "#999999" : str(color, "hex_color_end"),
-                    "voucher_link", shop.base + "voucher/" + id, "ticket", o("is_add_ticket_available", true, "open_tickets", 0));
+                    "voucher_link", shop.base + "voucher/" + id, "ticket", o("is_add_ticket_available", true, "open_tickets", 0),
+                    "voucher_color_id", r.s("voucher_color_id"), "voucher_card_id", r.s("voucher_card_id"), "link", r.s("link"));
             c.vouchers.add(0, v);
             return voucherCheckout(c, v);
         });

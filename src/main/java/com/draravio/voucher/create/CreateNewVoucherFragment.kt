@@ -579,6 +579,7 @@ class CreateNewVoucherFragment :
                             )
                         }
                         binding.viewDetails.ivDeleteLink.setOnClickListener {
+                            this@CreateNewVoucherFragment.link = null
                             binding.viewDetails.audioVideoGroup.visible()
                             binding.viewDetails.videoLinkLayout.gone()
                         }

@@ -372,7 +372,13 @@ final class AccountRoutes {
             int lim = r.i("limit", 0), from = lim <= 0 ? 0 : Math.min(all.size(), (Math.max(1, r.i("page", 1)) - 1) * lim);
             return all.subList(from, lim <= 0 ? all.size() : Math.min(all.size(), from + lim));
         });
-        s.on("GET", "rest/v3/voucher/voucherDetails", r -> List.of(voucher(r.user(), r.s("id"))));
+        s.on("GET", "rest/v3/voucher/voucherDetails", r -> {
+            JsonObject v = voucher(r.user(), r.s("id"));
+            // Its tickets not yet closed.
+            v.getAsJsonObject("ticket").addProperty("open_tickets", shop.tickets.values().stream().filter(t -> str(t, "voucher_order_id").equals(str(v, "voucher_order_id"))
+                    && t.getAsJsonObject("status").get("status").getAsInt() != OrderRoutes.CLOSED).count());
+            return List.of(v);
+        });
         s.on("POST", "rest/v3/voucher/request", r -> {
             StubState.Customer c = r.user();
             double amount = Double.parseDouble(r.need("amount", "Amount"));
@@ -387,7 +393,8 @@ final class AccountRoutes {
                     "status_icon", "image/icon/pending.png", "voucher_code", "", "seen", "0", "used", "0", "payment", "checkout_payment",
                     "voucher_hex_color_start", color == null ? "#cccccc" : str(color, "hex_color_start"),
                     "voucher_hex_color_end", color == null ? "#999999" : str(color, "hex_color_end"),
-                    "voucher_link", shop.base + "voucher/" + id, "ticket", o("is_add_ticket_available", true, "open_tickets", 0));
+                    "voucher_link", shop.base + "voucher/" + id, "ticket", o("is_add_ticket_available", true, "open_tickets", 0),
+                    "voucher_color_id", r.s("voucher_color_id"), "voucher_card_id", r.s("voucher_card_id"), "link", r.s("link"));
             c.vouchers.add(0, v);
             return voucherCheckout(c, v);
         });

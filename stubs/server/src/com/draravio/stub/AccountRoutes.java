@@ -11,6 +11,7 @@ import com.draravio.stub.StubServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -333,14 +334,18 @@ final class AccountRoutes {
         });
         s.on("GET", "rest/v4/affiliate_rewards/transaction_details", r -> {
             StubState.Customer c = r.user();
-            int f = r.i("filter", 0), lim = r.i("limit", 0);
-            JsonArray h = new JsonArray();
-            for (JsonObject t : c.rewardsTx) if ((f == 0 || f == num(t, "type")) && (lim <= 0 || h.size() < lim)) h.add(t);
+            int f = r.i("filter", 0), lim = r.i("limit", 0), days = r.i("time_filter", 0);
+            // A period is its number of days back from now (0: all time).
+            LocalDateTime since = LocalDateTime.now().minusDays(days);
+            JsonArray h = new JsonArray(), periods = new JsonArray();
+            for (JsonObject t : c.rewardsTx)
+                if ((f == 0 || f == num(t, "type")) && (days == 0 || !LocalDateTime.parse(str(t, "date_time").replace(' ', 'T')).isBefore(since)) && (lim <= 0 || h.size() < lim)) h.add(t);
+            for (int d : new int[] {0, 7, 30, 90}) periods.add(o("name", d == 0 ? "All time" : "Last " + d + " days", "value", d, "selected", d == days));
             JsonObject total = o("title", "Balance", "currency", shop.currency, "amount", amount(c.rewards));
             return o("history", h, "total_balance", total, "all_earnings", List.of(total), "reward_wallets_amount", List.of(total),
                     "filters_list", o("title", "Type", "filters", List.of(o("name", "All", "value", 0, "selected", f == 0),
                             o("name", "Earned", "value", 1, "selected", f == 1), o("name", "Cashed out", "value", 3, "selected", f == 3))),
-                    "time_filters", o("title", "Period", "filters", List.of(o("name", "All time", "value", r.i("time_filter", 0), "selected", true))));
+                    "time_filters", o("title", "Period", "filters", periods));
         });
         s.on("GET", "rest/account/referral", r -> o("code", "REF" + r.user().id, "link", shop.base + "ref/REF" + r.customer.id));
         s.on("GET", "rest/account/referral_rewards", r -> {
@@ -627,12 +632,21 @@ final class AccountRoutes {
                     "height", (int) num(f, "height"), "name", str(f, "title"), "en_name", str(f, "title"), "share_text", str(f, "description"),
                     "share_title", str(f, "title"), "share_url", shop.base + "offers", "seo_url", ""));
         for (JsonElement m : shop.data.getAsJsonArray("manufacturers")) icons.add(str(m, "image"));
+        // An invitee's reward is earned once one of their orders is delivered; till then it is pending.
+        List<String> waiting = new ArrayList<>();
+        for (StubState.Customer x : shop.customers.values())
+            if (c.id.equals(x.referredBy) && shop.orders.values().stream().noneMatch(d -> d.customerId.equals(x.id) && "5".equals(d.statusId))) waiting.add(x.firstname);
+        JsonObject earning = o("amount", c.rewards, "currency", shop.currency, "title", "Your earnings", "withdraw_status", c.rewardsSuspended == null,
+                "lifetime_text", "Earned in all: <b>" + shop.money(c.rewards + cashedOut) + "</b>");
+        if (!waiting.isEmpty()) earning.add("pendingAmount", o("text", "Pending: <b>" + shop.money(20 * waiting.size()) + "</b>", "title", "Pending rewards",
+                "textColor", "#2e7d32", "bgColor", "#e8f5e9", "descrption", "Yours once their first order is delivered: " + String.join(", ", waiting)));
+        if (c.rewardsSuspended != null) c.rewardsSuspended.entrySet().forEach(e -> earning.add(e.getKey(), e.getValue()));
+        JsonObject program = shop.data.getAsJsonObject("rewards_program");
         return o("status", o("code", code, "details", o("title", code == 1 ? "Join the rewards program" : "You are a member",
                         "description", "Share your code and earn on every order")),
                 "coupon", o("coupon_code", "REF" + c.id, "coupon_url", shop.base + "ref/REF" + c.id, "title", "Your code", "share_text", "Use my code REF" + c.id),
-                "earning", o("amount", c.rewards, "currency", shop.currency, "title", "Your earnings", "withdraw_status", c.rewards > 0,
-                        "lifetime_text", "Earned in all: <b>" + shop.money(c.rewards + cashedOut) + "</b>"),
-                "has_agreed_to_terms", c.agreedTerms, "terms_conditions", List.of(), "how_it_works", List.of(), "questions", List.of(),
+                "earning", earning,
+                "has_agreed_to_terms", c.agreedTerms, "terms_conditions", program.get("terms_conditions"), "how_it_works", program.get("how_it_works"), "questions", program.get("questions"),
                 "banners", o("description", "Share an offer, earn on each order it brings", "data", banners),
                 "offers", o("title", "Brand offers", "description", "Share your favourite brands' offers", "brands_icons", icons,
                         "total_brands", icons.size(), "banners", o("description", "Offers to share", "total_banners", banners.size(), "data", banners)),

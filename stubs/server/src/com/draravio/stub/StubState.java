@@ -48,7 +48,7 @@ final class StubState {
         final List<JsonObject> addresses = new ArrayList<>(), notifications = new ArrayList<>(),
                 banks = new ArrayList<>(), walletTx = new ArrayList<>(), pointsTx = new ArrayList<>(),
                 rewardsTx = new ArrayList<>(), vouchers = new ArrayList<>(), cards = new ArrayList<>();
-        JsonObject giftWon;
+        JsonObject giftWon, rewardsSuspended;
         long lastSpin;
     }
 
@@ -104,10 +104,14 @@ final class StubState {
             c.points = o.get("points").getAsInt();
             c.rewards = o.get("rewards").getAsDouble();
             c.affiliate = o.has("affiliate") && o.get("affiliate").getAsBoolean();
+            c.agreedTerms = o.has("agreed_terms") && o.get("agreed_terms").getAsBoolean();
+            c.referredBy = o.has("referred_by") ? str(o, "referred_by") : null;
+            c.rewardsSuspended = o.has("rewards_suspended") ? o.getAsJsonObject("rewards_suspended").deepCopy() : null;
             c.verified = true;
             if (o.has("cards")) o.getAsJsonArray("cards").forEach(x -> c.cards.add(x.getAsJsonObject().deepCopy()));
             customers.put(c.id, c);
         }
+        data.getAsJsonObject("rewards_history").entrySet().forEach(en -> en.getValue().getAsJsonArray().forEach(x -> customers.get(en.getKey()).rewardsTx.add(x.getAsJsonObject().deepCopy())));
         data.getAsJsonObject("voucher_codes").entrySet().forEach(en -> voucherCodes.put(en.getKey(), en.getValue().getAsDouble()));
     }
 

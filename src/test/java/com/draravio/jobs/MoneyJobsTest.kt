@@ -179,6 +179,15 @@ class MoneyJobsTest {
         assertEquals("Use my code REF1", shared())
         // The lifetime earnings with their history link, the offers section and the offer card, as the server sends them.
         assertTrue(AppRun.texts(page.rewardCardLayout.root).any { "40.00" in it })
+        // Omar, invited by Sara, has no order delivered yet: his reward is pending, and its sheet tells so.
+        AppRun.tap(page.rewardCardLayout.pendingRewardsContainer.inSight())
+        val pending = AppRun.waitFor("the pending rewards sheet") { program.childFragmentManager.findFragmentByTag("PendingRewardsBottomSheet")?.takeIf { it.view != null } }
+        assertTrue(AppRun.texts(pending.requireView()).any { "Omar" in it })
+        shot(pending, "rewards-pending")
+        (pending as DialogFragment).dismiss()
+        // How it works and the questions, in their cards.
+        assertTrue(AppRun.texts(page.cardHowItWorks.inSight()).any { "Share your code" in it } && AppRun.texts(page.cardFaq.inSight()).any { "When do I get" in it })
+        shot(screen, "rewards-how-it-works")
         // The offers section fits on the screen brought to it, its brand icons in one row.
         val offersSeen = android.graphics.Rect()
         assertTrue(page.rewardsOffersSection.root.inSight().getGlobalVisibleRect(offersSeen) && offersSeen.height() == page.rewardsOffersSection.root.height)
@@ -235,6 +244,16 @@ class MoneyJobsTest {
         shows(history, "Cash-out to STC Pay")
         assertTrue("Cancel" !in AppRun.texts(history.window.decorView))
         shot(history, "rewards-history")
+        // A period picked in its sheet: last year's reward goes, today's cash-out stays.
+        shows(history, "Reward for Lina")
+        AppRun.tap(history.shown(R.id.layout_spinner))
+        val periods = AppRun.waitFor("the period sheet") { history.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DateFilterBottomSheet")?.takeIf { s -> s.view != null } } }
+        AppRun.tap(AppRun.waitFor("the periods") { periods.requireView().findViewById<RecyclerView>(R.id.recycler).rows().firstOrNull { "Last 30 days" in AppRun.texts(it) } })
+        shot(periods, "rewards-history-periods")
+        AppRun.tap(periods.requireView().findViewById<View>(R.id.button_done).inSight())
+        AppRun.waitFor("the last 30 days") { history.findViewById<TextView>(R.id.time_spinner).takeIf { it.text == "Last 30 days" } }
+        assertTrue(AppRun.texts(history.window.decorView).let { t -> t.any { "Cash-out to STC Pay" in it } && t.none { "Lina" in it } })
+        shot(history, "rewards-history-30-days")
         screen.finish()
         // The profile's referral card shares the link, and opens the referral screen.
         AppRun.tap(main.shown(R.id.viewReferral).findViewById<View>(R.id.imgShare).inSight())
@@ -258,6 +277,19 @@ class MoneyJobsTest {
         AppRun.tap(confirm.inSight())
         AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
         assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
+    }
+
+    /** 14: a member whose rewards are on hold reads why, and writes to support from there. */
+    @Test
+    fun rewardsOnHold() {
+        val screen = open(profile(Shopper.logIn("omar@example.com", "secret456")), R.id.nav_rewards, R.id.layout, "the rewards screen")
+        val program = (screen as FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_video)!!
+        val card = FragmentMyRewardsProgramBinding.bind(program.requireView()).rewardCardLayout
+        AppRun.tap(AppRun.waitFor("the hold") { card.violationRewardsContainer.takeIf { it.isShown } }.inSight())
+        val onHold = AppRun.waitFor("the on-hold sheet") { program.childFragmentManager.findFragmentByTag("RewardsViolatingBottomSheet")?.takeIf { it.view != null } }
+        shot(onHold, "rewards-on-hold")
+        AppRun.tap(onHold.requireView().findViewById<View>(R.id.contactSupportButton).inSight())
+        assertEquals(Intent.ACTION_SENDTO, AppRun.waitFor("the e-mail") { shadowOf(screen.application).nextStartedActivity }.action)
     }
 
     /** 15: the balance, and charging it with a gift voucher's code from the charge screen. */

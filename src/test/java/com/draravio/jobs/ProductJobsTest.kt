@@ -21,6 +21,8 @@ import com.draravio.R
 import com.draravio.auth.AuthViewModel
 import com.draravio.auth.LoginStatus
 import com.draravio.model.Product
+import com.draravio.module.products.ProductsListingPageActivity
+import com.draravio.products.productdetails.InstallmentWebViewDialog
 import com.draravio.products.productdetails.ProductDetailsActivity
 import com.draravio.products.productdetails.View360Activity
 import androidx.viewpager2.widget.ViewPager2
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /** The product page (job 4) and reviews (job 11), as a user reaches them from the main screen. */
 @RunWith(HostRunner::class)
@@ -152,6 +155,39 @@ class ProductJobsTest {
         AppRun.tap(zoom.findViewById(R.id.iv_back))
         AppRun.waitFor("the zoom closed") { zoom.isFinishing.takeIf { it } }
 
+        // The brand's card and its View all open the brand's page (a listing page lays out its header at each frame: frames at vsync pace).
+        ShadowChoreographer.setPaused(true)
+        AppRun.tap(page.findViewById<View>(R.id.brandCard).inSight())
+        val brand = AppRun.next("the brand's page")
+        AppRun.waitFor("the brand's products") { AppRun.texts(brand.window.decorView).takeIf { "Gentle foam cleanser" in it } }
+        AppRun.shot(brand.window.decorView, "product-brand")
+        brand.finish()
+        AppRun.tap(page.findViewById<View>(R.id.btnViewAll).inSight())
+        assertTrue(AppRun.next("the brand's page again") is ProductsListingPageActivity)
+        AppRun.shot(root, "product-brand-card")
+        // The Tamara and Tabby rows open their instalment info.
+        for ((row, name) in listOf(R.id.containerTamara to "tamara", R.id.containerTabby to "tabby")) {
+            AppRun.tap(page.findViewById<View>(row).inSight())
+            val info = AppRun.waitFor("the $name info") { page.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? InstallmentWebViewDialog }?.takeIf { it.view != null } }
+            AppRun.waitFor("the $name page") { shadowOf(info.requireView().all().first { it is WebView } as WebView).lastLoadedUrl?.takeIf { "installments/$name/11.25" in it } }
+            AppRun.shot(info, "product-$name")
+            info.dismiss()
+            AppRun.waitFor("the $name info closed") { Unit.takeIf { page.supportFragmentManager.fragments.none { it is InstallmentWebViewDialog } } }
+        }
+        AppRun.shot(page.findViewById<View>(R.id.containerTabby).inSight().rootView, "product-installments")
+        // Specifications and the ingredients section start collapsed and open on a tap.
+        val specs = page.findViewById<View>(R.id.lytSectionSpecificationsContent)
+        assertTrue(!specs.isShown)
+        AppRun.tap(page.findViewById<View>(R.id.lytSectionSpecificationsHeader).inSight())
+        // Its content grows over a short animation, then wraps its rows.
+        AppRun.waitFor("the specifications") { AppRun.texts(specs).takeIf { "Dry" in it && specs.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT } }
+        val section = page.findViewById<RecyclerView>(R.id.rvProductDetailSections).getChildAt(0)
+        assertTrue(!section.findViewById<View>(R.id.lytSectionContent).isShown)
+        AppRun.tap(section.findViewById<View>(R.id.header).inSight())
+        AppRun.waitFor("the ingredients") { AppRun.texts(section).firstOrNull { "glycerin" in it } }
+        section.inSight()
+        AppRun.shot(root, "product-sections")
+
         // Similar products: back home, the cream's page shows the gel of its category; its card opens the gel's page.
         page.finish()
         openFromHome(main, "Hydrating cream")
@@ -201,6 +237,15 @@ class ProductJobsTest {
         AppRun.waitFor("the like counted") {
             row()?.findViewById<TextView>(R.id.tvLikeCount)?.takeIf { it.text.toString() == "(1)" }
         }
+
+        // Huda's review shows the brand's reply; its "more replies" row shows the other one.
+        val more = row()!!.findViewById<View>(R.id.layoutViewMoreReplies)
+        assertTrue("Same for my dry skin." !in AppRun.texts(row()!!))
+        AppRun.shot(more.inSight().rootView, "reviews-more-replies")
+        AppRun.tap(more)
+        AppRun.waitFor("the other reply") { row()?.takeIf { "Same for my dry skin." in AppRun.texts(it) } }
+        row()!!.findViewById<View>(R.id.layoutViewMoreReplies).inSight()
+        AppRun.shot(root, "reviews-replies")
 
         // Add: the review sheet sends a rated text for the product.
         AppRun.tap(page.findViewById<View>(R.id.btnRateProduct).inSight())

@@ -223,6 +223,7 @@ public final class StubServer {
                 reply(ex, 302, "text/html", new byte[0]);
                 return;
             }
+            if (path.startsWith("/installments/")) { reply(ex, 200, "text/html; charset=utf-8", ("<html><body>4 x " + path.substring(path.lastIndexOf('/') + 1) + "</body></html>").getBytes(StandardCharsets.UTF_8)); return; }
             if (path.startsWith("/checkout/")) { reply(ex, 200, "text/html; charset=utf-8", "<html><body>Payment</body></html>".getBytes(StandardCharsets.UTF_8)); return; }
             Req r = parse(ex);
             if (secret != null) verify(r.headers.getOrDefault("verify-token", ""));

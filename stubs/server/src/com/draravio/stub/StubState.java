@@ -346,7 +346,7 @@ final class StubState {
     /** A product as the app reads it (model.Product), for this customer. */
     JsonObject product(String id, Customer c) {
         JsonObject p = seed(id), out = new JsonObject();
-        for (String k : new String[]{"id", "name", "model", "description", "category_id", "manufacturer_id", "images360", "video_url", "is_new", "is_exclusive"})
+        for (String k : new String[]{"id", "name", "model", "description", "descriptions", "category_id", "manufacturer_id", "images360", "video_url", "is_new", "is_exclusive"})
             if (p.has(k)) out.add(k, p.get(k).deepCopy());
         JsonArray images = p.getAsJsonArray("images");
         JsonObject m = manufacturer(str(p, "manufacturer_id"));
@@ -390,6 +390,14 @@ final class StubState {
         out.addProperty("wishlistKey", key);
         out.add("loyalty_details", o("points", o("value", String.valueOf((int) price(p)), "type", 1), "available_tiers", List.of()));
         out.addProperty("taxText", "VAT included");
+        // Its attributes, as "group: value" rows; the instalment offers of the shop's tamara and tabby methods.
+        JsonArray specs = new JsonArray();
+        for (JsonElement g : data.getAsJsonArray("attributes")) for (JsonElement a : g.getAsJsonObject().getAsJsonArray("attributes"))
+            if (p.has("attribute_ids") && p.getAsJsonArray("attribute_ids").contains(a.getAsJsonObject().get("attribute_id"))) specs.add(o(str(g, "attribute_group_name"), str(a, "name")));
+        out.add("product_attributes", o("attributes", specs));
+        for (JsonElement pm : data.getAsJsonArray("payment_methods")) if (str(pm, "code").matches("tamara|tabby"))
+            out.add("show_" + str(pm, "code"), o("link", base + "installments/" + str(pm, "code") + "/" + amount(price(p) / 4), "show", true,
+                    "promo_title", str(pm, "title"), "promo_text", str(pm, "description"), "price", Math.round(price(p) * 25) / 100.0));
         return out;
     }
 

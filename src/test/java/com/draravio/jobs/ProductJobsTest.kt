@@ -163,7 +163,9 @@ class ProductJobsTest {
         AppRun.shot(brand.window.decorView, "product-brand")
         brand.finish()
         AppRun.tap(page.findViewById<View>(R.id.btnViewAll).inSight())
-        assertTrue(AppRun.next("the brand's page again") is ProductsListingPageActivity)
+        val again = AppRun.next("the brand's page again")
+        assertTrue(again is ProductsListingPageActivity)
+        again.finish()
         AppRun.shot(root, "product-brand-card")
         // The Tamara and Tabby rows open their instalment info.
         for ((row, name) in listOf(R.id.containerTamara to "tamara", R.id.containerTabby to "tabby")) {
@@ -182,10 +184,11 @@ class ProductJobsTest {
         // Its content grows over a short animation, then wraps its rows.
         AppRun.waitFor("the specifications") { AppRun.texts(specs).takeIf { "Dry" in it && specs.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT } }
         val section = page.findViewById<RecyclerView>(R.id.rvProductDetailSections).getChildAt(0)
-        assertTrue(!section.findViewById<View>(R.id.lytSectionContent).isShown)
+        val ingredients = section.findViewById<View>(R.id.lytSectionContent)
+        assertTrue(!ingredients.isShown)
         AppRun.tap(section.findViewById<View>(R.id.header).inSight())
-        AppRun.waitFor("the ingredients") { AppRun.texts(section).firstOrNull { "glycerin" in it } }
-        section.inSight()
+        AppRun.waitFor("the ingredients") { AppRun.texts(ingredients).firstOrNull { "glycerin" in it }?.takeIf { ingredients.layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT } }
+        ingredients.inSight()
         AppRun.shot(root, "product-sections")
 
         // Similar products: back home, the cream's page shows the gel of its category; its card opens the gel's page.
@@ -243,7 +246,7 @@ class ProductJobsTest {
         assertTrue("Same for my dry skin." !in AppRun.texts(row()!!))
         AppRun.shot(more.inSight().rootView, "reviews-more-replies")
         AppRun.tap(more)
-        AppRun.waitFor("the other reply") { row()?.takeIf { "Same for my dry skin." in AppRun.texts(it) } }
+        AppRun.waitFor("the other reply") { row()?.takeIf { "Same for my dry skin." in AppRun.texts(it) && !list.isAnimating } }
         row()!!.findViewById<View>(R.id.layoutViewMoreReplies).inSight()
         AppRun.shot(root, "reviews-replies")
 

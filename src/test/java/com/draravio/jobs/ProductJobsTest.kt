@@ -246,7 +246,7 @@ class ProductJobsTest {
         assertTrue("Same for my dry skin." !in AppRun.texts(row()!!))
         AppRun.shot(more.inSight().rootView, "reviews-more-replies")
         AppRun.tap(more)
-        AppRun.waitFor("the other reply") { row()?.takeIf { "Same for my dry skin." in AppRun.texts(it) && !list.isAnimating } }
+        AppRun.waitFor("the other reply") { row()?.all()?.firstOrNull { it is TextView && it.text.toString() == "Same for my dry skin." && it.isShown && it.width > 0 }?.takeIf { !list.isAnimating } }
         row()!!.findViewById<View>(R.id.layoutViewMoreReplies).inSight()
         AppRun.shot(root, "reviews-replies")
 

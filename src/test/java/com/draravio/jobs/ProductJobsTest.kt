@@ -159,7 +159,11 @@ class ProductJobsTest {
         ShadowChoreographer.setPaused(true)
         AppRun.tap(page.findViewById<View>(R.id.brandCard).inSight())
         val brand = AppRun.next("the brand's page")
-        AppRun.waitFor("the brand's products") { AppRun.texts(brand.window.decorView).takeIf { "Gentle foam cleanser" in it } }
+        // Its products, the cleanser among them; the first row in place after its fade-in.
+        AppRun.waitFor("the brand's products") {
+            brand.findViewById<RecyclerView>(R.id.products_list).findViewHolderForAdapterPosition(0)?.itemView
+                ?.takeIf { it.alpha == 1f && it.translationY == 0f && "Gentle foam cleanser" in AppRun.texts(brand.window.decorView) }
+        }
         AppRun.shot(brand.window.decorView, "product-brand")
         brand.finish()
         AppRun.tap(page.findViewById<View>(R.id.btnViewAll).inSight())

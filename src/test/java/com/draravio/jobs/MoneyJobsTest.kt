@@ -2,6 +2,7 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -476,7 +477,16 @@ class MoneyJobsTest {
         assertEquals(screen.getString(R.string.add_ticket), addTicket.text.toString())
         AppRun.tap(addTicket)
         val topics = AppRun.waitFor("the topic sheet") { current(screen).childFragmentManager.findFragmentByTag("SelectItemWithReasonBottomSheet")?.takeIf { it.view != null } }
-        AppRun.tap(AppRun.waitFor("the first topic") { topics.requireView().findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(0) }.itemView)
+        // The choice sheet: Cancel has its word; "Damaged item" needs a reason and its field shows; the picked "Missing item" needs none, and its row is marked.
+        val choice = topics.requireView()
+        fun topic(at: Int) = AppRun.waitFor("topic $at") { choice.findViewById<RecyclerView>(R.id.rvItems).findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.height > 0 } }
+        assertEquals(listOf(screen.getString(R.string.cancel)), AppRun.texts(choice.findViewById(R.id.btnCancel)))
+        AppRun.tap(topic(1))
+        AppRun.waitFor("the reason field") { choice.findViewById<View>(R.id.lytReason).takeIf { it.isShown && it.height > 0 } }
+        shot(topics, "voucher-ticket-topic-reason")
+        AppRun.tap(topic(0))
+        AppRun.waitFor("the picked row marked") { topic(0).takeIf { it.isSelected && !choice.findViewById<View>(R.id.lytReason).isShown } }
+        assertTrue((topic(0).background.current as ColorDrawable).color != (topic(1).background.current as ColorDrawable).color)
         shot(topics, "voucher-ticket-topic")
         AppRun.tap(topics.requireView().findViewById<View>(R.id.btnDone).inSight())
         val openTickets = AppRun.waitFor("the open tickets") { details.findViewById<View>(R.id.openTickets).takeIf { it.isShown && it.height > 0 } }

@@ -3,7 +3,6 @@ package com.draravio.jobs
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
@@ -18,7 +17,6 @@ import com.draravio.R
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,7 +56,7 @@ class TicketJobsTest {
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
     }
 
-    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with two products and two photos, its details, a reply; a voucher's topic sheet. */
+    /** 12: from an order, the support screen's (empty) ticket list, a new ticket with two products and two photos, its details, a reply. */
     @Test
     fun tickets() {
         Shopper.saraHasAddress()
@@ -167,40 +165,5 @@ class TicketJobsTest {
         AppRun.tap(review.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the ticket closed") { ticket["feedback"]?.asString?.takeIf { ticket["status"].asJsonObject["title"].asString == "Closed" } }
         assertEquals("Quick answer", ticket["feedback"].asString)
-        // A gift voucher Sara sent: its ticket topics, in the choice sheet with a reason, from the profile's vouchers.
-        @Suppress("UNCHECKED_CAST") ((shop.f("customers") as Map<*, *>)["1"]!!.f("vouchers") as MutableList<JsonObject>).add(JsonObject().apply {
-            for ((k, v) in listOf("voucher_order_id" to "4401", "voucher_id" to "4401", "amount" to "150.00 SAR", "from_name" to "Sara", "to_name" to "Huda",
-                "to_phone" to "0500000003", "date_added" to "2026-12-01 10:00:00", "image_url" to "image/voucher/1.png", "status" to "paid",
-                "status_text" to "Sent", "voucher_code" to "GIFT-HUDA", "voucher_link" to "${shop.f("base")}voucher/4401")) addProperty(k, v)
-            add("ticket", JsonObject().apply { addProperty("is_add_ticket_available", true); addProperty("open_tickets", 0) })
-        })
-        AppRun.tap(main.findViewById(R.id.actionProfile))
-        AppRun.tap(main.shown(R.id.navVoucher).findViewById<View>(R.id.layout).inSight())
-        val vouchers = Shopper.opened(com.draravio.voucher.VoucherActivity::class.java) as FragmentActivity
-        AppRun.tap(AppRun.waitFor("the voucher to Huda") {
-            vouchers.window.decorView.all().filter { it.id == R.id.rvVouchers }.flatMap { (it as RecyclerView).rows() }.firstOrNull { "Huda" in AppRun.texts(it) }
-        }.inSight())
-        val voucher = vouchers.page("VoucherDetailsFragment")
-        AppRun.tap(AppRun.waitFor("add ticket") { voucher.findViewById<View>(R.id.btnAddTicket).takeIf { it.isShown && it.height > 0 && it.hasOnClickListeners() } }.inSight())
-        val choice = AppRun.waitFor("the topic sheet") {
-            (vouchers.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-                .childFragmentManager.findFragmentByTag("SelectItemWithReasonBottomSheet") as? DialogFragment)?.takeIf { it.view != null }
-        }
-        val topics = choice.requireView().findViewById<RecyclerView>(R.id.rvItems)
-        val reason = choice.requireView().findViewById<View>(R.id.lytReason)
-        // Its Cancel has its word.
-        assertEquals(listOf(app.getString(R.string.cancel)), AppRun.texts(choice.requireView().findViewById(R.id.btnCancel)))
-        // "Missing item" needs no reason: picked, its row is marked, and no reason field shows.
-        AppRun.tap(topics.row("Missing item"))
-        val picked = AppRun.waitFor("the picked row marked") { topics.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isSelected } }
-        assertTrue((picked.background.current as ColorDrawable).color != (topics.row("Damaged item", 1).background.current as ColorDrawable).color)
-        assertFalse(reason.isShown)
-        AppRun.shot(choice, "tickets-voucher-topic-picked")
-        // "Damaged item" needs one: the reason field shows.
-        AppRun.tap(topics.row("Damaged item", 1))
-        AppRun.waitFor("the reason field") { reason.takeIf { it.isShown && it.height > 0 } }
-        AppRun.shot(choice, "tickets-voucher-topic-reason")
-        AppRun.tap(choice.requireView().findViewById(R.id.btnCancel))
-        AppRun.waitFor("the sheet closed") { choice.dialog?.isShowing?.not()?.takeIf { it } ?: true }
     }
 }

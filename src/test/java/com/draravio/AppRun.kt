@@ -11,6 +11,8 @@ import android.location.Geocoder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.Message
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -26,11 +28,13 @@ import java.io.File
 import java.time.Duration
 import java.util.Locale
 import org.robolectric.Robolectric
+import org.junit.Assert.assertNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part of a run, as a phone does it: the server stand-in, the launcher activity of the
@@ -101,6 +105,30 @@ object AppRun {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
         }
+    }
+
+    /**
+     * The app's restart of its process (Runtime.exit, posted ahead on the main looper by [host]), as a logout or a deleted
+     * account ends: the looper runs without moving its clock on (a few ms at most) until [done] and the restart is pending,
+     * so what comes before it runs; the restart is then taken off the queue (else a later test's looper runs it and ends
+     * the JVM). Gives how far ahead it was posted, in ms.
+     */
+    fun restartTakenOff(what: String, host: Class<*>, done: () -> Boolean = { true }): Long {
+        val queue = Looper.getMainLooper().queue
+        fun restart() = synchronized(queue) {
+            generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(host.name) == true }
+        }
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() || restart() == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+        val pending = restart()!!
+        val ahead = pending.`when` - SystemClock.uptimeMillis()
+        pending.target.removeCallbacks(pending.callback)
+        assertNull(restart())
+        return ahead
     }
 
     /** Waits for the app to start an activity, and starts it. */

@@ -3,8 +3,6 @@ package com.draravio.jobs
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.os.Looper
-import android.os.Message
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
 
 /** The account jobs, as a user does them from the profile tab: login, registration, OTP, forgotten password, profile, settings, about. */
 @RunWith(HostRunner::class)
@@ -254,20 +251,9 @@ class AccountJobsTest {
         val prompt = AppRun.waitFor("the delete prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         AppRun.shot(prompt.window!!.decorView, "account-delete-prompt")
         AppRun.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE))
-        // Deleted, the app restarts its process (Runtime.exit) 500 ms on: the looper runs without moving its clock, as
-        // for the logout, so what comes first runs; the pending restart is then taken off the queue.
-        val queue = Looper.getMainLooper().queue
-        fun restart() = synchronized(queue) {
-            generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(ProfileActivity::class.java.name) == true }
-        }
+        // Deleted, the app restarts its process (Runtime.exit) 500 ms on, as the logout does.
+        AppRun.restartTakenOff("the deletion", ProfileActivity::class.java)
         val customers = AppRun.server.f("shop")!!.f("customers") as Map<*, *>
-        val end = System.currentTimeMillis() + 20_000
-        while (restart() == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the deletion")
-            Thread.sleep(20)
-        }
-        restart()!!.let { it.target.removeCallbacks(it.callback) }
         assertFalse(synchronized(AppRun.server.f("shop")!!) { customers.values.any { it!!.f("telephone") == phone } })
         // The app starts again: a guest, the profile tab offers the login.
         profile().shown(R.id.tvLogin)

@@ -2,9 +2,6 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.os.Message
-import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -29,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.util.ReflectionHelpers
 
 /** Job 10, orders, as sara@example.com goes through them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
@@ -160,25 +156,12 @@ class OrderJobsTest {
         val prompt = AppRun.waitFor("the logout prompt") { ShadowDialog.getLatestDialog()?.takeIf { it.findViewById<View>(R.id.tv_yes)?.height ?: 0 > 0 } }
         AppRun.shot(prompt.window!!.decorView, "orders-logout-prompt")
         AppRun.tap(prompt.findViewById(R.id.tv_yes))
-        // Logout ends by restarting the process (rebirth: Runtime.exit), posted 500 ms ahead on the main looper once
-        // the logout is done: the looper runs here without moving its clock on (it moves a few ms at most), so what
-        // comes before the restart runs, and the restart, once pending, is taken off the queue (else a later test's
-        // looper runs it and ends the JVM).
-        val queue = Looper.getMainLooper().queue
-        fun restart() = synchronized(queue) {
-            generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(ProfileFragment::class.java.name) == true }
-        }
+        // Logout ends by restarting the process (rebirth: Runtime.exit), posted 500 ms ahead once the logout is done.
         val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
-        val end = System.currentTimeMillis() + 20_000
-        while (settings.isLoggedIn || synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") } || restart() == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the logout")
-            Thread.sleep(20)
+        val ahead = AppRun.restartTakenOff("the logout", ProfileFragment::class.java) {
+            !settings.isLoggedIn && !synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") }
         }
         assertEquals("", settings.user.email)
-        val pending = restart()!!
-        assertTrue(pending.`when` - SystemClock.uptimeMillis() in 1..500)
-        pending.target.removeCallbacks(pending.callback)
-        assertNull(restart())
+        assertTrue(ahead in 1..500)
     }
 }

@@ -158,6 +158,12 @@ object AppRun {
         return view
     }
 
+    /** Runs the fade-in of [view]'s images to its end: the host draws no frame but a shot's, and a first draw starts the fade. */
+    fun fadedIn(view: View) {
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     /** A screenshot of what [view] shows (with @GraphicsMode(NATIVE)), written to target/shots/[name].png (or [file]). */
     fun shot(view: View, name: String, file: File = File("target/shots/$name.png")): File {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)

@@ -145,9 +145,7 @@ class HomeJobsTest {
             shadowOf(main.application).clearNextStartedActivities()
             AppRun.tap(item)
             assertEquals(opens, target(AppRun.waitFor("the target of $type") { shadowOf(main.application).nextStartedActivity }))
-            // The host draws no frame but a shot's: a first one starts the images' fade, and the clock runs it to its end.
-            AppRun.shot(main.window.decorView, "home-component-$type")
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            AppRun.fadedIn(main.window.decorView)
             AppRun.shot(main.window.decorView, "home-component-$type")
         }
         // Run out, the countdown hides its card with its image and timer.
@@ -237,9 +235,7 @@ class HomeJobsTest {
         AppRun.waitFor("the offers") {
             AppRun.texts(offers).takeIf { it.containsAll(listOf("Weekend sale", "Cream of the month")) && offers.rows().all { r -> r.findViewById<ImageView>(R.id.ivOffer).drawable != null } }
         }
-        // The host draws no frame but a shot's: one draw starts the images' fade, and the clock runs it to its end.
-        offers.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(offers.width, offers.height, android.graphics.Bitmap.Config.ARGB_8888)))
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        AppRun.fadedIn(offers)
     }
 
     /** The home list's row of a component type, scrolled to a third down the screen (below the bar) and laid out. */

@@ -203,9 +203,7 @@ class MoneyJobsTest {
         // Each offer's picture stands in its card, which opens the offer.
         val picture = AppRun.waitFor("the offer's picture") { offers.findViewById<android.widget.ImageView>(R.id.iv_banner)?.takeIf { it.isShown && it.drawable != null } }
         assertTrue(picture.parent === offers.findViewById(R.id.cv_banner))
-        // The picture fades in from its first drawing on: shot again a second later.
-        shot(offers, "rewards-offers")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppRun.fadedIn(offers.window.decorView)
         shot(offers, "rewards-offers")
         AppRun.tap(offers.shown(R.id.share_layout))
         assertTrue(shared().isNotEmpty())

@@ -135,6 +135,8 @@ class CheckoutJobsTest {
         AppRun.waitFor("an empty cart") { serverCart().isEmpty().takeIf { it } }
         AppRun.waitFor("the empty cart shown") { cart.emptyCartLayout.root.takeIf { it.isShown } }
         AppRun.shot(screen.window.decorView, "cart-emptied")
+        // No total is left from the last cart.
+        assertFalse(cart.checkoutLayout.isShown)
         assertTrue(cart.layoutFreeShipping.all().none { it.isShown })
     }
 
@@ -183,8 +185,10 @@ class CheckoutJobsTest {
         // A coupon from its card: the sheet takes the code, her cart on the server holds it and the summary shows its discount.
         AppRun.tap(page.viewSpecialDiscounts.cardCoupon.inSight())
         val couponSheet = AppRun.waitFor("the coupon sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("coupon")?.takeIf { it.view != null } as? DialogFragment }
-        couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).setText("WELCOME10")
         AppRun.shot(couponSheet, "checkout-coupon-sheet")
+        // The sheet says what it is for, and its field asks for the code.
+        assertEquals(listOf("Apply coupon", "Promo code"), listOf(couponSheet.requireView().findViewById<TextView>(R.id.tvHeader).text, couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).hint).map { it.toString() })
+        couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).setText("WELCOME10")
         AppRun.tap(couponSheet.requireView().findViewById(R.id.btnSubmit))
         AppRun.waitFor("the coupon on her cart") { (customer("1").f("cart")!!.f("coupon") == "WELCOME10").takeIf { it } }
         val couponRow = AppRun.waitFor("the coupon's row") { page.viewSpecialDiscounts.cardCouponItem.takeIf { it.isShown } }.inSight()
@@ -231,6 +235,8 @@ class CheckoutJobsTest {
         drag(map, -60f, -300f)
         AppRun.waitFor("the lockers near") { fragment.lockersList.takeIf { it.isNotEmpty() } }
         AppRun.shot(addScreen.window.decorView, "checkout-locker-map")
+        // Lockers only: none of the pin's cards (its place, zoom, loading) shows while the map moves.
+        assertFalse(add.layoutMyLocation.root.isShown || add.layoutZoomLocation.root.isShown || add.layoutLoadingLocation.root.isShown)
         tapAt(fragment, map, 24.7, 46.68)
         AppRun.waitFor("the locker's details") { add.lockerSheet.root.takeIf { it.isShown && "Locker Olaya" in AppRun.texts(it) } }
         AppRun.shot(addScreen.window.decorView, "checkout-locker")
@@ -550,6 +556,7 @@ class CheckoutJobsTest {
         val first = placed(fragment, add)
         assertTrue(first.lat != 21.4858 && fragment.mapZoom() > 13.1f)
         AppRun.shot(addScreen.window.decorView, "add-address-map")
+        assertEquals(addScreen.getString(R.string.cancel), add.tvSkip.inSight().text.toString())
         // An empty phone: the form refuses with its own message, and sends nothing.
         saveDetails(add, "Sara Jeddah", "Tahlia Street 12, 3rd floor", "")
         assertEquals(addScreen.getString(R.string.phone_required), add.sheet.etPhone.error?.toString())

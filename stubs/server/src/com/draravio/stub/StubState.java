@@ -505,7 +505,7 @@ final class StubState {
                 "coupon_status", cart.coupon.isEmpty() ? "" : t.couponError == null ? "applied" : "invalid",
                 "coupon_text", t.couponError == null ? "" : t.couponError, "total", money(t.total), "total_raw", t.total,
                 "total_raw_formatted", money(t.total), "total_product_count", t.count,
-                "cart_total_saved", money(t.discount), "totals", t.lines, "order_summary", t.lines, "weight", "",
+                "cart_total_saved", t.discount > 0 ? money(t.discount) : "", "totals", t.lines, "order_summary", t.lines, "weight", "",
                 "gift_wrapping", wrap, "has_unavailable_stock", out.size() > 0,
                 "offer", left > 0 ? money(left) + " more for free delivery" : "Free delivery unlocked",
                 "offer_average", Math.min(100, 100 * t.subtotal / data.get("free_shipping_over").getAsDouble()));

@@ -2,6 +2,7 @@ package com.draravio.jobs
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.os.Looper
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -74,8 +76,7 @@ class AccountJobsTest {
     }) as T
 
     /** Types the code the server "sent" to [phone] on the OTP screen the app opened: its last digit submits it. */
-    private fun confirmOtp(phone: String): ConfirmationCodeActivity {
-        val confirm = next<ConfirmationCodeActivity>("the OTP screen")
+    private fun confirmOtp(phone: String, confirm: ConfirmationCodeActivity = next("the OTP screen")): ConfirmationCodeActivity {
         val code = Regex("\\d{4}").find(AppRun.server.lastMessageTo(phone)!!)!!.value
         AppRun.waitFor("the OTP screen laid out") { confirm.window.decorView.height.takeIf { it > 0 } }
         shot(confirm, "otp")
@@ -107,6 +108,9 @@ class AccountJobsTest {
         // The typed password shows as dots.
         assertTrue(login.findViewById<EditText>(R.id.etPassword).transformationMethod is PasswordTransformationMethod)
         shot(auth, "login-typed")
+        // The eye at the field's end shows it.
+        AppRun.tap(login.findViewById(com.google.android.material.R.id.text_input_end_icon))
+        assertFalse(login.findViewById<EditText>(R.id.etPassword).transformationMethod is PasswordTransformationMethod)
         val user = auth.loginWithEmail("sara@example.com", "secret123")
         assertEquals("sara@example.com", user.email)
         // Back on the profile tab: her card, her orders and favourites, the rows of a signed-in user.
@@ -179,6 +183,10 @@ class AccountJobsTest {
         val auth = openAuth()
         auth.screen("LoginWithMobileFragment").tap(R.id.btnRegister)
         val register = auth.screen("RegisterFragment")
+        // The shop offers no referral: once the enter transition has run, no referral field shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shot(auth, "register")
+        assertFalse(register.findViewById<View>(R.id.etReferral).isShown)
         val phone = "5" + (10000000..99999999).random()
         register.type(R.id.etFullName, "Noura Test")
         register.type(R.id.etPhone, phone)
@@ -234,7 +242,13 @@ class AccountJobsTest {
         val phone = auth.screen("LoginWithMobileFragment")
         phone.type(R.id.etPhone, "500000001")
         phone.tap(R.id.btnLogin)
-        val confirm = confirmOtp("0500000001")
+        val otp = next<ConfirmationCodeActivity>("the OTP screen")
+        // The countdown over, the resend rows read; "Resend via sms" sends a new code and the countdown starts again.
+        val sms = AppRun.waitFor("the resend rows", 60) { otp.findViewById<TextView>(R.id.tvResendSms).takeIf { it.isEnabled } }
+        shot(otp, "otp-resend")
+        assertEquals(otp.getString(R.string.resend_via_sms), (AppRun.tap(sms) as TextView).text.toString())
+        AppRun.waitFor("the countdown again") { sms.isEnabled.takeIf { !it } }
+        val confirm = confirmOtp("0500000001", otp)
         AppRun.waitFor("the confirmed login") { confirm.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).resultCode)
     }

@@ -45,9 +45,9 @@ final class AccountRoutes {
             return shop.login(r, shop.byLogin(r.session.otpFor));
         });
         s.on("POST", "rest/login/resendVerificationCode", r -> {
-            StubState.Customer c = shop.byLogin(r.need("telephone", "Mobile number"));
-            if (c == null) throw new Fail(404, "No account is registered with this mobile number");
-            shop.otp(r.session, c.telephone, "login");
+            // The app sends no number: the code goes again to the login this session waits for.
+            if (!"login".equals(r.session.otpPurpose)) throw new Fail(400, "No verification code was sent");
+            shop.otp(r.session, r.session.otpFor, "login");
             return List.of();
         });
         s.on("POST", "rest/register/register_v2", r -> register(r, false));

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URISyntaxException;
 
-/** Stand-in for SiliCompressor (not served by Maven Central): the video is copied into the destination folder unchanged. */
+/** Stand-in for SiliCompressor (not served by Maven Central): the video is copied unchanged to the destination its caller names (the app passes a file it made). */
 public class SiliCompressor {
     private final Context context;
 
@@ -22,11 +22,9 @@ public class SiliCompressor {
         return new SiliCompressor(context.getApplicationContext() != null ? context.getApplicationContext() : context);
     }
 
-    public String compressVideo(Uri videoContentUri, String destinationDir, int outWidth, int outHeight, int bitrate)
+    public String compressVideo(Uri videoContentUri, String destination, int outWidth, int outHeight, int bitrate)
             throws URISyntaxException {
-        File dir = new File(destinationDir);
-        dir.mkdirs();
-        File out = new File(dir, "VIDEO_" + System.currentTimeMillis() + ".mp4");
+        File out = new File(destination);
         try (InputStream in = context.getContentResolver().openInputStream(videoContentUri);
              OutputStream os = new FileOutputStream(out)) {
             if (in == null) {

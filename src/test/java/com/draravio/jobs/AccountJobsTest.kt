@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.text.method.PasswordTransformationMethod
 import androidx.fragment.app.FragmentActivity
@@ -119,7 +120,11 @@ class AccountJobsTest {
     @Test
     fun editProfileName() {
         val main = Shopper.logIn()
-        AppRun.tap(main.findViewById<View>(R.id.viewInfo).inSight())
+        // Her profile lacks a skin colour: the tab's banner asks her to complete it, and opens her profile.
+        val banner = main.shown(R.id.lyt_missing_info).inSight()
+        assertEquals(main.getString(R.string.complete_profile_note), banner.findViewById<TextView>(R.id.textView7).text.toString())
+        shot(main, "profile-banner")
+        AppRun.tap(banner)
         val profile = AppRun.next("the profile")
         shot(profile, "edit-profile")
         AppRun.tap(profile.findViewById<View>(R.id.btnChangeName).findViewById(R.id.layout)) // the row's inner layout takes the tap
@@ -137,6 +142,10 @@ class AccountJobsTest {
     @Test
     fun aboutOpensTheTerms() {
         val main = profile()
+        // The shop's pages, by their icons at the tab's foot.
+        AppRun.tap(main.findViewById<View>(R.id.ivInstagram).inSight())
+        shot(main, "profile-social")
+        assertEquals("www.instagram.com", AppRun.waitFor("the Instagram page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.data!!.host)
         main.row(R.id.navAbout)
         val about = AppRun.next("the about screen") as AboutUsActivity
         shot(about, "about")
@@ -243,10 +252,14 @@ class AccountJobsTest {
     fun deleteAccount() {
         val phone = nouraHasAnAccount()
         val main = Shopper.logIn("noura@example.com", "first-pass")
+        // She dismisses the banner that asks her to complete her profile.
+        AppRun.tap(main.shown(R.id.lyt_missing_info).inSight().findViewById(R.id.img_dismiss))
+        assertFalse(main.findViewById<View>(R.id.lyt_missing_info).isShown)
         AppRun.tap(main.findViewById<View>(R.id.viewInfo).inSight())
         val profile = AppRun.next("the profile")
         val delete = profile.shown(R.id.btnDeleteAccount).inSight()
         shot(profile, "profile-delete")
+        assertTrue(delete.findViewById<ImageView>(R.id.ivDeleteAccount).let { it.isShown && it.width > 0 && it.drawable != null })
         AppRun.tap(delete)
         val prompt = AppRun.waitFor("the delete prompt") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         AppRun.shot(prompt.window!!.decorView, "account-delete-prompt")

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -17,6 +18,7 @@ import com.draravio.R
 import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +119,12 @@ class TicketJobsTest {
             val asked = AppRun.waitFor("the photo picker") { shadowOf(add).nextStartedActivityForResult }
             shadowOf(add).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         }
+        // And a video, the source the sheet offers for it: the form marks it with its play icon.
+        AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the third slot", 2).findViewById<View>(R.id.emptyBackground).inSight())
+        AppRun.tap(sheet("selectImageProvider", "the video source").requireView().findViewById(R.id.camera_video_button))
+        val clip = File(app.cacheDir, "unboxing.mp4").apply { writeBytes(ByteArray(512) { (it * 7).toByte() }) }
+        shadowOf(add).receiveResult(AppRun.waitFor("the video picker") { shadowOf(add).nextStartedActivityForResult }.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        assertTrue(AppRun.waitFor("the video in the form") { form.findViewById<RecyclerView>(R.id.rvImages).row("the video", 2).findViewById<ImageView>(R.id.iv_play).takeIf { it.isShown } }.drawable != null)
         // Details under 12 characters are refused before any request.
         (AppRun.tap(form.findViewById<EditText>(R.id.etProblemDetails).inSight()) as EditText).setText("No cream")
         AppRun.tap(AppRun.waitFor("send enabled") { form.findViewById<View>(R.id.btnSend).takeIf { it.isEnabled } }.inSight())
@@ -131,7 +139,7 @@ class TicketJobsTest {
         assertEquals("Missing item", ticket["ticket_title"].asString)
         val products = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray).map { it.asJsonObject["id"].asString }
         assertEquals(products.toSet(), ticket["order_product_ids"].asString.split(",").toSet())
-        assertEquals(2, ticket["attachments"].asJsonArray.size())
+        assertEquals(listOf(false, false, true), ticket["attachments"].asJsonArray.map { it.asString.endsWith(".mp4") })
         // The order's tickets: the list shows it, its details show, a reply reaches the server.
         AppRun.tap(order.shown(R.id.lyt_tickets).inSight())
         val list = AppRun.next("the order's ticket list") as TicketsActivity
@@ -143,6 +151,11 @@ class TicketJobsTest {
         shows(list, "#$id")
         shows(list, "Missing item")
         shot(list, "details")
+        // The video's player shows only once its attachment is tapped.
+        assertFalse(details.findViewById<View>(R.id.videoLayout).isShown)
+        AppRun.tap(details.findViewById<RecyclerView>(R.id.rvAttachment).row("the video attachment", 2).findViewById(R.id.iv_attachment))
+        list.shown(R.id.videoViews)
+        shot(list, "details-video")
         (AppRun.tap(details.findViewById<EditText>(R.id.tvActionDespcription).inSight()) as EditText).setText("Please send the missing cream")
         AppRun.tap(details.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the reply on the server") { ticket["actions"].asJsonArray.size().takeIf { it == 2 } }

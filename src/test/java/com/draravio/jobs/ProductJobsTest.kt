@@ -109,6 +109,12 @@ class ProductJobsTest {
         val root = page.window.decorView
         AppRun.waitFor("the product's name") { AppRun.texts(root).firstOrNull { it == "Gentle foam cleanser" } }
         AppRun.shot(root, "product")
+        // The cleanser has no options: no options box. Its share icon shares its name and link.
+        assertTrue(!page.findViewById<View>(R.id.viewProductOptions).isShown)
+        AppRun.tap(page.shown(R.id.imgShare).inSight())
+        AppRun.shot(root, "product-share")
+        val shared = AppRun.waitFor("the share sheet") { generateSequence { shadowOf(page.application).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_CHOOSER } }
+        assertTrue(shared.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.let { it.startsWith("Gentle foam cleanser\n") && it.endsWith("/product/1001") })
 
         assertTrue(customerState("sara@example.com", "cart").keys.none { "1001" in it.toString() })
         AppRun.tap(page.findViewById(R.id.addToBagButton))
@@ -230,6 +236,15 @@ class ProductJobsTest {
         val page = productFromAnOrder()
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
+        // The delivery estimate's city opens the city sheet; its button, with its word, takes another city.
+        AppRun.tap(page.shown(R.id.text_estimateTime).inSight())
+        val citySheet = AppRun.waitFor("the city sheet") { (page.supportFragmentManager.findFragmentByTag("citylist") as? DialogFragment)?.takeIf { (it.view?.height ?: 0) > 0 } }
+        AppRun.tap(AppRun.waitFor("Jeddah") { citySheet.requireView().findViewById<RecyclerView>(R.id.recycler).rows().firstOrNull { "Jeddah" in AppRun.texts(it) } })
+        val select = AppRun.waitFor("Select enabled") { citySheet.requireView().findViewById<View>(R.id.button_select).takeIf { it.isEnabled } }
+        assertTrue(AppRun.texts(select) == listOf("Confirm"))
+        AppRun.shot(citySheet, "product-city-sheet")
+        AppRun.tap(select)
+        AppRun.waitFor("the estimate for Jeddah") { page.findViewById<TextView>(R.id.text_estimateTime).text.takeIf { "Jeddah" in it } }
         // Huda's review of the cleanser.
         fun row() = list.rows()
             .firstOrNull { "Very gentle, no dryness." in AppRun.texts(it) }
@@ -269,9 +284,23 @@ class ProductJobsTest {
         val texts = AppRun.waitFor("the reviews listed") { AppRun.texts(all.window.decorView).takeIf { "Good but small." in it } }
         assertTrue(texts.indexOf("Lovely foam, clean skin.") in 0 until texts.indexOf("Good but small."))
         AppRun.shot(all.window.decorView, "reviews-list")
+        // Reply: Sara writes under Mona's review and sends it; the stand-in keeps it.
+        val mona = all.findViewById<RecyclerView>(R.id.rvReviews).rows().first { "Good but small." in AppRun.texts(it) }
+        AppRun.tap(mona.findViewById<View>(R.id.tvReplyAction).inSight())
+        val field = AppRun.waitFor("the reply field") { mona.findViewById<EditText>(R.id.etComment).takeIf { it.isShown && it.height > 0 } }.inSight()
+        assertTrue(AppRun.texts(mona).containsAll(listOf("Reply", "Cancel", "Post reply")))
+        AppRun.shot(all.window.decorView, "reviews-reply")
+        (AppRun.tap(field) as EditText).setText("Does it last a month?")
+        AppRun.tap(mona.findViewById<View>(R.id.btnComment))
+        AppRun.waitFor("the reply kept") { synchronized(reviews) { reviews.first { it["review_id"].asString == "2" }["comments"]?.toString()?.takeIf { "Does it last a month?" in it } } }
         // Back by the bar's arrow.
         AppRun.tap(all.findViewById<ViewGroup>(R.id.toolbar).backButton())
         AppRun.waitFor("the reviews screen closed") { all.isFinishing.takeIf { it } }
+        // The page's Reply opens the reviews again: the reply is listed under Mona's review.
+        AppRun.tap(row()!!.findViewById<View>(R.id.tvReplyAction).inSight())
+        val again = AppRun.next("the reviews again")
+        AppRun.waitFor("the reply listed") { again.findViewById<RecyclerView>(R.id.rvReviews).rows().firstOrNull { AppRun.texts(it).containsAll(listOf("Good but small.", "Does it last a month?")) } }.inSight()
+        AppRun.shot(again.window.decorView, "reviews-reply-listed")
     }
 
     @Test

@@ -102,7 +102,11 @@ final class CatalogRoutes {
         });
         s.on("GET", "rest/v4/estimated_delivery", r -> {
             JsonObject city = null;
-            for (JsonElement c : shop.data.getAsJsonArray("cities")) if (str(c, "id").equals(r.s("city_id"))) city = c.getAsJsonObject();
+            // No city asked (the page's first estimate): the customer's default address's city, else the first city.
+            String id = r.s("city_id");
+            if (id.isEmpty() && r.customer != null) for (JsonObject a : r.customer.addresses) if (str(a, "address_id").equals(r.customer.defaultAddressId)) id = str(a, "city_id");
+            if (id.isEmpty()) id = str(shop.data.getAsJsonArray("cities").get(0), "id");
+            for (JsonElement c : shop.data.getAsJsonArray("cities")) if (str(c, "id").equals(id)) city = c.getAsJsonObject();
             if (city == null) return o("edt", null, "show_cities", true);
             return o("edt", o("note", "Delivery in " + str(city, "days") + " days", "city", o("id", str(city, "id"), "name", str(city, "name"))), "show_cities", true);
         });

@@ -31,6 +31,9 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.auth.AuthenticationActivity
 import com.draravio.model.Product
+import com.draravio.module.barcode.BarcodeBottomSheet
+import com.draravio.module.main.home.CartBottomActivity
+import com.draravio.module.main.luckywheel.InfoBottomDialog
 import com.draravio.module.main.luckywheel.WheelActivity
 import com.draravio.module.main.luckywheel.WheelGiftBottomDialog
 import com.draravio.module.main.video.VideoActivity
@@ -220,7 +223,15 @@ class HomeJobsTest {
                 .firstOrNull { it.tag == "BarcodeBottomSheet" } as? androidx.fragment.app.DialogFragment
         }
         AppRun.waitFor("the barcode sheet shown") { barcode.dialog?.window?.decorView }
+        // It reads at the start; a code the shop lacks, as the camera reads it, is told; a tap on that message clears it.
+        val state = barcode.requireView().findViewById<TextView>(R.id.tvState)
+        assertEquals(listOf(main.getString(R.string.place_barcode_to_scan)), AppRun.texts(state))
         AppRun.shot(barcode, "barcode")
+        (barcode as BarcodeBottomSheet).onDetectCode("6290000012345")
+        AppRun.waitFor("the code's lookup") { state.takeIf { it.text.toString() == main.getString(R.string.product_doesnt_exist) } }
+        AppRun.shot(barcode, "barcode-not-found")
+        AppRun.tap(barcode.requireView().findViewById(R.id.backgroundView))
+        assertEquals(listOf(main.getString(R.string.place_barcode_to_scan)), AppRun.texts(state))
         // The premium plans screen, as a premium component's link opens it: the stand-in's plan.
         PremiumPlansActivity.open(main)
         val plans = AppRun.next("the premium plans") as PremiumPlansActivity
@@ -292,6 +303,15 @@ class HomeJobsTest {
         assertEquals(VideoActivity::class.java, player.javaClass)
         AppRun.waitFor("the video's title") { AppRun.texts(player.window.decorView).takeIf { "How to cleanse" in it } }
         AppRun.shot(player.window.decorView, "video")
+        // Its share, bag and back icons show with their images: share hands out the video's link, the bag opens the cart, back closes the player.
+        val (back, bag, share) = listOf(R.id.iv_back, R.id.iv_cart, R.id.iv_share).map { player.shown(it) as ImageView }
+        shadowOf(app).clearNextStartedActivities()
+        AppRun.tap(share)
+        assertEquals("https://storefront.example/en/?videoid=1", AppRun.waitFor("the share") { shadowOf(app).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        AppRun.tap(bag)
+        assertEquals(CartBottomActivity::class.java.name, AppRun.waitFor("the bag") { shadowOf(app).nextStartedActivity }.component!!.className)
+        AppRun.tap(back)
+        assertTrue(player.isFinishing)
 
         // A brand banner's component link opens that brand's listing.
         val brands = row(list, 17).findViewById<RecyclerView>(R.id.rvComponent)
@@ -384,6 +404,14 @@ class HomeJobsTest {
         val arrow = wheel.findViewById<View>(R.id.iv_double_arrow)
         AppRun.waitFor("the wheel's gifts") { wheel.wheelItems.size.takeIf { it == 3 } }
         AppRun.shot(wheel.window.decorView, "wheel")
+        // Its info icon opens the wheel's info sheet; OK, with its word, closes it.
+        AppRun.tap(wheel.shown(R.id.iv_information))
+        val info = AppRun.waitFor("the wheel's info") { wheel.supportFragmentManager.fragments.firstOrNull { it is InfoBottomDialog && (it.view?.height ?: 0) > 0 } as? DialogFragment }
+        AppRun.shot(info, "wheel-info")
+        val ok = info.requireView().findViewById<View>(R.id.bt_dismiss)
+        assertEquals(listOf(wheel.getString(R.string.ok)), AppRun.texts(ok))
+        AppRun.tap(ok)
+        AppRun.waitFor("the info closed") { (!info.isAdded).takeIf { it } }
         AppRun.tap(arrow)
         // A swipe on the arrow spins; the server picks the prize.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
@@ -413,7 +441,7 @@ class HomeJobsTest {
         AppRun.waitFor("the countdown") {
             again.findViewById<TextView>(R.id.tv_timer).takeIf { it.isShown && it.text.count { c -> c == ':' } == 2 && it.text.toString() != "00:00:00" }
         }
-        assertTrue(!again.findViewById<View>(R.id.slider_group).isShown)
+        assertTrue(listOf(R.id.iv_double_arrow, R.id.tv_slide).none { again.findViewById<View>(it).isShown })
         assertEquals(won, AppRun.server.customer(email)!!.get("giftWon"))
         AppRun.shot(again.window.decorView, "wheel-second-visit")
         // Its button, with its word, shows the prize again.

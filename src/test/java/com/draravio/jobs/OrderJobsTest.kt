@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -52,7 +53,15 @@ class OrderJobsTest {
     fun orders() {
         Shopper.saraHasAddress()
         val main = Shopper.logIn()
-        val canceled = Shopper.saraOrders(main).second
+        val (placed, canceled) = Shopper.saraOrders(main)
+        // Over the confirmation, the sheet rating the shop asks in words, with its faces and close icon; the icon closes it.
+        fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+        val rateShop = AppRun.waitFor("the rating sheet") { (placed as FragmentActivity).supportFragmentManager.fragments.flatMap { it.all() }.firstOrNull { it.tag == "RateBottomSheet" && (it.view?.height ?: 0) > 0 } as? DialogFragment }
+        val asks = rateShop.requireView()
+        assertEquals(listOf(R.string.no, R.string.rating_nice_one_msg, R.string.rating_nice_one, R.string.yes).map { placed.getString(it) }, AppRun.texts(asks))
+        AppRun.shot(rateShop, "orders-rate-the-shop")
+        AppRun.tap(asks.findViewById(R.id.closeRatingDialog))
+        AppRun.waitFor("the rating sheet closed") { (!rateShop.isAdded).takeIf { it } }
         val reviewed = Shopper.saraOrders(main).second
         val number = order(canceled).f("number") as String
         // List: the orders screen from the profile tab's orders icon, Sara's order on it.
@@ -109,6 +118,7 @@ class OrderJobsTest {
         val fields = sheet.findViewById<RecyclerView>(R.id.rvFields)
         AppRun.waitFor("the review's rows") { fields.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.height > 0 } }
         AppRun.shot(reviewSheet, "orders-review-sheet")
+        assertTrue(AppRun.texts(fields.row("review field 0")).containsAll(listOf(R.string.great, R.string.ok, R.string.bad).map { again.getString(it) }))
         for (i in 0..2) AppRun.tap(fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).inSight())
         (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())

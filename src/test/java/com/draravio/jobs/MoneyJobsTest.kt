@@ -100,6 +100,10 @@ class MoneyJobsTest {
         shot(redeem, "loyalty-redeem")
         AppRun.tap(redeem.requireView().findViewById<View>(R.id.bt_redeem).inSight())
         AppRun.waitFor("the redemption") { state("cart").asJsonObject.get("redeemPoints").asInt.takeIf { it == 120 } }
+        // Only the success step stays: the points card, slider, min and max are gone.
+        AppRun.waitFor("the success message") { redeem.requireView().findViewById<View>(R.id.tv_success_message).takeIf { it.isShown } }
+        assertTrue(listOf(R.id.loyalty_bg_layout, R.id.slider, R.id.tv_min, R.id.tv_max).none { redeem.requireView().findViewById<View>(it).isShown })
+        shot(redeem, "loyalty-redeemed")
         (redeem as DialogFragment).dismiss()
         // The points history's "show more" opens the points' details.
         val list = screen.findViewById<RecyclerView>(R.id.rv_list)
@@ -173,7 +177,11 @@ class MoneyJobsTest {
         // The code, shown once agreed, is copied and shared.
         val page = FragmentMyRewardsProgramBinding.bind(program.requireView())
         AppRun.waitFor("the code") { page.codeUrlLayout.tvVoucherValue.takeIf { it.text.toString() == "REF1" } }
+        // The back arrow, drawn white, stands out from the header around it.
         shot(screen, "rewards")
+        val drawn = android.graphics.Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, android.graphics.Bitmap.Config.ARGB_8888).also { screen.window.decorView.draw(android.graphics.Canvas(it)) }
+        val back = IntArray(2).also { page.btnBack.getLocationInWindow(it) }
+        assertTrue(drawn.getPixel(back[0] + page.btnBack.width / 2, back[1] + page.btnBack.height / 2) == android.graphics.Color.WHITE && drawn.getPixel(back[0] + page.btnBack.width / 2, back[1] + page.btnBack.height + 4) != android.graphics.Color.WHITE)
         AppRun.tap(page.codeUrlLayout.buttonCopy.inSight())
         assertEquals("REF1", screen.getSystemService(android.content.ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         AppRun.tap(page.codeUrlLayout.ivShare.inSight())
@@ -189,6 +197,13 @@ class MoneyJobsTest {
         // How it works and the questions, in their cards.
         assertTrue(AppRun.texts(page.cardHowItWorks.inSight()).any { "Share your code" in it } && AppRun.texts(page.cardFaq.inSight()).any { "When do I get" in it })
         shot(screen, "rewards-how-it-works")
+        // A question starts closed, its arrow drawn, and opens on a tap.
+        val question = page.rvFaqs.rows().first()
+        val answer = question.findViewById<View>(R.id.tv_description)
+        val closed = !answer.isShown && question.findViewById<android.widget.ImageView>(R.id.iv_arrow).drawable != null
+        AppRun.tap(question.inSight())
+        assertTrue(closed && AppRun.waitFor("the answer") { answer.takeIf { it.isShown && it.height > 0 } }.isShown)
+        shot(screen, "rewards-question-open")
         // The offers section fits on the screen brought to it, its brand icons in one row.
         val offersSeen = android.graphics.Rect()
         assertTrue(page.rewardsOffersSection.root.inSight().getGlobalVisibleRect(offersSeen) && offersSeen.height() == page.rewardsOffersSection.root.height)
@@ -204,6 +219,9 @@ class MoneyJobsTest {
         val picture = AppRun.waitFor("the offer's picture") { offers.findViewById<android.widget.ImageView>(R.id.iv_banner)?.takeIf { it.isShown && it.drawable != null } }
         assertTrue(picture.parent === offers.findViewById(R.id.cv_banner))
         AppRun.fadedIn(offers.window.decorView)
+        // The share icon shows in the share box.
+        val shareIcon = offers.findViewById<android.widget.ImageView>(R.id.share_icon)
+        assertTrue(shareIcon.isShown && shareIcon.drawable != null && shareIcon.height > 0 && shareIcon.parent === offers.findViewById(R.id.share_layout))
         shot(offers, "rewards-offers")
         AppRun.tap(offers.shown(R.id.share_layout))
         assertTrue(shared().isNotEmpty())
@@ -239,6 +257,7 @@ class MoneyJobsTest {
         pin.value = code
         AppRun.tap(stc.findViewById<View>(R.id.btn_verify_otp).inSight())
         AppRun.waitFor("the cash-out done") { sheet.findViewById<View>(R.id.btn_done).takeIf { it.isShown && AppRun.texts(sheet).any { "moved to STC Pay" in it } } }
+        assertTrue(listOf(R.id.btn_close, R.id.tv_balance, R.id.layout_stc_available, R.id.layout_wallet_available, R.id.totals_layout).none { sheet.findViewById<View>(it).isShown })
         shot(redeem, "rewards-stc-done")
         assertEquals(0.0, state("rewards").asDouble, 0.001)
         AppRun.tap(sheet.findViewById<View>(R.id.btn_done).inSight())
@@ -249,6 +268,18 @@ class MoneyJobsTest {
         shows(history, "Cash-out to STC Pay")
         assertTrue("Cancel" !in AppRun.texts(history.window.decorView))
         shot(history, "rewards-history")
+        // Earned lists the reward and counts it, Cashed out lists the cash-out; then All again.
+        val tabs = history.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        fun tab(name: String, sees: String, not: String? = null) {
+            AppRun.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == name }.view.inSight())
+            AppRun.waitFor(name) { AppRun.texts(history.window.decorView).takeIf { t -> t.any { sees in it } && t.none { not != null && not in it } } }
+        }
+        tab("Earned", "Reward for Lina", "Cash-out")
+        shot(history, "rewards-history-earned")
+        assertEquals("20", history.findViewById<TextView>(R.id.tv_total_earned_amount).text.toString())
+        tab("Cashed out", "Cash-out to STC Pay", "Lina")
+        shot(history, "rewards-history-cashed-out")
+        tab("All", "Lina")
         // A period picked in its sheet: last year's reward goes, today's cash-out stays.
         shows(history, "Reward for Lina")
         AppRun.tap(history.shown(R.id.layout_spinner))
@@ -281,6 +312,9 @@ class MoneyJobsTest {
         shot(redeem, "rewards-wallet-confirm")
         AppRun.tap(confirm.inSight())
         AppRun.waitFor("the cash-out") { state("rewards").asDouble.takeIf { it == 0.0 } }
+        AppRun.waitFor("the success step") { sheet.findViewById<View>(R.id.btn_done).takeIf { it.isShown } }
+        assertTrue(listOf(R.id.btn_close, R.id.tv_balance, R.id.layout_wallet_available, R.id.wallet_confirmation_layout).none { sheet.findViewById<View>(it).isShown })
+        shot(redeem, "rewards-wallet-done")
         assertTrue(state("walletTx").asJsonArray.any { it.asJsonObject.get("Description").asString == "Rewards cash-out" })
     }
 
@@ -302,6 +336,8 @@ class MoneyJobsTest {
     fun wallet() {
         val wallet = open(profile(), R.id.imgWallet, R.id.img, "the wallet")
         shows(wallet, "50.00")
+        // Once loaded, the balance card shows and the loading bar is gone.
+        assertTrue(wallet.findViewById<View>(R.id.included).isShown && !wallet.findViewById<View>(R.id.infinite_loading).isShown)
         shot(wallet, "wallet")
         AppRun.tap(wallet.findViewById<View>(R.id.btnCharge).inSight())
         val charge = AppRun.next("the charge screen")

@@ -344,7 +344,7 @@ final class AccountRoutes {
             JsonObject total = o("title", "Balance", "currency", shop.currency, "amount", amount(c.rewards));
             return o("history", h, "total_balance", total, "all_earnings", List.of(total), "reward_wallets_amount", List.of(total),
                     "filters_list", o("title", "Type", "filters", List.of(o("name", "All", "value", 0, "selected", f == 0),
-                            o("name", "Earned", "value", 1, "selected", f == 1), o("name", "Cashed out", "value", 3, "selected", f == 3))),
+                            o("name", "Earned", "value", 3, "selected", f == 3), o("name", "Cashed out", "value", 4, "selected", f == 4))),
                     "time_filters", o("title", "Period", "filters", periods));
         });
         s.on("GET", "rest/account/referral", r -> o("code", "REF" + r.user().id, "link", shop.base + "ref/REF" + r.customer.id));
@@ -671,7 +671,7 @@ final class AccountRoutes {
         double v = c.rewards;
         c.rewards = 0;
         if (to.equals("wallet")) shop.wallet(c, v, 0, "Rewards cash-out");
-        c.rewardsTx.add(0, o("id", shop.next(), "date_time", StubState.now(), "title", "Cash-out to " + to, "value", "-" + shop.money(v), "type", 3, "amount", v));
+        c.rewardsTx.add(0, o("id", shop.next(), "date_time", StubState.now(), "title", "Cash-out to " + to, "value", "-" + shop.money(v), "type", 4, "amount", v));
         return shop.money(v) + " moved to " + to;
     }
 

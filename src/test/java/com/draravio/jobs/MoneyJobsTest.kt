@@ -9,6 +9,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -334,8 +335,12 @@ class MoneyJobsTest {
         AppRun.tap(vouchers.findViewById<View>(R.id.layout).inSight())
         val screen = AppRun.next("the vouchers")
         shows(screen, "Sent gifts")
+        // With no voucher sent, the list is its empty state in words, the header's Make a gift and policy link hidden with the header.
+        val list = screen.findViewById<View>(R.id.viewEmpty).parent as View
+        AppRun.waitFor("the empty state") { list.findViewById<View>(R.id.tv_heading).takeIf { it.isShown } }
+        assertEquals(listOf(R.string.no_gifts_sent, R.string.send_your_first_gift, R.string.gift_description, R.string.make_a_gift, R.string.view_gift_policy).map { screen.getString(it) }, AppRun.texts(list))
         shot(screen, "vouchers")
-        AppRun.tap(screen.findViewById(R.id.btnMakeGift))
+        AppRun.tap(screen.findViewById<View>(R.id.tvMakeGIFT).inSight())
         // The amount is typed once the preset amounts are there (their load selects the first), and
         // goes on when the preview shows it.
         AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }
@@ -347,12 +352,16 @@ class MoneyJobsTest {
         pick(R.id.rvColors, 1)
         pick(R.id.rvDesign, 2)
         AppRun.waitFor("the design marked") { page(screen).findViewById<RecyclerView>(R.id.rvDesign).findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.viewColor)?.takeIf { it.isShown } }
+        assertEquals(listOf(R.string.card_color, R.string.card_design).map { screen.getString(it) }, listOf(R.id.tv_color_heading, R.id.tv_design_heading).map { AppRun.texts(page(screen).findViewById(it)).single() })
         shot(screen, "voucher-amount")
         AppRun.tap(page(screen).findViewById<View>(R.id.btnContinue).inSight())
         val form = AppRun.waitFor("the recipient form") { page(screen).takeIf { it.findViewById<View?>(R.id.etReceiver) != null } }
         form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
         form.findViewById<EditText>(R.id.etPhone).setText("500000002")
         form.findViewById<EditText>(R.id.etSender).setText("Sara")
+        // The contacts icon beside the phone asks for the contacts.
+        AppRun.tap(form.findViewById<View>(R.id.imgContacts).inSight())
+        assertEquals(android.Manifest.permission.READ_CONTACTS, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
         // The audio sheet opens; its microphone asks for the permission (the host has no microphone).
         AppRun.tap(form.findViewById<View>(R.id.audioMessageLayout).inSight())
         val audio = AppRun.waitFor("the audio sheet") { current(screen).childFragmentManager.findFragmentByTag("Audio")?.takeIf { it.view != null } }
@@ -360,6 +369,16 @@ class MoneyJobsTest {
         assertEquals(android.Manifest.permission.RECORD_AUDIO, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
         shot(audio, "voucher-audio-sheet")
         AppRun.tap(audio.requireView().findViewById<View>(R.id.closeButton).inSight())
+        // The video sheet's Record video opens the camera screen: its record, flash and camera icons show, Send only once a video is recorded (the host has no camera to record with).
+        AppRun.tap(form.findViewById<View>(R.id.videoMessageLayout).inSight())
+        val record = AppRun.waitFor("the video sheet") { current(screen).childFragmentManager.findFragmentByTag("Audio")?.takeIf { it.view != null && !it.isRemoving } }
+        AppRun.tap(record.requireView().findViewById<View>(R.id.btRecordVideo).inSight())
+        val camera = AppRun.next("the camera screen")
+        assertTrue(listOf(R.id.recordButton, R.id.ivFlash, R.id.ivFrontCamera).all { camera.findViewById<ImageView>(it).run { isShown && height > 0 && drawable != null } } && !camera.findViewById<View>(R.id.btnSend).isShown)
+        shot(camera, "voucher-camera")
+        camera.finish()
+        AppRun.back(screen)
+        AppRun.tap(record.requireView().findViewById<View>(R.id.ivDismiss).inSight())
         // A video link attached in the video sheet, shown (its row opens it), removed, and another attached.
         fun attach(link: String) {
             AppRun.tap(form.findViewById<View>(R.id.videoMessageLayout).inSight())
@@ -370,6 +389,8 @@ class MoneyJobsTest {
         }
         attach("https://videos.example/for-omar")
         val linkRow = AppRun.waitFor("the link shown") { form.findViewById<View>(R.id.videoLinkLayout).takeIf { it.isShown } }
+        // The audio and video message rows go while a link is attached (and come back when it is removed, for the next one).
+        assertTrue(listOf(R.id.audioMessageLayout, R.id.videoMessageLayout).none { form.findViewById<View>(it).isShown })
         shot(screen, "voucher-video-link")
         AppRun.tap(linkRow.inSight())
         assertEquals("https://videos.example/for-omar", AppRun.waitFor("the video page") { shadowOf(screen.application).nextStartedActivity }.getStringExtra("URL"))
@@ -481,6 +502,7 @@ class MoneyJobsTest {
         assertEquals(listOf(screen.getString(R.string.cancel)), AppRun.texts(choice.findViewById(R.id.btnCancel)))
         AppRun.tap(topic(1))
         AppRun.waitFor("the reason field") { choice.findViewById<View>(R.id.lytReason).takeIf { it.isShown && it.height > 0 } }
+        assertEquals(screen.getString(R.string.enter_reason), choice.findViewById<EditText>(R.id.inputReason).hint.toString())
         shot(topics, "voucher-ticket-topic-reason")
         AppRun.tap(topic(0))
         AppRun.waitFor("the picked row marked") { topic(0).takeIf { it.isSelected && !choice.findViewById<View>(R.id.lytReason).isShown } }

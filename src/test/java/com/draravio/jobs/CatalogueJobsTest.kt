@@ -88,6 +88,8 @@ class CatalogueJobsTest {
         }
         // From here on frames come at vsync pace again: the listing pages lay out their header at each frame.
         AppRun.shot(root, "categories-brands")
+        // The brands' search field sits in their bar, which this tab hides: no blank field above the brands.
+        assertTrue(!root.findViewById<View>(R.id.etSearch).isShown)
         ShadowChoreographer.setPaused(true)
         AppRun.tap(root.row(R.id.rvBrands, 1))
         val bloom = AppRun.next("Bloom's products") as ProductsListingPageActivity
@@ -132,6 +134,12 @@ class CatalogueJobsTest {
         // The gel has no offer: its row shows no old price or discount (the cream's, whose row it took, are gone).
         AppRun.waitFor("the gel's price alone") { AppRun.texts(gel).takeIf { "18%" !in it && it.count { t -> "85.00" in t } == 1 } }
         AppRun.shot(screen, "list-filtered")
+
+        // Brand Aurora as well: no oily product of Aurora, so the list says it found nothing.
+        AppRun.tap(screen.row(R.id.rvFilters, 1).findViewById(R.id.viewFilter))
+        sheet(list, "filter-brand").apply { AppRun.tap(row(R.id.rvChildren, 0)); AppRun.tap(findViewById(R.id.btnChoose)) }
+        AppRun.waitFor("nothing found") { list.shown(R.id.tvEmpty).takeIf { list.getString(R.string.no_products_found) in AppRun.texts(it) } }
+        AppRun.shot(screen, "list-nothing-found")
     }
 
     /** The filter sheet's view, once shown, shot as [name]. */
@@ -149,6 +157,8 @@ class CatalogueJobsTest {
         AppRun.waitFor("the popular searches") { AppRun.texts(root).takeIf { it.containsAll(listOf("cleanser", "lipstick", "mascara")) } }
         val field = search.findViewById<EditText>(R.id.searchView)
         assertEquals("Search", field.hint.toString())
+        // The popular brands show under their headline.
+        AppRun.fadedIn(AppRun.waitFor("the popular brands") { search.shown(R.id.brands_list).takeIf { search.getString(R.string.recommended_brands) in AppRun.texts(root) && (it as RecyclerView).childCount == 3 } })
         AppRun.shot(root, "search")
 
         // Typed as a user types: the suggestions follow the words typed after the first.
@@ -166,6 +176,16 @@ class CatalogueJobsTest {
         AppRun.tap(search.shown(R.id.btn_back))
         AppRun.waitFor("the popular searches again") { AppRun.texts(root).takeIf { "mascara" in it } }
         AppRun.shot(root, "search-again")
+        // A popular brand opens its products, with a back arrow and the bag (the list lays out its header at vsync pace).
+        ShadowChoreographer.setPaused(true)
+        AppRun.tap(root.row(R.id.brands_list, 1))
+        val bloom = AppRun.next("Bloom's products")
+        bloom.showsProducts(listOf("Matte lipstick", "Oil-free gel"))
+        bloom.window.decorView.row(R.id.products_list, 0).inPlace()
+        bloom.shown(R.id.iv_back); bloom.shown(R.id.cart_button)
+        AppRun.shot(bloom.window.decorView, "search-brand")
+        AppRun.tap(bloom.findViewById(R.id.iv_back))
+        AppRun.back(search)
         AppRun.tap(search.shown(R.id.btn_back))
         assertTrue(search.isFinishing)
     }

@@ -106,6 +106,17 @@ class CatalogueJobsTest {
         moisturisers.window.decorView.row(R.id.products_list, 0).inPlace()
         moisturisers.showsInBar("Moisturisers")
         AppRun.shot(moisturisers.window.decorView, "list-moisturisers")
+        // Neither is rated: no card reads a rating of 0.0.
+        assertTrue("0.0" !in AppRun.texts(moisturisers.findViewById(R.id.products_list)))
+        // The gel's card shows its bag alone; tapped, the stepper, which folds back to the count in the bag.
+        val list = moisturisers.window.decorView
+        fun gel(id: Int) = list.row(R.id.products_list, 1).findViewById<View>(id)
+        assertTrue(!gel(R.id.iv_plus).isShown && gel(R.id.btnAddToBag).isShown)
+        AppRun.tap(gel(R.id.click_cart))
+        AppRun.waitFor("the stepper") { gel(R.id.iv_plus).takeIf { it.isShown && it.height > 0 && gel(R.id.iv_minus).isShown } }
+        AppRun.shot(list, "list-card-stepper")
+        AppRun.waitFor("the stepper folded") { gel(R.id.click_cart).takeIf { !gel(R.id.iv_plus).isShown && AppRun.texts(it) == listOf("1") } }
+        AppRun.shot(list, "list-card-added")
     }
 
     @Test

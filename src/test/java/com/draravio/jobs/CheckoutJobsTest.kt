@@ -136,6 +136,10 @@ class CheckoutJobsTest {
         AppRun.waitFor("the empty cart shown") { cart.emptyCartLayout.root.takeIf { it.isShown } }
         AppRun.shot(screen.window.decorView, "cart-emptied")
         assertTrue(cart.layoutFreeShipping.all().none { it.isShown })
+        // The recommended cards offer their bag alone again: none keeps a count or a minus.
+        cart.bag()
+        AppRun.shot(screen.window.decorView, "cart-emptied-recommended")
+        assertTrue(cart.cartRecommended.viewComponent.rvComponent.all().none { it.isShown && it.id in listOf(R.id.iv_minus, R.id.tv_current_count) })
     }
 
     private val shop get() = AppRun.server.f("shop")!!

@@ -72,9 +72,9 @@ class HomeJobsTest {
         val search = Rect().also { main.findViewById<View>(R.id.viewSearch).getGlobalVisibleRect(it) }
         assertTrue(main.homeList().getChildAt(1).top > search.bottom)
         AppRun.shot(root, "home")
-        // A best seller's card shows its plus, with a size.
+        // A best seller's card shows its bag, with a size; its stepper's plus only once the bag is tapped.
         val best = main.homeList().children.first { "Best sellers" in AppRun.texts(it) }
-        assertTrue(best.findViewById<ImageView>(R.id.iv_plus).let { it.isShown && it.height > 0 && it.drawable != null })
+        assertTrue(best.findViewById<ImageView>(R.id.btnAddToBag).let { it.isShown && it.height > 0 && it.drawable != null } && !best.findViewById<View>(R.id.iv_plus).isShown)
         val pager = main.findViewById<ViewPager2>(R.id.mainViewPager)
         for ((tab, at) in listOf(R.id.actionCategories to 1, R.id.actionBrand to 2, R.id.actionCart to 3, R.id.actionHome to 0)) {
             AppRun.tap(main.findViewById(tab))

@@ -195,13 +195,26 @@ class ProductJobsTest {
         ingredients.inSight()
         AppRun.shot(root, "product-sections")
 
+        // Its related products: the gel's card adds the gel to the cart, its stepper shown; its details open its page.
+        val related = AppRun.waitFor("the related gel") { page.findViewById<RecyclerView>(R.id.rvRelatedProducts).rows().firstOrNull { "Oil-free gel" in AppRun.texts(it) } }
+        AppRun.tap(related.findViewById<View>(R.id.click_related_cart).inSight())
+        AppRun.waitFor("the gel in the cart") { customerState("sara@example.com", "cart").keys.firstOrNull { "1003" in it.toString() } }
+        AppRun.waitFor("its stepper") { related.findViewById<View>(R.id.iv_related_plus).takeIf { it.isShown && it.height > 0 } }
+        AppRun.fadedIn(related)
+        AppRun.shot(root, "product-related")
+        AppRun.tap(related.findViewById<View>(R.id.viwDetails).inSight())
+        val gelPage = AppRun.next("the gel's page")
+        AppRun.waitFor("the gel's name") { AppRun.texts(gelPage.window.decorView).firstOrNull { it == "Oil-free gel" } }
+        gelPage.finish()
+
         // Similar products: back home, the cream's page shows the gel of its category; its card opens the gel's page.
         page.finish()
         openFromHome(main, "Hydrating cream")
         val cream = AppRun.next("the cream's page") as ProductDetailsActivity
         val similar = cream.findViewById<RecyclerView>(R.id.rvComponent)
         val gel = AppRun.waitFor("the similar products") { similar.children.firstOrNull { "Oil-free gel" in AppRun.texts(it) } }
-        gel.inSight()
+        // In sight once the page above it has settled (what loads later pushes it down).
+        AppRun.waitFor("the gel's card in sight") { gel.inSight().takeIf { Rect().let { r -> it.getGlobalVisibleRect(r) && r.height() == it.height } } }
         AppRun.shot(cream.window.decorView, "product-similar")
         AppRun.tap(gel.findViewById(R.id.content))
         val other = AppRun.next("the gel's page") as ProductDetailsActivity

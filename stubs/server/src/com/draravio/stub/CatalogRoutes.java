@@ -291,6 +291,10 @@ final class CatalogRoutes {
                 p.add("option_detail", o("product_option_id", (int) num(op, "product_option_id"),
                         "product_option_value_id", (int) num(op.getAsJsonArray("option_value").get(0), "product_option_value_id")));
             }
+            // Its related products (the data file's related_ids), shown as cards on its page, each with its bag.
+            JsonObject seed = shop.seed(r.s("id"));
+            if (seed.has("related_ids"))
+                p.add("related_products", shop.products(StubServer.GSON.fromJson(seed.get("related_ids"), List.class), r.customer));
             return p;
         }
         String type, id, title;

@@ -138,6 +138,10 @@ class CheckoutJobsTest {
         // No total is left from the last cart.
         assertFalse(cart.checkoutLayout.isShown)
         assertTrue(cart.layoutFreeShipping.all().none { it.isShown })
+        // The recommended cards offer their bag alone again: none keeps a count or a minus.
+        cart.bag()
+        AppRun.shot(screen.window.decorView, "cart-emptied-recommended")
+        assertTrue(cart.cartRecommended.viewComponent.rvComponent.all().none { it.isShown && it.id in listOf(R.id.iv_minus, R.id.tv_current_count) })
     }
 
     private val shop get() = AppRun.server.f("shop")!!

@@ -31,8 +31,10 @@ internal fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply 
 
 /** Scrolls [this] into sight as a user's swipe does (each scrolling parent brings it on screen), and gives it. */
 internal fun <V : View> V.inSight(): V {
-    requestRectangleOnScreen(Rect(0, 0, width, height), true)
-    AppRun.waitFor("the scroll") { true }
+    fun scroll() = requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    scroll()
+    // Scrolled again while what the page loads meanwhile pushes it off the screen.
+    AppRun.waitFor("the scroll") { if (getGlobalVisibleRect(Rect())) Unit else null.also { scroll() } }
     return this
 }
 

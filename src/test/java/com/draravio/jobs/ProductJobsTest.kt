@@ -250,7 +250,7 @@ class ProductJobsTest {
         val root = page.window.decorView
         val list = page.findViewById<RecyclerView>(R.id.rvReviews)
         // The delivery estimate's city opens the city sheet; its button, with its word, takes another city.
-        AppRun.tap(page.shown(R.id.text_estimateTime).inSight())
+        AppRun.tap(AppRun.waitFor("the delivery estimate") { page.findViewById<TextView>(R.id.text_estimateTime).takeIf { it.isShown && it.text.isNotEmpty() } }.inSight())
         val citySheet = AppRun.waitFor("the city sheet") { (page.supportFragmentManager.findFragmentByTag("citylist") as? DialogFragment)?.takeIf { (it.view?.height ?: 0) > 0 } }
         AppRun.tap(AppRun.waitFor("Jeddah") { citySheet.requireView().findViewById<RecyclerView>(R.id.recycler).rows().firstOrNull { "Jeddah" in AppRun.texts(it) } })
         val select = AppRun.waitFor("Select enabled") { citySheet.requireView().findViewById<View>(R.id.button_select).takeIf { it.isEnabled } }

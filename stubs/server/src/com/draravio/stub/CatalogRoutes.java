@@ -104,7 +104,8 @@ final class CatalogRoutes {
             JsonObject city = null;
             // No city asked (the page's first estimate): the customer's default address's city, else the first city.
             String id = r.s("city_id");
-            if (id.isEmpty() && r.customer != null) for (JsonObject a : r.customer.addresses) if (str(a, "address_id").equals(r.customer.defaultAddressId)) id = str(a, "city_id");
+            JsonObject home = r.customer == null ? null : shop.defaultAddress(r.customer);
+            if (id.isEmpty() && home != null) id = str(home, "city_id");
             if (id.isEmpty()) id = str(shop.data.getAsJsonArray("cities").get(0), "id");
             for (JsonElement c : shop.data.getAsJsonArray("cities")) if (str(c, "id").equals(id)) city = c.getAsJsonObject();
             if (city == null) return o("edt", null, "show_cities", true);

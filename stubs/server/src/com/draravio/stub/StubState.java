@@ -217,9 +217,14 @@ final class StubState {
         return null;
     }
 
+    /** The customer's default address, or null. */
+    JsonObject defaultAddress(Customer c) {
+        for (JsonObject a : c.addresses) if (str(a, "address_id").equals(c.defaultAddressId)) return a;
+        return null;
+    }
+
     JsonObject user(Customer c) {
-        JsonObject d = null;
-        for (JsonObject a : c.addresses) if (str(a, "address_id").equals(c.defaultAddressId)) d = a;
+        JsonObject d = defaultAddress(c);
         int orders = 0;
         List<JsonObject> pending = new ArrayList<>();
         String last = null;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,8 +84,14 @@ class OrderJobsTest {
         shows(details, product)
         shows(details, "Pending")
         shot(details, "details")
+        // The payment method by its title; no reward, so no gift box.
+        shows(details, "Cash on delivery")
+        assertFalse(details.findViewById<View>(R.id.viewGifts).isShown)
         tap(details, R.id.btTrackOrder)
         shows(details, "Shop delivery")
+        // The current step's mark shows its icon at an icon's size.
+        val mark = AppRun.waitFor("the current step's mark") { details.findViewById<RecyclerView>(R.id.rvTracking).rows().firstOrNull { it.findViewById<View>(R.id.tvTrackDescription).isShown }?.findViewById<ImageView>(R.id.ivTrackStats)?.takeIf { it.drawable != null } }
+        assertEquals((24 * details.resources.displayMetrics.density).toInt(), mark.height)
         shot(details, "tracking")
         details.onBackPressed() // back to the details tab
         // Invoice: opens the order's invoice, which the server serves.
@@ -102,6 +110,12 @@ class OrderJobsTest {
         // Back to the list from the bar's back icon.
         AppRun.tap(details.findViewById<Toolbar>(R.id.toolbar_order_details).backButton())
         assertTrue(details.isFinishing)
+        // Opened again, the canceled order's step names its reason.
+        AppRun.tap(AppRun.waitFor("order $number") { rows.rows().firstOrNull { v -> AppRun.texts(v).any { number in it } } })
+        val canceledDetails = AppRun.next("the canceled order's details")
+        shows(canceledDetails, "Canceled: Ordered by mistake")
+        shot(canceledDetails, "canceled")
+        canceledDetails.onBackPressed()
         // Review: once the other order is delivered, the main screen asks for its review, and sends it.
         order(reviewed).javaClass.getDeclaredField("statusId").apply { isAccessible = true }.set(order(reviewed), "5")
         fun review(screen: FragmentActivity) = AppRun.waitFor("the order review") {

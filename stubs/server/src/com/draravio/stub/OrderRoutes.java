@@ -235,7 +235,7 @@ final class OrderRoutes {
             if (o.paid) shop.wallet(c, o.total, 0, "Refund of order " + o.number);
             int earned = (int) num(o.totals.get(0), "value");
             if (!"10".equals(o.statusId)) shop.points(c, 0, Math.min(earned, c.points), "Order " + o.number + " canceled");
-            status(o, "7", "Canceled: " + (r.s("reason").isBlank() ? r.s("reason_id") : r.s("reason")));
+            status(o, "7", "Canceled: " + (r.s("reason").isBlank() ? pick("cancel_reasons", "id", r.s("reason_id"), "text") : r.s("reason")));
             shop.notify(c, "Order", o.id, "Order " + o.number + " canceled", "Your order was canceled");
             return List.of("Order canceled");
         });
@@ -610,8 +610,13 @@ final class OrderRoutes {
     private void status(StubState.Order o, String id, String note) {
         o.statusId = id;
         for (JsonObject h : o.history) h.addProperty("current", false);
-        o.history.add(o("status_code", Integer.parseInt(id), "status", status(o), "title", status(o), "status_label", status(o),
+        o.history.add(o("status_code", Integer.parseInt(id), "status", status(o), "title", status(o), "status_label", str(shop.data.getAsJsonObject("order_status_labels"), id),
                 "description", note, "current", true, "done", true, "date_added", StubState.now()));
+    }
+
+    /** The field of the data file's list entry whose key holds value (a payment method's title, a reason's words), else value. */
+    private String pick(String list, String key, String value, String field) {
+        return shop.data.getAsJsonArray(list).asList().stream().filter(x -> str(x, key).equals(value)).findFirst().map(x -> str(x, field)).orElse(value);
     }
 
     private static boolean cancellable(StubState.Order o) { return "1".equals(o.statusId) || "10".equals(o.statusId); }
@@ -636,7 +641,8 @@ final class OrderRoutes {
                 "cancel_reasons", shop.list("cancel_reasons"), "is_cancellable", cancellable(o), "delivery_time", delivery(o),
                 "ticket", o("is_add_ticket_available", !"10".equals(o.statusId), "open_tickets", open), "total_tickets", open,
                 "invoice_url", shop.base + "invoice/" + o.id, "shipping_method", "Standard delivery",
-                "payment_method", o.payment, "locker_id", str(o.address, "locker_id"), "locker_name", str(o.address, "locker_name"),
+                "payment_method", pick("payment_methods", "code", o.payment, "title"), "locker_id", str(o.address, "locker_id"),
+                "locker_name", str(o.address, "locker_name"), "locker_icon", pick("lockers", "point_id", str(o.address, "locker_id"), "icon"),
                 "shipping", o("shipping_company", o("name", "Shop delivery", "telephone", "920000000"), "tracking_url", shop.base + "track/" + o.id));
     }
 

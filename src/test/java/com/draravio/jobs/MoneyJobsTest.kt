@@ -342,8 +342,8 @@ class MoneyJobsTest {
         shot(wallet, "wallet")
         AppRun.tap(wallet.findViewById<View>(R.id.btnCharge).inSight())
         val charge = AppRun.next("the charge screen")
-        charge.findViewById<EditText>(R.id.etVoucher).setText("GIFT-100")
         shot(charge, "wallet-charge")
+        charge.findViewById<EditText>(R.id.etVoucher).setText("GIFT-100")
         AppRun.tap(charge.findViewById<View>(R.id.btnSubmit).inSight())
         AppRun.waitFor("the charge") { charge.isFinishing.takeIf { it } }
         assertEquals(150.0, state("wallet").asDouble, 0.001)
@@ -562,6 +562,7 @@ class MoneyJobsTest {
         AppRun.tap(AppRun.waitFor("the plan's row") { plans.findViewById<View>(R.id.rv_plans).findViewById<View>(R.id.plans_layout)?.takeIf { "Monthly" in AppRun.texts(it) } }.inSight())
         // Pay is enabled at once; the plan's payment details come after (a user reads the plan before paying).
         val screen = plans.supportFragmentManager.fragments.first { it is PremiumPlansFragment }
+        shot(plans, "premium-plans")
         AppRun.waitFor("the plan's payment details") { ViewModelProvider(screen)[PremiumPlansViewModel::class.java].proceedToPaymentLiveData.value }
         // The console offers auto-renewal (its default is off): the sheet shows the choice.
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().served["android_subscription_auto_renew_enabled"] = true

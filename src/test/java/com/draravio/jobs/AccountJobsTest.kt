@@ -150,6 +150,8 @@ class AccountJobsTest {
         AppRun.tap(main.findViewById<View>(R.id.ivInstagram).inSight())
         shot(main, "profile-social")
         assertEquals("www.instagram.com", AppRun.waitFor("the Instagram page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.data!!.host)
+        main.row(R.id.navCareer)
+        assertEquals("https://store.example/career", AppRun.waitFor("the career page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.dataString)
         main.row(R.id.navAbout)
         val about = AppRun.next("the about screen") as AboutUsActivity
         shot(about, "about")

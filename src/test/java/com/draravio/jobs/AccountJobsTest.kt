@@ -103,6 +103,8 @@ class AccountJobsTest {
         auth.screen("LoginWithMobileFragment").tap(R.id.btnLoginWithEmail)
         // A malformed address leaves the login button off.
         val login = auth.screen("LoginFragment")
+        // The empty password field shows its hint once: the field draws it, its box none.
+        assertEquals(listOf(null, "Password"), listOf(login.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.layoutPwd).hint, login.findViewById<EditText>(R.id.etPassword).hint?.toString()))
         login.type(R.id.etEmail, "sara.example.com")
         login.type(R.id.etPassword, "secret123")
         assertFalse(login.findViewById<View>(R.id.btnLogin).isEnabled)

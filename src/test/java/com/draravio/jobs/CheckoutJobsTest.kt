@@ -112,6 +112,10 @@ class CheckoutJobsTest {
         AppRun.waitFor("the coupon on the server") {
             ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
         }
+        // The saving line under the total says what the coupon saved.
+        val saving = AppRun.waitFor("the saving line") { cart.tvSaving.takeIf { it.isShown && it.text.isNotEmpty() } }
+        AppRun.shot(screen.window.decorView, "cart-saving")
+        assertTrue(saving.text.matches(Regex("You saved .+ on this order")))
         // Gift wrapping: the cart's wrapping row, a message, add.
         AppRun.tap(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.inSight())
         val wrapping = AppRun.waitFor("the gift wrapping sheet") {

@@ -380,6 +380,11 @@ class MoneyJobsTest {
         // The amount is typed once the preset amounts are there (their load selects the first), and
         // goes on when the preview shows it.
         AppRun.waitFor("the preset amounts") { page(screen).findViewById<RecyclerView?>(R.id.rvCreditValues)?.adapter?.itemCount?.takeIf { it > 0 } }
+        // They read as amounts; the first, picked, is drawn apart from the others, its amount still read on it.
+        val presets = page(screen).findViewById<RecyclerView>(R.id.rvCreditValues)
+        AppRun.waitFor("the first amount picked") { presets.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCreditValue)?.takeIf { it.background is android.graphics.drawable.GradientDrawable } }.inSight()
+        shot(screen, "voucher-preset")
+        assertEquals(listOf("50", "100", "200", "500"), AppRun.texts(presets).map { it.filter(Char::isDigit) })
         page(screen).findViewById<EditText>(R.id.etValue).setText("100")
         val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
         AppRun.waitFor("the amount in the preview") { preview.lastLoadedUrl?.takeIf { it.endsWith("price=100") } }

@@ -31,6 +31,7 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import java.lang.reflect.Modifier
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -109,6 +110,9 @@ class ProductJobsTest {
         val root = page.window.decorView
         AppRun.waitFor("the product's name") { AppRun.texts(root).firstOrNull { it == "Gentle foam cleanser" } }
         AppRun.shot(root, "product")
+        // No offer, purchase limit or refund row stands blank; the loyalty band says what the cleanser earns.
+        assertTrue(listOf(R.id.offer_layout, R.id.purchaseLimitLayout, R.id.refundable_layout).none { page.findViewById<View>(it).isShown })
+        assertEquals("Earn 45 points with this product", page.findViewById<TextView>(R.id.tv_loyalty_point).text.toString())
         // The cleanser has no options: no options box. Its share icon shares its name and link.
         assertTrue(!page.findViewById<View>(R.id.viewProductOptions).isShown)
         AppRun.tap(page.shown(R.id.imgShare).inSight())
@@ -217,6 +221,8 @@ class ProductJobsTest {
         page.finish()
         openFromHome(main, "Hydrating cream")
         val cream = AppRun.next("the cream's page") as ProductDetailsActivity
+        // The cream is on offer: its offer box shows.
+        AppRun.shot(AppRun.waitFor("the cream's offer") { cream.findViewById<View>(R.id.offer_layout).takeIf { it.isShown } }.inSight().rootView, "product-offer")
         val similar = cream.findViewById<RecyclerView>(R.id.rvComponent)
         val gel = AppRun.waitFor("the similar products") { similar.children.firstOrNull { "Oil-free gel" in AppRun.texts(it) } }
         // In sight once the page above it has settled (what loads later pushes it down).

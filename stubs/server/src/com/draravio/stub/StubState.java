@@ -397,7 +397,7 @@ final class StubState {
             if (str(w.getValue(), "product_id").equals(id)) { fav = true; key = w.getKey(); }
         out.addProperty("isFavorite", fav);
         out.addProperty("wishlistKey", key);
-        out.add("loyalty_details", o("points", o("value", String.valueOf((int) price(p)), "type", 1), "available_tiers", List.of()));
+        out.add("loyalty_details", o("points", o("value", "Earn " + (int) price(p) + " points with this product", "type", 1), "available_tiers", List.of()));
         out.addProperty("taxText", "VAT included");
         // Its attributes, as "group: value" rows; the instalment offers of the shop's tamara and tabby methods.
         JsonArray specs = new JsonArray();
@@ -510,7 +510,7 @@ final class StubState {
                 "coupon_status", cart.coupon.isEmpty() ? "" : t.couponError == null ? "applied" : "invalid",
                 "coupon_text", t.couponError == null ? "" : t.couponError, "total", money(t.total), "total_raw", t.total,
                 "total_raw_formatted", money(t.total), "total_product_count", t.count,
-                "cart_total_saved", t.discount > 0 ? money(t.discount) : "", "totals", t.lines, "order_summary", t.lines, "weight", "",
+                "cart_total_saved", t.discount > 0 ? "You saved " + money(t.discount) + " on this order" : "", "totals", t.lines, "order_summary", t.lines, "weight", "",
                 "gift_wrapping", wrap, "has_unavailable_stock", out.size() > 0,
                 "offer", left > 0 ? money(left) + " more for free delivery" : "Free delivery unlocked",
                 "offer_average", Math.min(100, 100 * t.subtotal / data.get("free_shipping_over").getAsDouble()));

@@ -69,7 +69,7 @@ final class CatalogRoutes {
             JsonObject p = shop.seed(r.s("product_id"));
             if (!p.has("special")) return o("info", null, "offers", List.of());
             String pct = Math.round(100 - 100 * num(p, "special") / num(p, "price")) + "%";
-            return o("info", o("title", pct + " off", "title_en", pct + " off", "message", "Save " + pct, "offer_message", "Save " + pct,
+            return o("info", o("title", pct + " off", "title_en", pct + " off", "message", "Save " + pct, "offer_message", "Now " + shop.money(num(p, "special")) + " in place of " + shop.money(num(p, "price")),
                     "offer_id", str(p, "id"), "seo_url", "product-" + str(p, "id")), "offers", List.of());
         });
         s.on("GET", "rest/product/stats", r -> {

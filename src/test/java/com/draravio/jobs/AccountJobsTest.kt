@@ -157,6 +157,10 @@ class AccountJobsTest {
         val page = AppRun.waitFor("the terms page") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals("https", page.data!!.scheme)
         assertEquals(about.getString(R.string.terms_and_conditions_url), page.dataString)
+        // The help row opens the support screen.
+        about.finish(); AppRun.back(main)
+        main.row(R.id.navHelpCenter)
+        shot(AppRun.next("the support screen"), "support")
     }
 
     @Test

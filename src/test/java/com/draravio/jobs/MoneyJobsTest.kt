@@ -39,6 +39,7 @@ import com.draravio.voucher.VoucherActivity
 import com.draravio.wallet.balance.WalletActivity
 import com.draravio.wallet.balance.open
 import com.google.android.material.slider.Slider
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -340,6 +341,13 @@ class MoneyJobsTest {
         // Once loaded, the balance card shows and the loading bar is gone.
         assertTrue(wallet.findViewById<View>(R.id.included).isShown && !wallet.findViewById<View>(R.id.infinite_loading).isShown)
         shot(wallet, "wallet")
+        // The bar reads the screen's title and its policy item.
+        assertTrue(AppRun.texts(wallet.findViewById(R.id.action_bar)).containsAll(listOf(wallet.getString(R.string.my_wallet), wallet.getString(R.string.wallet_policy))))
+        // Three tabs: the allowance's hides Charge, the wallet's shows it again.
+        val tabs = wallet.findViewById<TabLayout>(R.id.tabLayout)
+        AppRun.tap(tabs.getTabAt(2)!!.view)
+        assertTrue(tabs.tabCount == 3 && !wallet.findViewById<View>(R.id.btnCharge).isShown)
+        AppRun.tap(tabs.getTabAt(1)!!.view)
         AppRun.tap(wallet.findViewById<View>(R.id.btnCharge).inSight())
         val charge = AppRun.next("the charge screen")
         shot(charge, "wallet-charge")

@@ -81,6 +81,8 @@ class AccountJobsTest {
         val code = Regex("\\d{4}").find(AppRun.server.lastMessageTo(phone)!!)!!.value
         AppRun.waitFor("the OTP screen laid out") { confirm.window.decorView.height.takeIf { it > 0 } }
         shot(confirm, "otp")
+        // The prompt reads above the code field, and the button "Confirm".
+        assertEquals(listOf(confirm.getString(R.string.enter_code), confirm.getString(R.string.confirm)), listOf(confirm.findViewById<TextView>(R.id.tvTitle), confirm.findViewById<View>(R.id.btnConfirm).findViewById<TextView>(R.id.tvTitle)).map { it.text.toString() })
         AppRun.tap(confirm.findViewById<OtpTextView>(R.id.pinview)).let { (it as OtpTextView).setOTP(code) }
         return confirm
     }

@@ -268,6 +268,7 @@ class MoneyJobsTest {
         val history = AppRun.next("the rewards history") as RewardsHistoryActivity
         shows(history, "Cash-out to STC Pay")
         assertTrue("Cancel" !in AppRun.texts(history.window.decorView))
+        assertEquals(listOf("40.00", "0.00"), listOf(R.id.tv_reward_amount_stc, R.id.tv_reward_amount_wallet).map { history.findViewById<TextView>(it).text.toString() })
         shot(history, "rewards-history")
         // Earned lists the reward and counts it, Cashed out lists the cash-out; then All again.
         val tabs = history.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
@@ -384,6 +385,7 @@ class MoneyJobsTest {
         val presets = page(screen).findViewById<RecyclerView>(R.id.rvCreditValues)
         AppRun.waitFor("the first amount picked") { presets.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvCreditValue)?.takeIf { it.background is android.graphics.drawable.GradientDrawable } }.inSight()
         shot(screen, "voucher-preset")
+        assertEquals("Enter an amount", page(screen).findViewById<EditText>(R.id.etValue).takeIf { it.text.isEmpty() }?.hint?.toString())
         assertEquals(listOf("50", "100", "200", "500"), AppRun.texts(presets).map { it.filter(Char::isDigit) })
         page(screen).findViewById<EditText>(R.id.etValue).setText("100")
         val preview = shadowOf(page(screen).findViewById<WebView>(R.id.voucherCard))
@@ -475,6 +477,7 @@ class MoneyJobsTest {
             val dialog = AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
             // Typed as a user types: the cursor follows the digits, which the right-to-left field then scrolls into view.
             dialog.findViewById<EditText>(R.id.et_cvv)!!.append(code)
+            assertEquals("4242", dialog.findViewById<TextView>(R.id.tv_cvv_title)!!.text.toString())
             AppRun.shot(dialog.window!!.decorView, "money-voucher-cvv")
             AppRun.tap(dialog.findViewById<View>(R.id.tv_confirm)!!)
             shows(screen, refusal)

@@ -342,7 +342,10 @@ final class AccountRoutes {
                 if ((f == 0 || f == num(t, "type")) && (days == 0 || !LocalDateTime.parse(str(t, "date_time").replace(' ', 'T')).isBefore(since)) && (lim <= 0 || h.size() < lim)) h.add(t);
             for (int d : new int[] {0, 7, 30, 90}) periods.add(o("name", d == 0 ? "All time" : "Last " + d + " days", "value", d, "selected", d == days));
             JsonObject total = o("title", "Balance", "currency", shop.currency, "amount", amount(c.rewards));
-            return o("history", h, "total_balance", total, "all_earnings", List.of(total), "reward_wallets_amount", List.of(total),
+            double stc = c.rewardsTx.stream().filter(t -> "Cash-out to STC Pay".equals(str(t, "title"))).mapToDouble(t -> num(t, "amount")).sum();
+            double wallet = c.rewardsTx.stream().filter(t -> "Cash-out to wallet".equals(str(t, "title"))).mapToDouble(t -> num(t, "amount")).sum();
+            return o("history", h, "total_balance", total, "all_earnings", List.of(total, o("title", "Cashed out to STC Pay", "currency", shop.currency, "amount", amount(stc)),
+                    o("title", "Cashed out to Wallet", "currency", shop.currency, "amount", amount(wallet))), "reward_wallets_amount", List.of(total),
                     "filters_list", o("title", "Type", "filters", List.of(o("name", "All", "value", 0, "selected", f == 0),
                             o("name", "Earned", "value", 3, "selected", f == 3), o("name", "Cashed out", "value", 4, "selected", f == 4))),
                     "time_filters", o("title", "Period", "filters", periods));

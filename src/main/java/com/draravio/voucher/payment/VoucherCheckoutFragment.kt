@@ -192,7 +192,7 @@ class VoucherCheckoutFragment :
                 state.tapUrl != null -> fragment.handle3Ds(state.tapUrl.first)
                 state.redirect == true -> CvvDialogHelper(
                     fragment.requireContext(),
-                    null,
+                    fragment.viewModel.selectedCard?.last4digits,
                     confirmText = fragment.getString(android.R.string.ok),
                     onConfirm = { VoucherCheckoutFunction1(fragment, 2).invoke(it) }
                 ).create().show()

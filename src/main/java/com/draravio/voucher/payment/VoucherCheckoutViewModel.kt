@@ -111,7 +111,7 @@ class VoucherCheckoutViewModel @Inject constructor(
      * Only cards under the CHECKOUT method are considered. The card comes from the server's
      * isSelected flag, not from checkoutRequest.
      */
-    private val selectedCard: VoucherCheckoutResponse.CustomerBankCard?
+    val selectedCard: VoucherCheckoutResponse.CustomerBankCard?
         get() = _viewState.value?.peekContent()?.data?.paymentMethods?.find { it.code == PaymentMethodCode.CHECKOUT }
             ?.customerBankCards?.find { it.isSelected }
 

@@ -356,6 +356,9 @@ class MoneyJobsTest {
         AppRun.tap(charge.findViewById<View>(R.id.btnSubmit).inSight())
         AppRun.waitFor("the charge") { charge.isFinishing.takeIf { it } }
         assertEquals(150.0, state("wallet").asDouble, 0.001)
+        // The charge's result goes back to the wallet, as the phone hands it back: the balance reads the new sum.
+        shadowOf(wallet).receiveResult(charge.intent, shadowOf(charge).resultCode, shadowOf(charge).resultIntent)
+        shows(wallet, "150.00")
     }
 
     /** The screen the voucher screen's navigation shows now. */

@@ -65,7 +65,8 @@ class HomeJobsTest {
     /** Job 1: from the launcher through the splash to the main screen, its home content, and its tabs. */
     @Test
     fun startReachesTheMainScreenAndItsTabs() {
-        val main = AppRun.home()
+        // With no update served, the splash shows no update prompt.
+        val main = AppRun.home { if (it is com.draravio.module.splash.SplashActivity) assertTrue(!it.findViewById<View>(R.id.lyt_update).isShown) }
         assertTrue(main is MainActivity)
         val root = main.window.decorView
         AppRun.waitFor("the home content") { AppRun.texts(root).takeIf { "Best sellers" in it } }
@@ -171,6 +172,13 @@ class HomeJobsTest {
         val sara = (shop.f("customers") as Map<*, *>)["1"]!!
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as MainActivity
+        // Before her order, the centre's Messages page reads on screen that she has no notifications yet.
+        AppRun.tap(main.findViewById(R.id.actionHome))
+        shadowOf(main.application).clearNextStartedActivities()
+        AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
+        val none = AppRun.next("the notifications centre")
+        AppRun.waitFor("no notifications yet") { onScreen(none.window.decorView, R.id.tvEmptyTitle).firstOrNull { (it as TextView).text == "No notifications yet" } }
+        none.finish()
         // Her order, and a ticket of hers about it as the server's helpdesk takes it: the server tells her of each.
         val orderId = Shopper.saraOrders(main).second
         val order = (shop.f("orders") as Map<*, *>)[orderId]!!.f("number")

@@ -163,6 +163,14 @@ class HomeJobsTest {
         assertEquals(listOf(centre.getString(R.string.offers)), AppRun.texts(centre.findViewById(R.id.tabLayout)))
         centreOffersShown(centre.findViewById(R.id.rvOffersList))
         AppRun.shot(centre.window.decorView, "notifications-guest")
+        // A friend's referral link, as Sara shares it, opened from outside: the shop's invitation, whose Register opens the sign-up.
+        AppRun.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://storefrontsa.example/?ref-code=REF1"), main, MainActivity::class.java))
+        val invited = Shopper.opened(MainActivity::class.java) as MainActivity
+        val invitation = AppRun.waitFor("the invitation") { invited.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is DialogFragment && it.view != null } as DialogFragment? }
+        assertEquals("A friend invites you", invitation.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        AppRun.shot(invitation, "referral-invitation")
+        AppRun.tap(invitation.requireView().findViewById(R.id.btn_register))
+        assertEquals(AuthenticationActivity::class.java, AppRun.next("the sign-up").javaClass)
     }
 
     /** Job 17: the notifications centre and the barcode scan from the home screen's bar; the premium plans. */

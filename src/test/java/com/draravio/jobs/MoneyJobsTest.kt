@@ -296,7 +296,7 @@ class MoneyJobsTest {
         screen.finish()
         // The profile's referral card shares the link, and opens the referral screen.
         AppRun.tap(main.shown(R.id.viewReferral).findViewById<View>(R.id.imgShare).inSight())
-        assertTrue(shared().endsWith("ref/REF1"))
+        assertTrue(shared().endsWith("?ref-code=REF1"))
         shot(main, "profile-referral")
         val referral = open(main, R.id.viewReferral, what = "the referral screen")
         shows(referral, "REF1")

@@ -30,7 +30,7 @@ final class CatalogRoutes {
         s.on("GET", "feed/rest_api/session", r -> o("session", newSession()));
         s.on("GET", "rest/v2/app/getContent", r -> o("categories", shop.list("categories"), "manufacturers", shop.list("manufacturers"),
                 "countries", shop.list("countries"), "popup", shop.list("popups"), "otp_retry_countdown", shop.data.get("otp_retry_countdown"),
-                "shake", o("enabled", true, "cooldown", 10), "referral", null,
+                "shake", o("enabled", true, "cooldown", 10), "referral", o("offer_title", "A friend invites you", "offer_message", "Register with your friend's code and you both get 20 " + shop.currency),
                 "copyrights", o("copyRightTitle", "© Shop", "taxVatTitle", "VAT included"),
                 "offers_tab", offersTab()));
         s.on("GET", "rest/product_admin/app_mainScreen_v2", r -> {

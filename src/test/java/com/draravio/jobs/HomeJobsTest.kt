@@ -186,6 +186,7 @@ class HomeJobsTest {
         AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
         val none = AppRun.next("the notifications centre")
         AppRun.waitFor("no notifications yet") { onScreen(none.window.decorView, R.id.tvEmptyTitle).firstOrNull { (it as TextView).text == "No notifications yet" } }
+        AppRun.shot(none.window.decorView, "notifications-empty")
         none.finish()
         // Her order, and a ticket of hers about it as the server's helpdesk takes it: the server tells her of each.
         val orderId = Shopper.saraOrders(main).second

@@ -120,7 +120,7 @@ class AccountJobsTest {
         shadowOf(main).receiveResult(auth.intent, shadowOf(auth).resultCode, shadowOf(auth).resultIntent)
         AppRun.waitFor("her name on the profile") { AppRun.texts(main.window.decorView).takeIf { user.name in it } }
         shot(main, "profile-user")
-        for (id in listOf(R.id.imgOrders, R.id.imgFavorites)) assertTrue(main.findViewById<View>(id).findViewById<View>(R.id.img).height > 0)
+        for (id in listOf(R.id.imgFavorites, R.id.imgOrders, R.id.imgTickets, R.id.imgWallet)) assertTrue(main.findViewById<View>(id).findViewById<View>(R.id.img).height >= (48 * main.resources.displayMetrics.density).toInt())
     }
 
     @Test

@@ -76,6 +76,9 @@ class OrderJobsTest {
             rows.rows()
                 .firstOrNull { v -> AppRun.texts(v).any { number in it } }
         }
+        // The first screen holds two orders, each with its status picture at an icon's size.
+        val marks = AppRun.waitFor("two orders' status pictures") { rows.rows().filter { it.bottom <= rows.height }.map { it.findViewById<ImageView>(R.id.ivStatus) }.takeIf { m -> m.size >= 2 && m.all { it.drawable != null } } }
+        assertTrue(marks.all { it.height == (24 * list.resources.displayMetrics.density).toInt() })
         shot(list, "list")
         // Details: its items, status and tracking.
         AppRun.tap(row)

@@ -202,10 +202,10 @@ class AccountJobsTest {
         val auth = openAuth()
         auth.screen("LoginWithMobileFragment").tap(R.id.btnRegister)
         val register = auth.screen("RegisterFragment")
-        // The shop offers no referral: once the enter transition has run, no referral field shows.
+        // The shop's referral offer: once the enter transition has run, its message shows above the referral field.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         shot(auth, "register")
-        assertFalse(register.findViewById<View>(R.id.etReferral).isShown)
+        assertTrue(register.findViewById<View>(R.id.etReferral).isShown && AppRun.texts(register).any { "you both get 20" in it })
         val phone = "5" + (10000000..99999999).random()
         register.type(R.id.etFullName, "Noura Test")
         register.type(R.id.etPhone, phone)

@@ -350,14 +350,14 @@ final class AccountRoutes {
                             o("name", "Earned", "value", 3, "selected", f == 3), o("name", "Cashed out", "value", 4, "selected", f == 4))),
                     "time_filters", o("title", "Period", "filters", periods));
         });
-        s.on("GET", "rest/account/referral", r -> o("code", "REF" + r.user().id, "link", "https://storefrontsa.example/?ref-code=REF" + r.customer.id));
+        s.on("GET", "rest/account/referral", r -> o("code", "REF" + r.user().id, "link", StubState.refLink(r.customer.id)));
         s.on("GET", "rest/account/referral_rewards", r -> {
             StubState.Customer c = r.user();
             JsonArray earnings = new JsonArray();
             for (StubState.Customer x : shop.customers.values())
                 if (c.id.equals(x.referredBy)) earnings.add(o("invitee_name", x.firstname, "invitee_reward", shop.money(20), "earn_message", "Joined", "status", x.verified));
             return List.of(o("offer_title", "Invite a friend", "offer_message", "You both get " + shop.money(20), "ref_code", "REF" + c.id,
-                    "ref_share_link", "https://storefrontsa.example/?ref-code=REF" + c.id, "total_earned", shop.money(20 * earnings.size()), "earnings", earnings));
+                    "ref_share_link", StubState.refLink(c.id), "total_earned", shop.money(20 * earnings.size()), "earnings", earnings));
         });
         s.on("POST", "rest/v4/rewards/addRewardPhone", r -> {
             r.user();
@@ -654,7 +654,7 @@ final class AccountRoutes {
         JsonObject program = shop.data.getAsJsonObject("rewards_program");
         return o("status", o("code", code, "details", o("title", code == 1 ? "Join the rewards program" : "You are a member",
                         "description", "Share your code and earn on every order")),
-                "coupon", o("coupon_code", "REF" + c.id, "coupon_url", "https://storefrontsa.example/?ref-code=REF" + c.id, "title", "Your code", "share_text", "Use my code REF" + c.id),
+                "coupon", o("coupon_code", "REF" + c.id, "coupon_url", StubState.refLink(c.id), "title", "Your code", "share_text", "Use my code REF" + c.id),
                 "earning", earning,
                 "has_agreed_to_terms", c.agreedTerms, "terms_conditions", program.get("terms_conditions"), "how_it_works", program.get("how_it_works"), "questions", program.get("questions"),
                 "banners", o("description", "Share an offer, earn on each order it brings", "data", banners),

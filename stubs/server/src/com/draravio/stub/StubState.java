@@ -137,6 +137,9 @@ final class StubState {
 
     String money(double v) { return String.format(Locale.ROOT, "%.2f %s", v, currency); }
 
+    /** A customer's referral link, in the form the app routes: the shop's address with the code as ref-code. */
+    static String refLink(String id) { return "https://storefrontsa.example/?ref-code=REF" + id; }
+
     static String amount(double v) { return String.format(Locale.ROOT, "%.2f", v); }
 
     static String now() { return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")); }
@@ -244,7 +247,7 @@ final class StubState {
                 "default_address", d == null ? null : o("address_id", str(d, "address_id"), "short_name", str(d, "address_1"),
                         "city", str(d, "city"), "country", str(d, "country"), "formatted_address", str(d, "full_address"),
                         "lat", str(d, "latitude"), "long", str(d, "longitude")),
-                "referral", o("ref_code", "REF" + c.id, "ref_share_link", "https://storefrontsa.example/?ref-code=REF" + c.id,
+                "referral", o("ref_code", "REF" + c.id, "ref_share_link", refLink(c.id),
                         "offer_title", "Invite a friend", "offer_message", "You both get 20 " + currency),
                 "current_membership", membership(c), "gift_won", c.giftWon,
                 "premium", o("has_subscription", c.premium, "title", c.premium ? "Premium" : null, "status", c.premium ? 1 : 0),

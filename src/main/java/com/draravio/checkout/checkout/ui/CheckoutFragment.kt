@@ -295,7 +295,7 @@ class CheckoutFragment :
 
         @JvmStatic
         fun onLowStockDismissed(fragment: CheckoutFragment) {
-            fragment.viewModel.loadCheckout()
+            fragment.activity?.finish()
         }
 
         @JvmStatic

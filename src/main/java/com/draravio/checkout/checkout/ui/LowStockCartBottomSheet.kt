@@ -31,7 +31,7 @@ class LowStockCartBottomSheet :
             dismiss()
         }
         binding.buttonCancel.setOnClickListener{
-            // This does not dismiss the sheet, because isCancelable is false.
+            // Return to bag closes the checkout, and the sheet with it.
             onUserCancel?.invoke()
         }
     }

@@ -360,6 +360,8 @@ class CheckoutJobsTest {
         cvv("12")
         AppRun.waitFor("the CVV refused") { AppRun.texts(checkout.window.decorView).takeIf { "CVV is not valid" in it } }
         assertEquals(false, order.f("paid"))
+        assertEquals(listOf("Place order"), AppRun.texts(page.btnPlaceOrder).takeIf { page.btnPlaceOrder.isClickable })
+        AppRun.shot(checkout.window.decorView, "checkout-cvv-refused")
         // The sheet confirmed, the page's one card chosen: with the gateway approving, place order pays by it, its 3-D Secure page ends on success.
         AppRun.tap(sheet.requireView().findViewById(R.id.btnSave))
         AppRun.tap(card(1).findViewById<RecyclerView>(R.id.rvBankCards).rows().single().inSight())

@@ -227,6 +227,7 @@ class CheckoutFragment :
 
         @JvmStatic
         fun onCheckoutError(fragment: CheckoutFragment, error: Throwable) {
+            hideCvvProgress(fragment)
             if (error.message == "close") fragment.activity?.finish() else fragment.showApiError(error)
         }
 

@@ -280,6 +280,7 @@ class MoneyJobsTest {
         tab("Earned", "Reward for Lina", "Cash-out")
         shot(history, "rewards-history-earned")
         assertEquals("20", history.findViewById<TextView>(R.id.tv_total_earned_amount).text.toString())
+        assertEquals(listOf("Pending", "0", "Total earned", "20"), AppRun.texts(history.findViewById(R.id.reward_details_layout)).filter { it.any(Char::isLetterOrDigit) }.takeLast(4))
         tab("Cashed out", "Cash-out to STC Pay", "Lina")
         shot(history, "rewards-history-cashed-out")
         tab("All", "Lina")

@@ -107,10 +107,9 @@ final class OrderRoutes {
             return shop.cartJson(cart, r.customer);
         });
         s.on("GET", "rest/cart/getLowStockCartProducts", r -> {
-            JsonArray low = new JsonArray();
-            for (JsonElement p : shop.cartJson(shop.cart(r), r.customer).getAsJsonArray("products"))
-                if (shop.stock(shop.seed(str(p, "id")), null) <= 5) low.add(p);
-            return o("products", low, "title", low.size() + " items are running out", "subtitle", "Order soon", "info_text", "Stock is limited");
+            // The cart's items short of stock, as the cart marks them: the sheet removes these.
+            JsonArray low = shop.cartJson(shop.cart(r), r.customer).getAsJsonArray("out_of_stock_products");
+            return o("products", low, "title", "Not enough stock for some items", "subtitle", "Fewer are left than you chose", "info_text", "Remove them to check out the rest of your bag");
         });
         s.on("GET", "rest/cart/promoted_coupons", r -> {
             StubState.Cart cart = shop.cart(r);

@@ -151,13 +151,14 @@ class CheckoutJobsTest {
     private val shop get() = AppRun.server.f("shop")!!
     private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
 
-    /** From the start, Sara logs in, puts a recommended product (the one [named], if given) in her cart on the main screen's cart tab and opens checkout. */
-    private fun saraAtCheckout(named: String? = null): Pair<CheckoutActivity, FragmentCheckoutBinding> {
+    /** From the start, Sara logs in, puts a recommended product (the one [named], if given) in her cart on the main screen's cart tab, does [more] there and opens checkout. */
+    private fun saraAtCheckout(named: String? = null, more: (FragmentCartBinding) -> Any? = {}): Pair<CheckoutActivity, FragmentCheckoutBinding> {
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as FragmentActivity
         val cart = Shopper.cartTab(main)
         AppRun.tap(cart.bag(named))
         AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
+        more(cart)
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
         val page = FragmentCheckoutBinding.bind(checkout.fragment.requireView())
@@ -188,7 +189,14 @@ class CheckoutJobsTest {
         // Sara keeps a second address; her default stays the first.
         Shopper.saraHasAddress()
         Shopper.saraHasAddress("9003", "Tahlia Street 12")
-        val (checkout, page) = saraAtCheckout("Hydrating cream")
+        // Beside the cream, once her bag shows it, two of the gel.
+        val (checkout, page) = saraAtCheckout("Hydrating cream") { cart ->
+            fun row(name: String) = AppRun.waitFor("the $name row") { cart.cartListLayout.cartList.rows().firstOrNull { name in AppRun.texts(it) } }
+            row("Hydrating cream")
+            AppRun.tap(cart.bag("Oil-free gel"))
+            AppRun.tap(row("Oil-free gel").findViewById<View>(R.id.btnPlus).inSight())
+            AppRun.waitFor("two gels in Sara's cart") { saraCart().takeIf { it["1003"] == 2 } }
+        }
         val before = orders.size
         // A coupon from its card: the sheet takes the code, her cart on the server holds it and the summary shows its discount.
         AppRun.tap(page.viewSpecialDiscounts.cardCoupon.inSight())
@@ -263,7 +271,17 @@ class CheckoutJobsTest {
         AppRun.waitFor("pick-up from the locker chosen") {
             options.rows().getOrNull(1)?.takeIf { it.findViewById<CompoundButton>(R.id.radioButton).isChecked && "Locker Olaya" in AppRun.texts(it) }
         }
+        // Meanwhile another shopper buys the gels but one: choosing the payment reloads the checkout, whose sheet lists the gel alone.
+        (shop.f("products") as Map<*, *>)["1003"].let { it as JsonObject }.addProperty("stock", 1)
         choose(page, "Cash on delivery", "cod")
+        val low = AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.takeIf { it.view != null } as? DialogFragment }
+        val lows = low.requireView().findViewById<RecyclerView>(R.id.rvLowStockItems)
+        AppRun.waitFor("the sheet's list") { lows.rows().takeIf { it.isNotEmpty() } }
+        AppRun.shot(low, "checkout-low-stock")
+        assertEquals(listOf(true), lows.rows().map { "Oil-free gel" in AppRun.texts(it) })
+        // Removing them takes the gel off her cart, and the checkout goes on with the cream.
+        AppRun.tap(low.requireView().findViewById<View>(R.id.btnDeleteItems).inSight())
+        AppRun.waitFor("the gel off her cart") { saraCart().takeIf { it.keys == setOf("1002") } }
         AppRun.shot(checkout.window.decorView, "checkout")
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
         val success = Shopper.opened(CheckoutSuccessActivity::class.java) as CheckoutSuccessActivity

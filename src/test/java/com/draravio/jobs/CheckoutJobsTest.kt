@@ -426,6 +426,7 @@ class CheckoutJobsTest {
 
     @Test
     fun cartCouponListSharingAndLowStock() {
+        Shopper.saraHasAddress()
         val home = Shopper.logIn()
         val app = RuntimeEnvironment.getApplication()
         val cart = Shopper.cartTab(home)
@@ -463,10 +464,17 @@ class CheckoutJobsTest {
             saraCart().takeIf { c -> c.all { it.value == 2 * before[it.key]!! + if (it.key == "1002") 1 else 0 } }
         }
         AppRun.waitFor("the shared cart closed, its answer taken") { (sharedCart() == null).takeIf { it } }
-        // Low stock: the cleanser's stock falls below the count in the cart; the cart shows it out of stock.
-        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", saraCart()["1001"]!! - 1)
+        // Low stock: at checkout the cleanser's stock falls below the count in the cart; the sheet's Return to bag closes the checkout, the cart shows it out of stock.
         AppRun.tap(main.findViewById(R.id.actionHome))
         val again = Shopper.cartTab(main)
+        AppRun.tap(again.checkoutButtonNew.inSight())
+        val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
+        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", saraCart()["1001"]!! - 1)
+        choose(FragmentCheckoutBinding.bind(checkout.fragment.requireView()), "Cash on delivery", "cod")
+        val low = AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.view }
+        AppRun.tap(low.findViewById<View>(R.id.buttonCancel).inSight())
+        AppRun.waitFor("the checkout closed") { checkout.isFinishing.takeIf { it } }
+        AppRun.back(main)
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }
         val out = again.outOfStockListLayout.outOfStockCartList.row("the out of stock row").inSight()
         AppRun.shot(main.window.decorView, "cart-low-stock")

@@ -182,6 +182,13 @@ class CheckoutJobsTest {
         }
     }
 
+    /** Another shopper buys product [id] down to [stock] while the checkout is open: choosing cash on delivery reloads it, and its low stock sheet opens. */
+    private fun runsShort(checkout: CheckoutActivity, page: FragmentCheckoutBinding, id: String, stock: Int): DialogFragment {
+        (shop.f("products") as Map<*, *>)[id].let { it as JsonObject }.addProperty("stock", stock)
+        choose(page, "Cash on delivery", "cod")
+        return AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.takeIf { it.view != null } as? DialogFragment }
+    }
+
     private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }
 
     @Test
@@ -271,10 +278,8 @@ class CheckoutJobsTest {
         AppRun.waitFor("pick-up from the locker chosen") {
             options.rows().getOrNull(1)?.takeIf { it.findViewById<CompoundButton>(R.id.radioButton).isChecked && "Locker Olaya" in AppRun.texts(it) }
         }
-        // Meanwhile another shopper buys the gels but one: choosing the payment reloads the checkout, whose sheet lists the gel alone.
-        (shop.f("products") as Map<*, *>)["1003"].let { it as JsonObject }.addProperty("stock", 1)
-        choose(page, "Cash on delivery", "cod")
-        val low = AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.takeIf { it.view != null } as? DialogFragment }
+        // Meanwhile another shopper buys the gels but one: the sheet lists the gel alone.
+        val low = runsShort(checkout, page, "1003", 1)
         val lows = low.requireView().findViewById<RecyclerView>(R.id.rvLowStockItems)
         AppRun.waitFor("the sheet's list") { lows.rows().takeIf { it.isNotEmpty() } }
         AppRun.shot(low, "checkout-low-stock")
@@ -469,10 +474,8 @@ class CheckoutJobsTest {
         val again = Shopper.cartTab(main)
         AppRun.tap(again.checkoutButtonNew.inSight())
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
-        shop.f("products").let { it as Map<*, *> }["1001"].let { it as JsonObject }.addProperty("stock", saraCart()["1001"]!! - 1)
-        choose(FragmentCheckoutBinding.bind(checkout.fragment.requireView()), "Cash on delivery", "cod")
-        val low = AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.view }
-        AppRun.tap(low.findViewById<View>(R.id.buttonCancel).inSight())
+        val low = runsShort(checkout, FragmentCheckoutBinding.bind(checkout.fragment.requireView()), "1001", saraCart()["1001"]!! - 1)
+        AppRun.tap(low.requireView().findViewById<View>(R.id.buttonCancel).inSight())
         AppRun.waitFor("the checkout closed") { checkout.isFinishing.takeIf { it } }
         AppRun.back(main)
         AppRun.waitFor("the low stock notice") { again.tvOutOfStockNotifier.takeIf { it.isShown } }

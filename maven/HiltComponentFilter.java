@@ -140,7 +140,7 @@ public class HiltComponentFilter {
         }
         String name = t.replaceAll("\\.class$", "");
         String head = name.split("\\.")[0];
-        boolean gone = missing.contains(head) || missing.stream().anyMatch(x -> x.contains(".") && name.startsWith(x));
+        boolean gone = missing.contains(head) || missing.stream().anyMatch(x -> x.contains(".") && (name.equals(x) || name.startsWith(x + ".")));
         if (gone) {
           changed = true;
         } else {

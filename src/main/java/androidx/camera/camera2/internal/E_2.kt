@@ -108,7 +108,7 @@ class E_2 : FutureCallback<Any?> {
                 }
                 return
             }
-            else -> {
+            2 -> {
                 // Release the Surface and SurfaceTexture.
                 val surface = c as Surface
                 // The Surface is released before the SurfaceTexture.
@@ -117,6 +117,7 @@ class E_2 : FutureCallback<Any?> {
                 surfaceTexture.release()
                 return
             }
+            else -> {}
         }
     }
 }

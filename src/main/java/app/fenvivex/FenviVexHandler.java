@@ -1,11 +1,15 @@
 package app.fenvivex;
 
 import linc.com.amplituda.callback.AmplitudaErrorListener;
+import linc.com.amplituda.exceptions.AmplitudaException;
 
 /**
- * Declares no fields or methods of its own.
+ * Declares no fields of its own.
  */
 public final class FenviVexHandler implements AmplitudaErrorListener
 {
-
+    @Override
+    public void onError(final AmplitudaException exception)
+    {
+    }
 }

@@ -86,21 +86,23 @@ fun Activity.openDeepLink(
                 val segments = data.pathSegments
                 val productId = segments.findLast { it.trim().isNotEmpty() } ?: segments.findLast { it.trim().isNotEmpty() && it.toIntOrNull() != null }.orEmpty()
                 val (pId, simpleId) = productId.extractProductId()
+                if (pId == null) return onfaliure()
                 navigatorProvider.product(this,
                     Product(pId.toString()),
                     true, null, optionVariantID = simpleId
                 )
             }
 
-            // A missing ref-code is passed as a single space, so openRegister never gets null from
-            // here, and that space is saved as the code.
+            // A missing ref-code reaches openRegister as null only for a logged-in user. When logged
+            // out, onfaliure is called instead.
             HOST_REFERRAL ->
                 openLinkWithFirebase(
                     this,
                     data,
                     onSuccess = {
                         val code = it.getQueryParameter("ref-code")
-                        openRegister(this, code ?: " ", isLoggedIn, navigatorProvider, onSaveReferralCode)
+                        if (code == null && !isLoggedIn) onfaliure()
+                        else openRegister(this, code, isLoggedIn, navigatorProvider, onSaveReferralCode)
                     },
                     onfaliure
                 )
@@ -157,11 +159,11 @@ fun Activity.openLink(
     val validSegments = uri.pathSegments.filterNot { it.contains("source") }
     val path = validSegments.findLast { it.trim().isNotEmpty() }
     if (uri.pathSegments.contains("share_cart")) {
-        var cartId: String = uri.pathSegments[uri.pathSegments.indexOf("share_cart") + 1]
+        var cartId: String = uri.pathSegments.getOrNull(uri.pathSegments.indexOf("share_cart") + 1) ?: return onfaliure()
         navigatorProvider.toSharedCart(this, cartId)
         return
     } else if (uri.pathSegments.contains("feedback")) {
-        var ticketId: String = uri.pathSegments[uri.pathSegments.indexOf("feedback") + 1]
+        var ticketId: String = uri.pathSegments.getOrNull(uri.pathSegments.indexOf("feedback") + 1) ?: return onfaliure()
         CustomerReviewActivity.openTicket(this, ticketId, true)
     } else if (uri.pathSegments.contains("home")) {
         navigatorProvider.toHomeTab(this)
@@ -186,7 +188,7 @@ fun Activity.openLink(
         navigatorProvider.toHome(this, false)
     } else if (!path.isNullOrEmpty()) {
         pickDestination(this, path, uri, navigatorProvider, isLoggedIn, onfaliure)
-    } else if (uri.queryParameterNames.isEmpty() && path?.isEmpty() == true) {
+    } else if (uri.queryParameterNames.isEmpty() && path.isNullOrEmpty()) {
         navigatorProvider.toHome(this, false)
     } else onfaliure()
 }

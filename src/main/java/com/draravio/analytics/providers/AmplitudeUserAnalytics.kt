@@ -27,13 +27,13 @@ class AmplitudeUserAnalytics @Inject constructor(
         ampli.identify(
             user?.id ?: "",
             Identify(
-                user?.birthDate.toString(),
+                user?.birthDate?.toString() ?: "",
                 gender,
                 "",
                 user?.lastOrderDate ?: "",
                 user?.totalOrders?.toDouble() ?: 0.0,
                 sessionId ?: "",
-                user?.skinColor.toString(),
+                user?.skinColor?.toString() ?: "",
                 userId ?: "",
                 user?.currentMembership?.tierNameEn,
                 user?.currentMembership?.pointsBalance

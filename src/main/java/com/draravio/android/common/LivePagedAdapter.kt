@@ -35,13 +35,13 @@ abstract class LivePagedAdapter<T, VH : LiveViewHolder>(
 
     @CallSuper
     override fun onBindViewHolder(holder: VH, position: Int) {
-        holder.registerObservers()
+        // A resumed owner replays ON_RESUME to the added observer, which registers the holder's
+        // observers once; an owner not yet resumed registers them at its ON_RESUME.
         owner.lifecycle.addObserver(holder.lifecycleObserver)
     }
 
     @CallSuper
     override fun onBindViewHolder(holder: VH, position: Int, payloads: MutableList<Any>) {
-        holder.registerObservers()
         owner.lifecycle.addObserver(holder.lifecycleObserver)
     }
 

@@ -1,7 +1,10 @@
 package com.draravio.android.common.ext
 
+import android.os.Handler
+import android.os.Looper
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
+import java.util.concurrent.Executor
 
 /**
  * Wraps an in-memory list as a PagedList. Nothing is fetched, and every page is a subList view of
@@ -39,5 +42,10 @@ fun <T> List<T>.toPagedList(pageSize: Int = 20): PagedList<T> {
         .setEnablePlaceholders(false)
         .build()
 
-    return PagedList.Builder(dataSource, config).build()
+    return PagedList.Builder(dataSource, config)
+        // Pages loaded on a scroll are posted to the main thread, not delivered while RecyclerView
+        // binds the row that asked for them.
+        .setNotifyExecutor(Executor { Handler(Looper.getMainLooper()).post(it) })
+        .setFetchExecutor(Executor { it.run() })
+        .build()
 }

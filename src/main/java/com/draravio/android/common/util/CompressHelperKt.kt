@@ -38,7 +38,7 @@ private fun createFFmpegParams(context: Context, inputFile: Uri, outputMediaType
     val scale = isPortrait.let { if (it) width else height }
 
     if (scale > targetLength) {
-        if (isPortrait) { result.add("-vf scale=720:-2,setsar=1") } else { result.add("-vf scale=-2:720,setsar=1") }
+        if (isPortrait) { result.add("-vf scale=720:-2,setsar=1,format=yuv420p") } else { result.add("-vf scale=-2:720,setsar=1,format=yuv420p") }
     }
 
     return result.joinToString(" ")
@@ -97,19 +97,22 @@ suspend fun compressImage(
 fun getMediaResolution(mediaUri: Uri, context: Context): Pair<Int, Int> {
     val retriever = MediaMetadataRetriever()
     try {
-        retriever.setDataSource(context, mediaUri)
-    } catch (ex: RuntimeException) {
-        // Returns 0x0 when the source cannot be opened.
-        return Pair(0, 0)
+        try {
+            retriever.setDataSource(context, mediaUri)
+        } catch (ex: RuntimeException) {
+            // Returns 0x0 when the source cannot be opened.
+            return Pair(0, 0)
+        }
+        val realWidth = Integer.parseInt(
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) ?: "0"
+        )
+        val realHeight = Integer.parseInt(
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) ?: "0"
+        )
+        return Pair(realWidth, realHeight)
+    } finally {
+        retriever.release()
     }
-    val realWidth = Integer.parseInt(
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!
-    )
-    val realHeight = Integer.parseInt(
-        retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!
-    )
-    retriever.release()
-    return Pair(realWidth, realHeight)
 }
 
 /**

@@ -50,17 +50,16 @@ suspend fun fileToPartWithVideo(
         context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
     )
     tempVideo.mkdirs()
-    // Video compression runs off the calling thread; null if the uri cannot be handled
+    // Video compression runs off the calling thread; an IOException if the uri cannot be handled
     val finalVideo = withContext(Dispatchers.IO) {
         try {
             SiliCompressor.with(context)
                 .compressVideo(uri, tempVideo.path, 0, 0, 200000)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
-            null
+            throw IOException("Could not compress video: $uri", e)
         }
     }
-    // A null from the catch above reaches File() here, which throws NullPointerException.
     val file = File(finalVideo)
     val requestBody = file.asRequestBody("video/mp4".toMediaType())
     val countingFileBody = CountingRequestBody(requestBody, onProgressUpdate)
@@ -90,6 +89,7 @@ fun getFileFromUri(context: Context, uri: Uri): File? {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+        file = null
     } finally {
         try {
             inputStream?.close()
@@ -98,7 +98,7 @@ fun getFileFromUri(context: Context, uri: Uri): File? {
             e.printStackTrace()
         }
     }
-    // Returned even after an IOException, so the file may be empty or partial.
+    // Null after an IOException.
     return file
 }
 
@@ -148,16 +148,18 @@ fun Uri.toVideoThumb(context: Context?): Bitmap? {
 
 private fun InputStream.writeToFile(file: File) {
     try {
-        val output = FileOutputStream(file)
-        val buffer = ByteArray(1024)
-        var size = this.read(buffer)
-        while (size > 0) {
-            output.write(buffer, 0, size)
-            size = this.read(buffer)
+        FileOutputStream(file).use { output ->
+            val buffer = ByteArray(1024)
+            var size = this.read(buffer)
+            while (size > 0) {
+                output.write(buffer, 0, size)
+                size = this.read(buffer)
+            }
         }
-        output.close()
-        this.close()
     } catch (e: Exception) {
         e.printStackTrace()
+        throw e
+    } finally {
+        this.close()
     }
 }

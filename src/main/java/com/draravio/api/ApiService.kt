@@ -952,7 +952,7 @@ interface ApiService {
     ): BaseResponse<ShakeResponse>
 
     @GET("?route=rest/v3/wallets/getCustomerBanksList")
-    fun getBanks(
+    suspend fun getBanks(
     ): BaseResponse<BankListResponse>
 
     /**

@@ -137,6 +137,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
 
     private fun onNameChanged(it: Boolean) {
         if (it) {
+            hideProgress()
             toast(getString(R.string.name_changed_success))
             // This observer is not an EventObserver. Resetting to false keeps a re-delivered true
             // from toasting again. A name change keeps the screen open, unlike the other forms.
@@ -270,7 +271,7 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         val datePickerDialog = DatePickerDialog(
             this, { view, year, monthOfYear, dayOfMonth ->
                 viewModel.setBirthDate(year, monthOfYear + 1, dayOfMonth)
-            }, c.get(Calendar.YEAR) - 13, c.get(Calendar.MONTH) - 1, c.get(Calendar.DAY_OF_MONTH)
+            }, c.get(Calendar.YEAR) - 13, c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)
         )
 
         // observe birth date

@@ -32,7 +32,7 @@ class SelectCardBottomSheet(
     )
 
     override fun onCardAdded(bankCard: BankCard) {
-        onCardAdded(bankCard)
+        onCardAdded.invoke(bankCard)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -50,8 +50,8 @@ class SelectItemBottomSheet(
                     val item = selectItemAdapter.currentList.find {
                         it.isSelected
                     }
-                    // Needs one item with isSelected set. If none is selected, the !! throws.
-                    onItemClick(item!!)
+                    // Needs one item with isSelected set. If none is selected, the tap does nothing.
+                    onItemClick(item ?: return@setOnClickListener)
                     this@SelectItemBottomSheet.dismiss()
                 }
             } else {

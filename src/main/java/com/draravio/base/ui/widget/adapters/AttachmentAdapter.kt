@@ -43,6 +43,7 @@ class AttachmentAdapter(val list: List<MediaItem>, private val onClickListener: 
                 binding.ivAttachment.setImage(image.uri.toString())
             } else if (image.isVideo()) {
                 binding.ivPlay.visible()
+                binding.ivAttachment.setImageDrawable(null)
                 // Videos load their thumbnail from httpUrl, not uri. When httpUrl is null, no load
                 // is started.
                 image.httpUrl?.let {

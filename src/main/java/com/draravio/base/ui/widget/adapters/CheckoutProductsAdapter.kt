@@ -40,11 +40,14 @@ class CheckoutProductsAdapter(
         private val binding: ItemProductLowStockBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var boundItem: Product? = null
+
         /**
          * Holders are recycled, so the listener and each view's state are set again on every bind.
          */
         fun bind(item: Product, onProductClicked: ((Product) -> Unit)?): Unit = with(binding) {
 
+            boundItem = item
             lowStockLayout.setOnClickListener { onProductClicked?.invoke(item) }
 
             ivProductImage.setImage(src = item.thumb)
@@ -56,7 +59,9 @@ class CheckoutProductsAdapter(
                 tvOption.text = root.context.getString(R.string.key_value_pair,option.name,option.value)
             } ?: run { tvOption.gone() }
 
+            tvTag.gone()
             item.statusTag?.let { tag ->
+                tvTag.visible()
                 tvTag.text = tag.text
                 tvTag.setBackgroundTint(tag.bgColor.toColor())
                 tvTag.setTextColor(tag.textColor.toColor())
@@ -70,13 +75,17 @@ class CheckoutProductsAdapter(
                     root.context.loadDrawable(
                         src = tag.iconUrl,
                         resourceReady = { drawable ->
-                            // Scale the tag icon relative to the tag's text size
-                            val size = (tvTag.textSize * 1.2).toInt()
-                            drawable.setBounds(0, 0, size, size)
-                            tvTag.setCompoundDrawables(drawable, null, null, null)
-                            tvTag.compoundDrawablePadding = 8
+                            if (boundItem === item) {
+                                // Scale the tag icon relative to the tag's text size
+                                val size = (tvTag.textSize * 1.2).toInt()
+                                drawable.setBounds(0, 0, size, size)
+                                tvTag.setCompoundDrawables(drawable, null, null, null)
+                                tvTag.compoundDrawablePadding = 8
+                            }
                         },
-                        loadFailed = { tvTag.setCompoundDrawables(null, null, null, null) }
+                        loadFailed = {
+                            if (boundItem === item) tvTag.setCompoundDrawables(null, null, null, null)
+                        }
                     )
                 }
             }

@@ -40,6 +40,8 @@ class CountryAdapter(
 
     override fun getItemCount() = list.size
 
+    override fun getItemId(position: Int): Long = position.toLong()
+
     inner class CountryViewHolder(private val binding: ItemCountryBinding) :
         BaseViewHolder<Country>(binding.root) {
 

@@ -46,10 +46,13 @@ class ItemsAdapter(
                     ivGift.visible()
                     tvFree.visible()
                     tvProductPrice.gone()
+                    tvOldPrice.gone()
+                    tvProductDiscountRatio.gone()
 
                 } else {
                     ivGift.gone()
                     tvFree.gone()
+                    tvProductPrice.visible()
 
                     // When a special exists, the struck-through price is its originalPrice,
                     // falling back to formattedPrice.

@@ -62,7 +62,7 @@ class AddressListAdapter(
      */
     fun getSelectedAddress(): Address? {
         currentList?.forEach { address ->
-            if (address.isSelected) {
+            if (address?.isSelected == true) {
                 return address
             }
         }

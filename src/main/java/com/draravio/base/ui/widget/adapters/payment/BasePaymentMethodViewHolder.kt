@@ -67,6 +67,7 @@ abstract class BasePaymentMethodViewHolder<T>(
             if (item.disabled == true) {
                 rbPayment.typeface = ResourcesCompat.getFont(root.context, BaseUiResources.font.regular)
                 rbPayment.isEnabled = false
+                root.setOnClickListener(null)
                 val disableColor = getColor(root.context, android.R.color.darker_gray)
                 rbPayment.setTextColor(disableColor)
 
@@ -80,6 +81,7 @@ abstract class BasePaymentMethodViewHolder<T>(
                 }
             } else {
                 rbPayment.isEnabled = true
+                txtError.isVisible = false
                 val activeColorDesc = getColor(root.context, BaseUiResources.color.colorGrey)
                 val activeColor = getColor(root.context, BaseUiResources.color.ColorTextMain)
                 rbPayment.setTextColor(activeColor)

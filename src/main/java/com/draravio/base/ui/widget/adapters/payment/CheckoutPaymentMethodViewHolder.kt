@@ -30,6 +30,9 @@ class CheckoutPaymentMethodViewHolder(
     // Created once per holder and reused across binds. Later binds only resubmit the card list.
     private var bankCardAdapter: BankCardAdapter? = null
 
+    // The payment method whose cards the adapter currently shows.
+    private var boundPaymentMethod: PaymentMethod? = null
+
     // Keeps one card selected: every card is reset to 0, then the clicked card is set to 1. The
     // model's card objects are changed in place.
     private fun handleCardSelection(paymentMethod: PaymentMethod, selectedCard: BankCard) {
@@ -46,9 +49,10 @@ class CheckoutPaymentMethodViewHolder(
     }
 
     private fun setupBankCardsRecyclerView(item: PaymentMethod) {
+        boundPaymentMethod = item
         if (bankCardAdapter == null) {
             bankCardAdapter = BankCardAdapter(
-                { selectedCard -> handleCardSelection(item, selectedCard) },
+                { selectedCard -> boundPaymentMethod?.let { handleCardSelection(it, selectedCard) } },
                 onCardDeleted
             )
             binding.rvBankCards.layoutManager = LinearLayoutManager(binding.root.context)

@@ -157,6 +157,7 @@ open class BaseCartProductViewHolder(
                 findViewById<ProgressButton>(R.id.addToCart).background = getItemDrawable(R.drawable.bg_add_to_cart)
                 findViewById<ImageView>(R.id.add_btn).show()
                 findViewById<TextView>(R.id.added_txt).hide()
+                findViewById<ProgressButton>(R.id.addToCart).setOnClickListener { addToBag(currentProduct, it) }
             } else {
                 findViewById<ProgressButton>(R.id.addToCart).setTitle(R.string.view_options)
                 findViewById<ImageView>(R.id.add_btn).hide()

@@ -99,7 +99,7 @@ open class BaseProductViewHolder : BaseViewHolder {
         }
     }
     private val favoriteObserver: (List<Product>) -> Unit = {
-        if ((currentProduct.quantity?.toInt() ?: 0) <= 0 && !currentProduct.hasOption) {
+        if (currentProduct.quantity == "0" && !currentProduct.hasOption) {
             showOutOfStock(currentProduct, it)
         }
     }
@@ -184,6 +184,9 @@ open class BaseProductViewHolder : BaseViewHolder {
                 findViewById<ProgressButton>(R.id.btnProgress).background = getDrawable(R.drawable.bg_button_add)
                 findViewById<ImageView>(R.id.add_btn).show()
                 findViewById<TextView>(R.id.added_txt).gone()
+                findViewById<ProgressButton>(R.id.btnProgress).setOnClickListener {
+                    addToBag(currentProduct, it)
+                }
             } else {
                 findViewById<ProgressButton>(R.id.btnProgress).setTitle(R.string.select_options)
                 findViewById<ImageView>(R.id.add_btn).gone()
@@ -316,6 +319,8 @@ open class BaseProductViewHolder : BaseViewHolder {
                     val text = product.tag?.text ?: ""
                     val color = product.tag?.backgroundColor ?: "#feaebb"
                     bindTag(this, text, color)
+                    findViewById<View>(R.id.counterSpecial).gone()
+                    try { timer?.cancel() } finally { timer = null }
                 }
                 product.special?.firstOrNull() != null -> {
                     product.special?.firstOrNull()?.apply {

@@ -369,6 +369,8 @@ open class BaseRecommendationProductViewHolder (
             }
         }
 
+        // A pending revert belongs to the product shown before.
+        if (!it.isSameAs(item)) handler.removeCallbacksAndMessages(null)
         initFont()
         // Order matters: renderSpecial runs after renderBasicData and hides tvOldPrice when there
         // is no special, overriding showOldPrice.

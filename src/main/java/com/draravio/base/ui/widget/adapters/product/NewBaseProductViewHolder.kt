@@ -390,6 +390,10 @@ open class NewBaseProductViewHolder(
     private fun renderSpecial(item: Product) {
         binding.content.apply {
             tvTag.invisible()
+            timer?.cancel()
+            timer = null
+            mainHandler.removeCallbacksAndMessages(null)
+            counterSpecial.root.invisible()
             // An explicit tag wins over the special's tag. A special without an end shows its own
             // tag with no countdown, and one with an end goes to showSpecial.
             if (item.tag != null) {
@@ -541,6 +545,11 @@ open class NewBaseProductViewHolder(
         } else {
             layout.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             binding.card.layoutParams = layout
+        }
+        // The pending collapse and cart count belong to the previous product (quantity is stock).
+        if (!item.isSameAs(this.item)) {
+            handler.removeCallbacksAndMessages(null)
+            productInCartCount = ""
         }
         initFont()
         binding.content.ivProduct.setImage(item.thumb)

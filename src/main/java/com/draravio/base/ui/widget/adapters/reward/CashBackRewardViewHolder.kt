@@ -27,6 +27,11 @@ class CashBackRewardViewHolder(
     },
     onClick
 ) {
+    private val defaultValueMarginStart =
+        (binding.textValue.layoutParams as ConstraintLayout.LayoutParams).marginStart
+    private val defaultTextMarginStart =
+        (binding.textText.layoutParams as ConstraintLayout.LayoutParams).marginStart
+
     companion object {
         private const val FULL_PROGRESS = 100.0
     }
@@ -63,9 +68,11 @@ class CashBackRewardViewHolder(
 
             marginLp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             marginLp.startToEnd = ConstraintLayout.LayoutParams.UNSET
+            marginLp.marginStart = defaultValueMarginStart
 
             startMarginLp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             startMarginLp.startToEnd = ConstraintLayout.LayoutParams.UNSET
+            startMarginLp.marginStart = defaultTextMarginStart
 
         } else {
             binding.radio.visibility = View.GONE

@@ -25,6 +25,8 @@ open class RewardBaseViewHolder<T>(
                     commonBinding.root
                 )
             }
+        } else {
+            commonBinding.root.setOnClickListener(null)
         }
     }
 

@@ -34,7 +34,7 @@ abstract class BaseRecyclerAdapter<Item>(var data: ArrayList<Item>?) :
     fun replaceItem(position: Int, item: Item) {
         data?.removeAt(position)
         data?.add(position, item)
-        notifyItemInserted(position)
+        notifyItemChanged(position)
     }
 
     fun insert(position: Int, item: Item) {

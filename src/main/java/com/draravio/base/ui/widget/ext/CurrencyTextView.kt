@@ -19,6 +19,7 @@ class CurrencyTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
 	private var showCurrencySymbol: Boolean = true
+	private var rawText: CharSequence? = null
 
 	/**
 	 * This is drawn with currencyTypeface, and Typeface.DEFAULT is used if that font fails to
@@ -42,8 +43,8 @@ class CurrencyTextView @JvmOverloads constructor(
 
 	fun setShowCurrencySymbol(show: Boolean) {
 		showCurrencySymbol = show
-		// Reassigning runs setText again on the current text so the new flag is applied.
-		text = text // reapply with the toggle
+		// Reassigning runs setText again on the last text that was set so the new flag is applied.
+		text = rawText ?: text // reapply with the toggle
 	}
 
 	/**
@@ -51,6 +52,7 @@ class CurrencyTextView @JvmOverloads constructor(
 	 * showCurrencySymbol then reads false and the text passes through unchanged.
 	 */
 	override fun setText(text: CharSequence?, type: BufferType?) {
+		rawText = text
 		if (text == null) {
 			super.setText(text, type)
 			return

@@ -96,7 +96,7 @@ class CurrencyTextViewLabel @JvmOverloads constructor(
     fun setShowCurrencySymbol(show: Boolean) {
         showCurrencySymbol = show
         // Reapply current text
-        setText(text)
+        setText(if (show) text else text.toString().replace("$currencyGlyph\u200E", ""))
     }
 
     /** Apply Rial glyph only when appropriate */

@@ -56,9 +56,9 @@ fun ImageView.setImage(
         }
     }
     try {
-        // The match is case-sensitive and looks anywhere in the string. A source containing "gif"
-        // in any part of its text takes the GIF path, while "GIF" does not.
-        val gif = src.toString().contains("gif")
+        // The match is case-sensitive and checks only for a ".gif" extension at the end of the
+        // text, before any query. Such a source takes the GIF path, while ".GIF" does not.
+        val gif = src.toString().substringBefore('?').endsWith(".gif")
         var request: RequestBuilder<Drawable> = if (gif) {
             // GifDrawable is a Drawable, so this unchecked cast lets both paths share one builder
             // variable.
@@ -351,7 +351,7 @@ fun ImageView.loadBottomNavIcon(src: String?) {
         return
     }
     try {
-        if (src.contains("gif")) {
+        if (src.substringBefore('?').endsWith(".gif")) {
             Glide.with(this)
                 .asGif()
                 .load(

@@ -79,7 +79,7 @@ class InputDialogHelper(
 
     fun etInput(@StringRes textResource: Int, func: (() -> Unit)? = null) {
         input.hint = builder.context.getString(textResource)
-        setN0(input, func)
+        input.setOnClickListener { func?.invoke() }
     }
 
     fun btYes(
@@ -131,12 +131,12 @@ class InputDialogHelper(
         filters[0]= InputFilter.LengthFilter(4)
          // At most 4 characters are kept. Typing "12345" leaves "1234".
          input.filters=filters
-        input.keyListener=DigitsKeyListener.getInstance("0123456789")
         input.isFocusableInTouchMode = true
         input.isFocusable = true
         input.requestFocus()
         input.isSingleLine = true
         input.inputType=InputType.TYPE_CLASS_PHONE
+        input.keyListener=DigitsKeyListener.getInstance("0123456789")
         input.imeOptions = EditorInfo.IME_ACTION_DONE
         input.gravity=Gravity.CENTER
         return builder

@@ -31,7 +31,7 @@ fun <T> LifecycleOwner.observeOnce(liveData: LiveData<T>, observer: Observer<T>)
     // delivered once the owner is started.
     liveData.observe(this, object : Observer<T> {
         override fun onChanged(value: T) {
-            observer.onChanged(value!!)
+            observer.onChanged(value)
             // Remove the registered wrapper so the observer is only called once
             liveData.removeObserver(this)
         }

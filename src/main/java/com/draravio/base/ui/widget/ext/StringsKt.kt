@@ -37,15 +37,15 @@ fun String.formatHTML(): String {
 fun String.getLocalPhone(
     countryCode: String
 ): String {
-    // Removes every occurrence of the code, e.g. "00966501234567" with "+966" gives "501234567".
+    // Removes a leading code, e.g. "00966501234567" with "+966" gives "501234567".
     val countryPhoneCode = countryCode.replace("+", "")
     val phone: String = this.replace("+", "")
     return if (phone.startsWith("00")
     ) {
-        phone.replace(
-            "00$countryPhoneCode", ""
+        phone.removePrefix(
+            "00$countryPhoneCode"
         )
-    } else phone.replace(countryPhoneCode, "")
+    } else phone.removePrefix(countryPhoneCode)
 }
 
 fun getYouTubeThumbnailUrl(videoId: String): String {
@@ -163,8 +163,9 @@ fun String?.toColor(defaultColor: Int? = null): Int {
         val formattedColor = when {
             trimmedColor.startsWith("#") -> trimmedColor
             trimmedColor.startsWith("rgb") -> {
-                rgbOrRgbaColorToHexColor(trimmedColor)
-
+                rgbOrRgbaColorToHexColor(trimmedColor)?.let {
+                    if (it.length == 9) "#" + it.substring(7) + it.substring(1, 7) else it
+                }
             }
             else -> "#$trimmedColor"
         }

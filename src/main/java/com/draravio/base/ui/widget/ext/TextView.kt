@@ -62,12 +62,11 @@ fun collapse(v: View) {
 
     val animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
-            if (interpolatedTime == 0.5f) {
+            if (interpolatedTime == 1f) {
                 v.gone()
             } else {
                 v.layoutParams.height = initialHeight - (initialHeight * interpolatedTime).toInt()
                 v.requestLayout()
-                v.gone()
             }
         }
 
@@ -95,7 +94,7 @@ fun expand(v: View) {
     v.visibility = View.VISIBLE
     val animation = object : Animation() {
         override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
-            v.layoutParams.height = if (interpolatedTime == 0f) {
+            v.layoutParams.height = if (interpolatedTime == 1f) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 (targetHeight * interpolatedTime).toInt()
@@ -116,7 +115,10 @@ fun TextView.fromHtmlWhite(text: String) {
 }
 
 fun View.measureDesiredWidth(): Int {
-    measure(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    measure(
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+    )
     return measuredWidth
 }
 private fun parseHtmlWithColorAndApply(html: String, textView: TextView) {

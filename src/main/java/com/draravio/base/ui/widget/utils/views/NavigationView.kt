@@ -21,7 +21,7 @@ class NavigationView : FrameLayout {
     var navIcon: Drawable? = null
         set(value) {
             field = value
-            view.imgNavigation.visibility = if (view != null) View.VISIBLE else View.GONE
+            view.imgNavigation.visibility = if (value != null) View.VISIBLE else View.GONE
             view.imgNavigation.setImageDrawable(value)
         }
 

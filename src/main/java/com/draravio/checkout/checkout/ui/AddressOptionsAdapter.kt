@@ -103,8 +103,9 @@ class AddressOptionsAdapter(
             val showSelectButton = address.id.isNullOrEmpty()
             btnSelectAddress.visibility = if (showSelectButton && isSelected) View.VISIBLE else View.GONE
 
-            // Only "regular_address" rows show the warning. With a null warningText this block
-            // leaves the warning views untouched.
+            // Only "regular_address" rows show the warning. With a null warningText the warning
+            // stays hidden.
+            binding.warningLayout.gone()
             warningText?.let { warning ->
                 val isRegularAddress = address.shipping?.code == "regular_address"
                 if (isRegularAddress) {

@@ -12,7 +12,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(
     ActivityCheckoutBinding::inflate
 ) {
   /**
-   * Built at construction, so this same instance is the one added to the container in onCreate.
+   * Built at construction; on a fresh start this same instance is the one added to the container in onCreate.
    */
   val fragment = CheckoutFragment.newInstance()
 
@@ -20,9 +20,11 @@ class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(
     super.onCreate(savedInstanceState)
     // The navigation icon closes the whole activity, not just the top fragment.
     binding.toolbar.setNavigationOnClickListener { finish() }
-    supportFragmentManager.beginTransaction().run {
-      add(R.id.container, fragment)
-      commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().run {
+        add(R.id.container, fragment)
+        commit()
+      }
     }
   }
 

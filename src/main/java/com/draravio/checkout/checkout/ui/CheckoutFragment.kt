@@ -444,6 +444,7 @@ class CheckoutFragment :
 
         @JvmStatic
         fun onCardDeleteClicked(view: View, fragment: CheckoutFragment, card: BankCard) {
+            if (fragment.selectedCard?.token == card.token) fragment.selectedCard = null
             fragment.viewModel.removeCard(card.token)
         }
 
@@ -452,7 +453,10 @@ class CheckoutFragment :
             lateinit var sheet: SelectCardBottomSheet
             sheet = SelectCardBottomSheet(
                 { fragment.viewModel.loadCheckout() },
-                { card -> fragment.viewModel.removeCard(card.token) },
+                { card ->
+                    if (fragment.selectedCard?.token == card.token) fragment.selectedCard = null
+                    fragment.viewModel.removeCard(card.token)
+                },
                 { card -> onCardCheckoutClicked(view, fragment, BankCard(cardType = card.cardType, token = card.token, last4 = card.last4)) },
                 { fragment.viewModel.selectCardViewState },
                 { card -> fragment.viewModel.checkoutWithNewCard(card) },

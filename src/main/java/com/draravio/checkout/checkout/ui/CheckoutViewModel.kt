@@ -431,7 +431,7 @@ class CheckoutViewModel @Inject constructor(
         val response = checkoutResponse.value
         response?.payment?.paymentMethods?.forEach { paymentMethod ->
             paymentMethod.paymentTypes?.forEach { it.isSelected = false }
-            paymentMethod.paymentTypes?.first { it.name == paymentType.name }?.isSelected = true
+            paymentMethod.paymentTypes?.firstOrNull { it.name == paymentType.name }?.isSelected = true
         }
         _checkoutResponse.postValue(response)
     }

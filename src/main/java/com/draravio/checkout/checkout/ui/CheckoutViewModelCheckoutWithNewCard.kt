@@ -17,6 +17,7 @@ internal suspend fun CheckoutViewModel.checkoutWithNewCard(checkoutRequest: Chec
 }
 
 private fun CheckoutViewModel.onCardError(e: Throwable) {
+   loading(false)
    _error.postValue(e)
 }
 

@@ -109,6 +109,10 @@ class CvvDialogHelper(
             onCancel?.invoke()
             dialog?.dismiss()
         }
+
+        builder.setOnCancelListener {
+            onCancel?.invoke()
+        }
     }
 
     fun create(): AlertDialog {

@@ -32,7 +32,7 @@ class LowStockCartBottomSheet :
         }
         binding.buttonCancel.setOnClickListener{
             // Return to bag closes the checkout, and the sheet with it.
-            onUserCancel?.invoke()
+            onUserCancel?.invoke() ?: dismiss()
         }
     }
 
@@ -59,7 +59,7 @@ class LowStockCartBottomSheet :
             // prefix never appears twice.
             binding.tvInfoText.text =
                 if (response.infoText?.contains("\uD83D\uDCA1") == true) response.infoText else "\uD83D\uDCA1  " + (
-                    response.infoText
+                    response.infoText.orEmpty()
                 )
         }
     }
@@ -67,7 +67,7 @@ class LowStockCartBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside taps cannot close the sheet. Only the delete button dismisses
-        // it; cancel leaves closing to onUserCancel.
+        // it; cancel leaves closing to onUserCancel when it is set.
         isCancelable = false
         setupUI()
         setupRecyclerView()

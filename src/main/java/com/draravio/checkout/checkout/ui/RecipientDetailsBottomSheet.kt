@@ -146,7 +146,7 @@ class RecipientDetailsBottomSheet(
         val recipientName = binding.etFullName.text?.toString()?.trim() ?: ""
         val countryId = selectedCountry?.id ?: ""
         val phoneCountryCode = selectedPhoneCountry?.countryCode?.replace("+", "") ?: ""
-        val phoneNumber = binding.etPhone.text?.toString() ?: ""
+        val phoneNumber = binding.etPhone.text?.toString()?.trim() ?: ""
         // The code loses its "+" and sits right before the number, e.g. "+966" and "501234567"
         // give "966501234567".
         val phone = phoneCountryCode + phoneNumber
@@ -178,7 +178,7 @@ class RecipientDetailsBottomSheet(
         val recipientName = binding.etFullName.text?.toString()?.trim() ?: ""
         val countryId = selectedCountry?.id ?: ""
         val phoneCountryCode = selectedPhoneCountry?.countryCode?.replace("+", "") ?: ""
-        val phoneNumber = binding.etPhone.text?.toString() ?: ""
+        val phoneNumber = binding.etPhone.text?.toString()?.trim() ?: ""
         val phone = phoneCountryCode + phoneNumber
         val cityId = selectedCity?.id ?: ""
 
@@ -277,6 +277,9 @@ class RecipientDetailsBottomSheet(
                     // This follows the same placeholder pattern as the city spinner: write the
                     // name into slot 0, reset to 0, and ignore the non-Country item.
                     val country = adapter.getItemAtPosition(position) as? Country ?: return
+                    if (selectedCountry?.id != country.id) {
+                        selectedCity = null
+                    }
                     selectedCountry = country
                     adapter.updateFirstItem(country.name)
                     binding.spinnerCountry.setSelection(0, false)

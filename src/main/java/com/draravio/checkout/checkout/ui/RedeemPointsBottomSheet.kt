@@ -112,7 +112,7 @@ internal class RedeemPointsBottomSheet(
                 viewModel.redeemPoints(
                     RedeemPointsRequest(redeemPoints),
                     redeemPoints ?: 0,
-                    redeemablePoints.toInt()
+                    redeemablePoints.toIntOrNull() ?: 0
                 )
             }
         }

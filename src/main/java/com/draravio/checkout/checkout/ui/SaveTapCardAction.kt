@@ -33,7 +33,7 @@ class SaveTapCardAction(
 ) {
 
     suspend operator fun invoke() {
-        // Loading is turned off only in onTapCardSaved; the error path leaves it on.
+        // Loading is turned off in onTapCardSaved and in onSaveTapCardError.
         viewModel.loading(true)
         viewModel.checkoutRepository.addCard(checkoutRequest).whenSuccessful {
             onTapCardSaved(viewModel, tapCardDetails, it)
@@ -66,6 +66,7 @@ class SaveTapCardAction(
     }
 
     fun onSaveTapCardError(model: CheckoutViewModel, e: Throwable) {
+        model.loading(false)
         model._error.postValue(e)
     }
 }

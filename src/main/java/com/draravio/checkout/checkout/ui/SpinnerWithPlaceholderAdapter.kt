@@ -73,10 +73,13 @@ class SpinnerWithPlaceholderAdapter<T>(
     }
 
     fun getItemPosition(selectedItem: T?): Int {
-        // Offsets by one for row 0. A null or unknown item selects row 0.
+        // Offsets by one for row 0, less the items dropped for matching it. A null, unknown or
+        // dropped item selects row 0.
         if (selectedItem == null) return 0
         val index = items.indexOf(selectedItem)
-        return if (index >= 0) index + 1 else 0
+        if (index < 0 || getItemText(selectedItem) == currentFirstItemText) return 0
+        val skipped = items.take(index).count { getItemText(it) == currentFirstItemText }
+        return index - skipped + 1
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

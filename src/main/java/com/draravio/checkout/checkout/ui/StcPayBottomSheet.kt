@@ -71,7 +71,7 @@ class StcPayBottomSheet(private val onDismiss: (String, String, Boolean) -> Unit
                         // The Done key only pays when the confirm button would accept a tap, so
                         // the phone pattern check still applies.
                         btnConfirm.isClickable && btnConfirm.isEnabled -> {
-                            viewModel.payWithStcPay(etPhone.text.toString())
+                            viewModel.payWithStcPay(etPhone.text.toString().replace("+", ""))
                             btnConfirm.showProgress()
                         }
                     }
@@ -132,7 +132,7 @@ class StcPayBottomSheet(private val onDismiss: (String, String, Boolean) -> Unit
                     // timer.
                     tvResendCode.setOnClickListener {
                         viewModel.payWithStcPay(
-                            etPhone.text.toString(),
+                            etPhone.text.toString().replace("+", ""),
                         )
                         tvResendCode.gone()
                         tvCodeCounter.visible()

@@ -171,10 +171,11 @@ abstract class AddAddressBase :
         val isLocationEnabled = LocationManger.isLocationEnabled(requireContext())
         if (isLocationEnabled) {
             onLocationEnabled()
-            // A guest with a saved guest address is positioned by onLocationEnabled instead, which
-            // avoids a second move here.
-            if (viewModel.isLoggedIn || viewModel.userSettings.guestAddress == null)
-                moveToFirstDestination(with(PermissionUtil) { hasLocationPermission() })
+            val hasPermission = with(PermissionUtil) { hasLocationPermission() }
+            // A guest with a saved guest address and location permission is positioned by
+            // onLocationEnabled instead, which avoids a second move here.
+            if (viewModel.isLoggedIn || viewModel.userSettings.guestAddress == null || !hasPermission)
+                moveToFirstDestination(hasPermission)
         } else {
             onLocationDisabled()
             // Fixed fallback point used when location services are off. It is also stored in
@@ -1286,10 +1287,10 @@ abstract class AddAddressBase :
             }
             binding.btnSave.visible()
             placeList = place.filterTo(ArrayList()) { !it.addressComponents.isNullOrEmpty() }
-            binding.sheet.tvAddress.text = placeList[0].formattedAddress
+            binding.sheet.tvAddress.text = placeList.firstOrNull()?.formattedAddress
             if (!isLocationOnly()) {
                 val addressComponentViews = ArrayList<AddressComponent>()
-                val addressComponents = placeList[0].addressComponents
+                val addressComponents = placeList.firstOrNull()?.addressComponents
                 if (!addressComponents.isNullOrEmpty()) {
                     // Components at indices 4, 3 and 2 are labelled city, district and street, in
                     // that display order. A list of 4 shows only district and street.

@@ -223,7 +223,10 @@ class AddAddressViewModel @Inject constructor(
         updateState { it.copy(doneResult = null, isLoading = true, error = null) }
         when (val result = addressRepository.addLockerAddress(address)) {
             is Result.Success -> {
-                val response = result.data ?: return@launch
+                val response = result.data ?: run {
+                    updateState { it.copy(isLoading = false) }
+                    return@launch
+                }
                 // The new locker address is saved as the selected option before doneResult is
                 // published. A failure there is only logged and does not stop the success state.
                 selectAddressOption(response.addressId)
@@ -272,7 +275,10 @@ class AddAddressViewModel @Inject constructor(
         updateState { it.copy(doneResult = null, isLoading = true, error = null) }
         when (val result = addressRepository.editLockerAddress(id, address)) {
             is Result.Success -> {
-                val response = result.data ?: return@launch
+                val response = result.data ?: run {
+                    updateState { it.copy(isLoading = false) }
+                    return@launch
+                }
                 // Selects the id returned by the server, while doneResult below keeps the id
                 // passed in.
                 selectAddressOption(response.addressId)

@@ -174,7 +174,7 @@ class AddressListBottomSheet(
                         confirmAddressLauncher.launch(this)
                     }
                 }
-            }
+            } ?: binding.checkoutButton.hideProgress()
         }
         binding.btnAddAddress.setOnClickListener {
             val intent = Intent(requireContext(), AddAddressActivity::class.java)

@@ -142,8 +142,8 @@ class AddressListFragment :
         if (isSelect) {
             binding.checkoutButton.visible()
             binding.checkoutButton.setOnClickListener {
-                binding.checkoutButton.showProgress()
                 adapter.getSelectedAddress()?.let { address ->
+                    binding.checkoutButton.showProgress()
                     val origin = if (fromCheckoutPage) FROM_CHECKOUT else ADDRESS_PAGE
                     lifecycleScope.launch {
                         viewModel.changeDefaultAddress(address, origin)
@@ -153,7 +153,7 @@ class AddressListFragment :
                             ?.whenFail {
                                 // The result can arrive after the view is destroyed, and binding
                                 // must not be touched then.
-                                if (isAdded && view != null) {
+                                if (isAdded && this@AddressListFragment.view != null) {
                                     showApiError(it)
                                     binding.checkoutButton.hideProgress()
                                 }

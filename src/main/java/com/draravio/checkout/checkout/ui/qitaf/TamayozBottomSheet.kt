@@ -69,6 +69,7 @@ class TamayozBottomSheet :
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        outState.putString(SUBMITTED_NUMBER, submittedNumber)
         savedInstanceCalled = true
     }
 
@@ -79,6 +80,7 @@ class TamayozBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        submittedNumber = savedInstanceState?.getString(SUBMITTED_NUMBER) ?: submittedNumber
 
         // Uses the first country whose code contains "966". If there is no match or the list is
         // null, the image is left unchanged.
@@ -152,6 +154,7 @@ class TamayozBottomSheet :
 
     companion object {
         const val NUMBER = "number"
+        private const val SUBMITTED_NUMBER = "submitted_number"
 
         fun newInstance(number: String): TamayozBottomSheet {
             val fragment = TamayozBottomSheet()

@@ -139,9 +139,8 @@ class SelectCardBottomSheet(private val list: ArrayList<BankCard>,private  val a
 
     override fun onDetach() {
         super.onDetach()
-        // This runs on every detach, so callers can receive null after a successful checkout was
-        // already reported from onDismiss.
-        onDismiss.invoke(null)
+        // This runs on every detach; null is reported only when no checkout has succeeded.
+        if (checkoutResponse == null) onDismiss.invoke(null)
     }
     override fun invalidate() = withState(viewModel) { state ->
         when (state.checkout) {
@@ -155,6 +154,7 @@ class SelectCardBottomSheet(private val list: ArrayList<BankCard>,private  val a
             }
             is Fail -> {
                 // On failure the sheet stays open, so the user can pick another card and retry.
+                actionButton.hideProgress()
                 showErrorAlert(state.checkout.error)
             }
             else -> Unit

@@ -28,7 +28,7 @@ class CheckoutSuccessActivity :
 
         // The fragment gets the same order number as the header. The order ID may be null if the
         // extra is absent.
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(
                 R.id.container,
                 CheckoutSuccessFragment.Companion.newInstance(intent.getStringExtra(ORDER_ID), orderNumber)

@@ -126,8 +126,10 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
         // enable vector drawables from resources
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        val reviewBottomSheet = RateBottomSheet()
-        reviewBottomSheet.show(childFragmentManager, "RateBottomSheet")
+        if (childFragmentManager.findFragmentByTag("RateBottomSheet") == null) {
+            val reviewBottomSheet = RateBottomSheet()
+            reviewBottomSheet.show(childFragmentManager, "RateBottomSheet")
+        }
 
         binding.btnTrackOrder.setOnClickListener {
             navigateToOrderDetailsOnCreate()
@@ -137,7 +139,7 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
         setupClickListeners()
 
         // Back leaves the whole checkout activity instead of returning to the payment steps.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             activity?.finish()
         }
 
@@ -206,8 +208,6 @@ class CheckoutSuccessFragment : Hilt_CheckoutSuccessFragment<FragmentCheckoutSuc
                 try {
                     binding.teamLayout.setBackgroundColorFromHex(backgroundColor)
                 } catch (_: Exception) {}
-            } else {
-                binding.cardExpectedDelivery.gone()
             }
         } else {
             binding.cardExpectedDelivery.gone()

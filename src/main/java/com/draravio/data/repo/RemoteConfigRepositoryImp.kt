@@ -50,9 +50,9 @@ class RemoteConfigRepositoryImp @Inject constructor(private val gson: Gson) : Re
     }
 
     /**
-     * Branch order matters: below currentVersion, ForceUpdate depends only on the force flag. With
-     * current 40400, min 40300 and no force flag, 40200 gives ShowUpdate, because the first branch
-     * matches before the minVersion check.
+     * Branch order matters: below currentVersion, ForceUpdate depends on the force flag or on being
+     * below minVersion. With current 40400, min 40300 and no force flag, 40200 gives ForceUpdate,
+     * because it is below minVersion.
      */
     private fun showForceUpdate(versionCode: Int): ForceUpdate {
         val currentVersion = getRemoteConfig().getLong(KEY_CURRENT_VERSION)
@@ -60,7 +60,7 @@ class RemoteConfigRepositoryImp @Inject constructor(private val gson: Gson) : Re
         val forceUpdate = getRemoteConfig().getBoolean(KEY_FORCE_UPDATE)
         return when {
             versionCode < currentVersion -> {
-                if (forceUpdate) ForceUpdate.ForceUpdate
+                if (forceUpdate || versionCode < minVersion) ForceUpdate.ForceUpdate
                 else ForceUpdate.ShowUpdate
             }
             versionCode < minVersion -> {

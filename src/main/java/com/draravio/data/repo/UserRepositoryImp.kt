@@ -117,7 +117,9 @@ class UserRepositoryImp @Inject constructor(
         return userRemoteDataSource.changeBirthDate(
             birthdate = birthdate,
             telephone = telephone
-        )
+        ).whenSuccessful {
+            userSettings.updateUser(userSettings.user.copy(birthDate = birthdate))
+        }
     }
 
     override suspend fun changeGenderAndBirthDate(

@@ -22,7 +22,7 @@ data class PaymentType(
         if (!description.isNullOrEmpty()) {
             result = result * 31 + description.hashCode()
         }
-        if (minLimit != null) {
+        if (maxLimit != null) {
             result = result * 31 + maxLimit.hashCode()
         }
         result = (if (minLimit != null) result * 31 + minLimit.hashCode() else result) * 31

@@ -136,8 +136,8 @@ data class Product(
     var parentProductId: String? = null,
     ) : Serializable {
 
-    // Evaluated once when the object is built, so later changes to totalApi do not update it.
-    val total: Double = valueOrDefault({ totalApi?.toDouble() }, 0.0)
+    // Evaluated on each read, so it always reflects the current totalApi.
+    val total: Double get() = valueOrDefault({ totalApi?.toDouble() }, 0.0)
 
     //this is used to set cart quantity.
     fun cartQuantity() = quantity

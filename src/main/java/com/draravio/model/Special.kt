@@ -28,11 +28,11 @@ data class Special(
     /**
      * Null when end is missing or not a whole number; "42" gives 42L.
      */
-    val endDate: Long? = end?.let {
+    val endDate: Long? get() = end?.let {
         try{ it.toLongOrNull() } catch (e: Exception) {null }
     }
     /**
      * toLong() throws on non-numeric text; the result is typed Any.
      */
-    val startDate: Any = valueOrDefault({ start?.toLong() }, 0.0)
+    val startDate: Any get() = valueOrDefault({ start?.toLong() }, 0.0)
 }

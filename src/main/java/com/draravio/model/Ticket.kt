@@ -79,7 +79,7 @@ data class Ticket(
     fun isReplyable(): Boolean = status.status == enableReplyStatus
 
     /** the supported order number, there is a case of order id = 0 must be checked **/
-    fun orderNumber(): String? = orderNumber ?: (if (orderId == "0") null else orderId) ?: voucherOrderId ?: "nobe"
+    fun orderNumber(): String? = orderNumber ?: (if (orderId == "0") null else orderId) ?: voucherOrderId
 
     fun serialize(): String {
         return Gson().toJson(this)

@@ -73,8 +73,8 @@ data class User(
     val defaultAddress: DefaultAddress? = null
 ) : Serializable {
 
-    // Computed once when the object is built; a null or non-numeric rawBalance gives 0.
-    val balance: Float = rawBalance?.toFloatOrNull() ?: 0f
+    // Computed on each read; a null or non-numeric rawBalance gives 0.
+    val balance: Float get() = rawBalance?.toFloatOrNull() ?: 0f
 
     val internationalPhoneNumber: String get() {
         var phone = telephone.replace(" ", "")

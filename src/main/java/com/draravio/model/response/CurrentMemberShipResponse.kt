@@ -49,7 +49,7 @@ data class CurrentMemberShipResponse(
         val onboardingTitle: String,
         @SerializedName("onboarding_message")
         val onboardingMessage: String
-    ) {
+    ) : Serializable {
         /**
          * This has no backing field, so Gson never reads or writes it. Unknown tiers give "".
          */

@@ -26,5 +26,5 @@ data class GiftTypeResponse(
         val name: String,
         @SerializedName("type_id")
         val typeId: Int
-    )
+    ) : Serializable
 }

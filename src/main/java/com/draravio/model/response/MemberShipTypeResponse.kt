@@ -20,7 +20,7 @@ data class MemberShipTypeResponse(
 
         @SerializedName("how_it_works")
         val howItWorks: HowItWorks,
-    )
+    ) : Serializable
 
 
     /**
@@ -41,7 +41,7 @@ data class MemberShipTypeResponse(
 
         @SerializedName("next_tier")
         val nextTier: NextTier? = null
-    )
+    ) : Serializable
 
     /**
      * Only the title is non-nullable here; the name and rewards may stay null.
@@ -50,7 +50,7 @@ data class MemberShipTypeResponse(
         var name: String? = null,
         var title: String,
         var rewards: ArrayList<String>? = null
-    )
+    ) : Serializable
 
 
     data class Reward(
@@ -59,13 +59,13 @@ data class MemberShipTypeResponse(
 
         @SerializedName("icon_url")
         var iconUrl: String? = null,
-    )
+    ) : Serializable
 
 
     data class HowItWorks(
         val title: String,
         val steps: ArrayList<HowItWorksStep>,
-    )
+    ) : Serializable
 
     data class HowItWorksStep(
         val title: String,
@@ -73,5 +73,5 @@ data class MemberShipTypeResponse(
 
         @SerializedName("icon_url")
         var iconUrl: String? = null,
-    )
+    ) : Serializable
 }

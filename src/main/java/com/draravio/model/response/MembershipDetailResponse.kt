@@ -48,7 +48,7 @@ data class MembershipDetailResponse(@SerializedName(value = "membership_details"
         @SerializedName(value = "points_converstion_rate")
         val pointsConverstionRate: Float? = 0F,
         val transactions: Transactions
-    ) {
+    ) : Serializable {
         // A computed getter with no backing field, so Gson neither reads nor writes it. Tier types
         // 1 to 3 map to names; any other value gives an empty string.
         val tierNameEn: String
@@ -67,7 +67,7 @@ data class MembershipDetailResponse(@SerializedName(value = "membership_details"
         @SerializedName(value = "filters_list")
         val filtersList: FilterList,
         val title: String
-    )
+    ) : Serializable
 
     /**
      * Gson matches keys case-sensitively, so the id must arrive under "Id".
@@ -86,18 +86,18 @@ data class MembershipDetailResponse(@SerializedName(value = "membership_details"
         @SerializedName(value = "points_redeemed")
         val pointsRedeemed: Int,
         val type: String
-    )
+    ) : Serializable
 
 
     data class FilterList(
         val title: String,
         val filters: ArrayList<Filter>
-    )
+    ) : Serializable
 
 
     data class Filter(
         val name: String,
         val value: Int,
         val selected: Boolean
-    )
+    ) : Serializable
 }

@@ -58,7 +58,7 @@ data class RewardsResponse(
         val totalBrands: Int?,
         @SerializedName("banners")
         val banners: OffersBanners?
-    ) {
+    ) : Serializable {
 
         data class Badge(
             @SerializedName("text")
@@ -69,7 +69,7 @@ data class RewardsResponse(
             val bgColors: List<String>?,
             @SerializedName("border_color")
             val borderColor: String?
-        )
+        ) : Serializable
 
         /**
          * totalBanners comes from the server and is never checked against data's size.
@@ -81,7 +81,7 @@ data class RewardsResponse(
             val totalBanners: Int?,
             @SerializedName("data")
             val data: List<OffersBanner>?
-        )
+        ) : Serializable
 
         data class OffersBanner(
             @SerializedName("banner_id")
@@ -112,7 +112,7 @@ data class RewardsResponse(
             val dataId: String?,
             @SerializedName("data_sort")
             val dataSort: String?
-        ) {
+        ) : Serializable {
             // Flattens a nullable offers banner into the non-null BannerData used by the main
             // banner list. Missing strings become "", a missing type becomes 1, and a missing
             // width or height becomes 100. For example, {banner_id: 7, width: 320} maps to width
@@ -140,7 +140,7 @@ data class RewardsResponse(
         val code: Int,
         @SerializedName("details")
         val details: StatusDetails?
-    )
+    ) : Serializable
 
     data class StatusDetails(
         @SerializedName("icon")
@@ -151,7 +151,7 @@ data class RewardsResponse(
         val titleColor: String?,
         @SerializedName("description")
         val description: String?
-    )
+    ) : Serializable
 
     data class Coupon(
         @SerializedName("coupon_code")
@@ -162,7 +162,7 @@ data class RewardsResponse(
         val title: String? = null,
         @SerializedName("share_text")
         val shareText: String? = null
-    )
+    ) : Serializable
 
     data class Earning(
         @SerializedName("amount")
@@ -186,7 +186,7 @@ data class RewardsResponse(
         val violationTermsConditions: ViolationTermsCondition?,
         @SerializedName("suspended_popup_details")
         val suspendedPopupDetails: SuspendedPopupDetails? = null
-    )
+    ) : Serializable
 
     data class SuspendedPopupDetails(
         @SerializedName("status")
@@ -194,26 +194,26 @@ data class RewardsResponse(
 
         @SerializedName("status_details")
         val statusDetails : List<SuspendedPopupStatusDetail>?
-    )
+    ) : Serializable
 
     data class SuspendedPopupStatus(
         val bgColor : String?,
         val icon : String?,
         val title : String?,
         val description : String?
-    )
+    ) : Serializable
     data class SuspendedPopupStatusDetail(
         val bgColor : String?,
         val icon : String?,
         val title : String?,
         val description : String?,
         val details : List<SuspendedPopupDetail>?
-    )
+    ) : Serializable
 
     data class SuspendedPopupDetail(
         val icon : String?,
         val text : String?
-    )
+    ) : Serializable
 
     /**
      * The key "descrption" must match the server's spelling exactly, or description stays null.
@@ -226,14 +226,14 @@ data class RewardsResponse(
         @SerializedName("descrption")
         val description: String? = null,
         val title: String? = null
-    )
+    ) : Serializable
 
     data class ViolationText(
         val bgColor: String?,
         val text: String?,
         @SerializedName("textColor")
         val textColor: String?,
-    )
+    ) : Serializable
 
     data class ViolationTermsCondition(
         val title: String?,
@@ -241,7 +241,7 @@ data class RewardsResponse(
         @SerializedName("image_url")
         val imageUrl: String?,
         val link: String?
-    )
+    ) : Serializable
 
     data class Onboarding(
         @SerializedName("description")
@@ -250,7 +250,7 @@ data class RewardsResponse(
         val offers: List<Offer>,
         @SerializedName("title")
         val title: String
-    ) {
+    ) : Serializable {
         data class Offer(
             @SerializedName("earn")
             val earn: String,
@@ -260,7 +260,7 @@ data class RewardsResponse(
             val text: String,
             @SerializedName("bg_color")
             val bgColor: String
-        )
+        ) : Serializable
     }
 
     /**
@@ -272,7 +272,7 @@ data class RewardsResponse(
         val description: String?,
         @SerializedName("data")
         var data: ArrayList<BannerData>? = null
-    )
+    ) : Serializable
 
     /**
      * Every field is declared non-null, but Gson can still leave a missing key as null here.
@@ -301,14 +301,14 @@ data class RewardsResponse(
         val shareUrl: String,
         @SerializedName("seo_url")
         val seoUrl: String
-    )
+    ) : Serializable
 
     data class Question(
         @SerializedName("description")
         val description: String,
         @SerializedName("title")
         val title: String
-    )
+    ) : Serializable
 
     /**
      * This type is shared by termsConditions and howItWorks, so a change to it affects both lists.
@@ -320,14 +320,14 @@ data class RewardsResponse(
         val link: String?,
         @SerializedName("title")
         val title: String
-    )
+    ) : Serializable
 
     data class Transactions(
         @SerializedName("title")
         val title: String,
         @SerializedName("history")
         val history: List<RewardsHistoryItem>? = null
-    )
+    ) : Serializable
 
     data class WhatsAppChannel(
         @SerializedName("title")
@@ -338,5 +338,5 @@ data class RewardsResponse(
         val buttonTitle: String?,
         @SerializedName("channel_link")
         val channelLink: String?
-    )
+    ) : Serializable
 }

@@ -262,10 +262,7 @@ abstract class BaseCameraBottomSheet :
             if (with(PermissionUtil) { neverAskAgainSelected(Manifest.permission.CAMERA) }) {
                 activity?.launchPermissionSettings()
             } else {
-                with(PermissionUtil) { requestPermission(
-                    arrayOf(Manifest.permission.CAMERA),
-                    REQUEST_CAMERA_PERMISSION
-                ) }
+                (parentFragment as? BaseCameraBottomSheet)?.requestCameraPermission()
             }
             dismiss()
         }

@@ -46,6 +46,7 @@ import java.io.Serializable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -115,6 +116,8 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
     }
 
     private var position = 0
+
+    private var headerJob: Job? = null
 
     @Suppress("DEPRECATION")
     private fun handleAppBar() {
@@ -320,6 +323,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                 binding.rvCats.smoothScrollToPosition(position)
                 categoriesProductListAdapter?.notifyDataSetChanged()
 
+                headerJob?.cancel()
                 when (val fragment =
                     supportFragmentManager.findFragmentByTag("f$position") as? ProductListFragment) {
                     null -> collapseAppBar()
@@ -332,6 +336,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                                 setImageHeader(header?.data?.firstOrNull())
                             else collapseAppBar()
                         }.launchIn(lifecycleScope)
+                        headerJob = x
                         if (x == null) {
                             collapseAppBar()
                         }
@@ -368,16 +373,16 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                         View.OnLayoutChangeListener {
                         override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, oldL: Int, oldT: Int, oldR: Int, oldB: Int) {
                             view.removeOnLayoutChangeListener(this)
-                            // Bottom margin is a third of the description height, passed through
-                            // dpToPx: a 90 height gives 30 before conversion.
+                            // Bottom margin is a third of the description height in pixels:
+                            // a 90px height gives 30px.
                             binding.collapsingToolbar.setExpandedTitleMarginBottom(
-                                (view.height / 3).toFloat().dpToPx(resources)
+                                view.height / 3
                             )
                         }
                     })
             } else {
                 binding.collapsingToolbar.setExpandedTitleMarginBottom(
-                    (binding.descriptionText.height / 3).toFloat().dpToPx(resources)
+                    binding.descriptionText.height / 3
                 )
             }
         }

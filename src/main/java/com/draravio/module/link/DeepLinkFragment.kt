@@ -41,8 +41,9 @@ class DeepLinkFragment : BaseFragment(R.layout.fragment_deep_link) {
             Intent.ACTION_MAIN,
             Intent.CATEGORY_APP_BROWSER
         )
-        selectorIntent.data = uri
-        startActivity(selectorIntent)
+        val viewIntent = Intent(Intent.ACTION_VIEW, uri)
+        viewIntent.selector = selectorIntent.selector
+        startActivity(viewIntent)
     }
 
     private fun showError() {

@@ -150,13 +150,13 @@ class DeepLinkViewModel @AssistedInject constructor(
             it.contains("source")
         }.lastOrNull { it.trim().isNotEmpty() }
         if (uri.pathSegments.contains("share_cart")) {
-            val cartId = uri.pathSegments[uri.pathSegments.indexOf("share_cart") + 1]
+            val cartId = uri.pathSegments.getOrNull(uri.pathSegments.indexOf("share_cart") + 1) ?: return navigateToFailure()
             navigateTo(DeepLinkAction.ShareCart(cartId))
         } else if (uri.pathSegments.contains("feedback")) {
-            val cartId = uri.pathSegments[uri.pathSegments.indexOf("feedback") + 1]
+            val cartId = uri.pathSegments.getOrNull(uri.pathSegments.indexOf("feedback") + 1) ?: return navigateToFailure()
             navigateTo(DeepLinkAction.Feedback(cartId))
         } else if (uri.pathSegments.contains("home")) {
-            val home = uri.pathSegments[uri.pathSegments.indexOf("home") + 1]
+            val home = uri.pathSegments.getOrNull(uri.pathSegments.indexOf("home") + 1) ?: return navigateToFailure()
             navigateTo(DeepLinkAction.Home(home))
         } else if (path == "index.php") {
             resolveShortLink(uri)
@@ -164,7 +164,7 @@ class DeepLinkViewModel @AssistedInject constructor(
             navigateTo(DeepLinkAction.NoMatch)
         } else if (path != null && path.isNotEmpty()) {
             routePathSegments(path, uri)
-        } else if (uri.queryParameterNames.isEmpty() && path != null && path.isEmpty()) {
+        } else if (uri.queryParameterNames.isEmpty() && path.isNullOrEmpty()) {
             navigateTo(DeepLinkAction.NoMatch)
         } else {
             navigateToFailure()
@@ -182,7 +182,7 @@ class DeepLinkViewModel @AssistedInject constructor(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    handleDeepLink(Uri.parse(response.request.url.toString()))
+                    response.use { handleDeepLink(Uri.parse(it.request.url.toString())) }
                 }
             }
         )

@@ -20,6 +20,7 @@ class LoyaltyCardViewHolder(
 
     val listener = listener
     val type: Int
+    private val defaultProgressTint: ColorStateList? = binding.pointsProgressBar.progressTintList
 
     private fun getColors(@ColorRes colorRes: Int): Int {
         return ContextCompat.getColor(binding.root.context, colorRes);
@@ -46,6 +47,7 @@ class LoyaltyCardViewHolder(
         var progress =
             ((membershipDetails.pointsBalance.toDouble() / membershipDetails.pointsThreshold) * 100);
         binding.pointsProgressBar.progress = progress.toInt()
+        binding.pointsProgressBar.progressTintList = defaultProgressTint
 
         // Only tiers 1 to 3 are styled. Any other value changes no colours, so a recycled holder
         // keeps the ones from its previous bind.
@@ -89,8 +91,8 @@ class LoyaltyCardViewHolder(
                 binding.tvTierPoint.text = binding.root.context.getString(R.string.points);
                 binding.tvTierPoint.setTextColor(getColors(R.color.white));
 
-                // Tier 3 replaces the ratio computed above with a full gold bar. The tint is set
-                // only here, so other tiers keep whatever tint the view already has.
+                // Tier 3 replaces the ratio computed above with a full gold bar. Other tiers use
+                // the view's original tint.
                 binding.pointsProgressBar.progressTintList =
                     ColorStateList.valueOf(getColors(R.color.loyalty_gold))
                 binding.pointsProgressBar.progress = 100
@@ -102,10 +104,10 @@ class LoyaltyCardViewHolder(
         binding.tvPointEarnInfo.text = membershipDetails.pointsCalculationMessage;
         binding.tvRemaining.text = membershipDetails.nextTierMessage;
 
-        // When there is no warning info, the text from a previous bind stays in place.
+        // When there is no warning info, the text is cleared.
         membershipDetails.nextTierWarningInfo?.let {
             binding.tvCollectRemainingPoints.fromHtml(it);
-        }
+        } ?: run { binding.tvCollectRemainingPoints.text = "" }
     }
 
     init {

@@ -27,9 +27,11 @@ class MySubscriptionActivity : Hilt_MySubscriptionActivity<ActivityPremiumPlansB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container, MySubscriptionsFragment())
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container, MySubscriptionsFragment())
+                commit()
+            }
         }
     }
 }

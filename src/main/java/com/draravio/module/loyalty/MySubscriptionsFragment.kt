@@ -112,7 +112,7 @@ internal class MySubscriptionsFragment :
         viewModel.subscriptionPlansLiveData.observe(viewLifecycleOwner) {
             if (it != null) {
                 subscriptionInvoicesList.clear()
-                subscriptionInvoicesList = it.subscriptionInvoices ?: arrayListOf()
+                subscriptionInvoicesList = it.subscriptionInvoices?.toMutableList() ?: arrayListOf()
                 currentPlan = it.currentSubscription
                 if (subscriptionPlansAdapter != null) {
                     // Each type is expected at most once, so removing types 5, 2 and 4 in any

@@ -113,13 +113,15 @@ class PlansHeaderViewHolder(
 
         val rv = binding.rvList
         rv.isNestedScrollingEnabled=false
-        // The layout manager is only picked when the adapter is first created. A rebound holder
-        // keeps its first layout even if the plan count crosses two.
+        // The layout manager is picked when the adapter is first created, and picked again when a
+        // rebound holder's plan count crosses two.
         if(rv.adapter != null)
             rv.adapter!!.notifyDataSetChanged()
         else {
                 rv.adapter = PlansPrivilegesAdapter(this@PlansHeaderViewHolder.list,listener)
                 rv.adapter = rv.adapter
+        }
+        if (rv.layoutManager == null || (rv.layoutManager is GridLayoutManager) == (list?.size?:0 > 2)) {
                 rv.layoutManager =  if (list?.size?:0 > 2)
                                         LinearLayoutManager(rv.context, LinearLayoutManager.VERTICAL, false)
                                     else

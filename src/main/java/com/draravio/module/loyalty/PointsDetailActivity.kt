@@ -28,6 +28,8 @@ class PointsDetailActivity :
     private val viewModel by viewModels<LoyaltyProgramViewModel>()
     private var myPointsPagerAdapter: PointsPagerAdapter? = null
     private var membershipDetails: MembershipDetailResponse.MembershipDetails? = null
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private fun getColors(@ColorRes resId: Int) = ContextCompat.getColor(this, resId)
 
@@ -41,20 +43,23 @@ class PointsDetailActivity :
             )
         vpPoints?.adapter = myPointsPagerAdapter
         // Keeps every filter page alive, so switching tabs never recreates a page.
-        vpPoints?.offscreenPageLimit = filterList.size
-        TabLayoutMediator(tabLayout, vpPoints) { tab, position ->
+        vpPoints?.offscreenPageLimit =
+            if (filterList.isEmpty()) ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT else filterList.size
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, vpPoints) { tab, position ->
             tab.text = filterList[position].name
             binding.tabLayout.setTabTextColors(
                 getColors(BaseUiResources.color.ColorTextMain),
                 getColors(BaseUiResources.color.purple_darker)
             )
-        }.attach()
+        }.also { it.attach() }
 
-        vpPoints?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { vpPoints?.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
-        })
+        }.also { vpPoints?.registerOnPageChangeCallback(it) }
     }
 
     @SuppressLint("SetTextI18n")

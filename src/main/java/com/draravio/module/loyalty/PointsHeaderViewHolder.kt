@@ -29,10 +29,13 @@ class PointsHeaderViewHolder(
         }
 
         binding.rvList.setNestedScrollingEnabled(false)
-        // The adapter and layout manager are created only on the first bind; later binds reuse
-        // them.
+        // The adapter and layout manager are created on the first bind; later binds reuse the
+        // layout manager and give the list a new adapter holding the current transactions.
         if (binding.rvList.adapter != null) {
-            binding.rvList.adapter!!.notifyDataSetChanged()
+            binding.rvList.adapter = LoyaltyAdapter(
+                CopyOnWriteArrayList(if (list.size > 3) list.subList(0, 3) else list),
+                listener
+            )
         } else {
             // At most three transactions are shown here; with five items only the first three
             // appear, and "show more" reports "points" to the listener.

@@ -34,6 +34,9 @@ class PointsItemViewHolder(
                 tvPoints.text =
                     "- ${pointHistory.pointsRedeemed} ${root.context.getString(BaseUiResources.string.points)}"
 
+            } else {
+                ivPoint.setImageDrawable(null)
+                tvPoints.text = ""
             }
 
             // A null or empty description shows as an empty title.

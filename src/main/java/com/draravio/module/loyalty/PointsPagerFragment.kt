@@ -53,9 +53,9 @@ class PointsPagerFragment :
                 if (response.membershipDetails.transactions.history.isNotEmpty()) {
                     pointsAdapter?.let {
                         it.list.addAll(response.membershipDetails.transactions.history)
-                        it.notifyDataSetChanged()
                     }
                 }
+                pointsAdapter?.notifyDataSetChanged()
             }
         }
 

@@ -35,7 +35,7 @@ class PremiumPlansActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Hosts PremiumPlansFragment in the container view.
-        supportFragmentManager.beginTransaction().run {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(CheckoutResources.CheckoutViewIds.container, PremiumPlansFragment())
             commit()
         }

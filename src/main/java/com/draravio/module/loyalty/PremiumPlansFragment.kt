@@ -96,7 +96,7 @@ class PremiumPlansFragment :
                             view.evaluateJavascript(
                                 "(function() { return document.querySelector('.nuxt-error h1').innerText; })();",
                                 ValueCallback<String> { message ->
-                                    if (message != null && !message.contains("null")) {
+                                    if (message != null && message != "null") {
                                         decline3d(message, view)
                                     } else {
                                         // Without readable error text, the "message" query
@@ -128,7 +128,7 @@ class PremiumPlansFragment :
             // The first back press removes the WebView from rootView and then unregisters this
             // callback, so later presses get default handling. It is bound to viewLifecycleOwner
             // and is dropped with the view.
-            activity?.onBackPressedDispatcher?.addCallback(
+            backCallback = activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner,
                 true
             ) {

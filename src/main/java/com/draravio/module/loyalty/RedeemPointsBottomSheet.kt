@@ -96,9 +96,10 @@ internal class RedeemPointsBottomSheet(
             slider.stepSize = 100.0f
             tvMax.text =  "100"
         }
-        // Redeem stays disabled until the slider is moved above zero, whichever branch ran above.
+        // Redeem stays disabled until the slider is moved above zero; with too few points it only
+        // closes the sheet.
         btRedeem.alpha = 0.5f
-       btRedeem.isEnabled = false
+       btRedeem.isEnabled = insufficientMessage != null
         slider.addOnChangeListener { _, value, _ ->
             tvReedemablePointsValue.text= value.toInt().toString()
            if (value > 0) {

@@ -31,6 +31,7 @@ class WebViewActivity : BaseActivity() {
     private fun setupWebView() {
         if (url.isEmpty()) {
             finish()
+            return
         }
 
         webView.settings.javaScriptEnabled = true

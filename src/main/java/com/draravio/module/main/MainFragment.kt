@@ -236,11 +236,6 @@ class MainFragment :
         val menuView = (binding.bottomNavigation.getChildAt(0) as BottomNavigationMenuView)
         val itemView = (menuView.getChildAt(3) as BottomNavigationItemView)
         badge = ViewBadgeBinding.inflate(layoutInflater, itemView)
-        LayoutInflater.from(requireContext()).inflate(
-            AppResources.layout.view_badge,
-            itemView,
-            true
-        )
     }
 
     private fun loadOffersIconIntoTab(bottomNav: BottomNavigationView, index: Int, url: String) {
@@ -666,12 +661,6 @@ class MainFragment :
         setupBottomNavigation()
         handleIntent(activity?.intent)
         shakeToWin()
-
-        if (requireActivity().intent?.hasExtra("key-referral_popup_code") == true) {
-            showReferralPopup(
-                requireActivity().intent?.getStringExtra("key-referral_popup_code")
-            )
-        }
     }
 
     fun setBottomNavigationVisibility(isVisible: Boolean) {

@@ -84,7 +84,8 @@ class MainViewModel @Inject constructor(
             // after any redirects the client followed. Both callbacks run on an OkHttp thread, not
             // the main thread.
             override fun onResponse(call: Call, response: Response) {
-                onSuccess(Uri.parse(response.request.url.toString()))
+                val finalUrl = response.use { it.request.url.toString() }
+                onSuccess(Uri.parse(finalUrl))
             }
         })
     }

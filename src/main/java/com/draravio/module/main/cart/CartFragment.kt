@@ -101,6 +101,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
     private var isFailed = false
     private var availableCoupon: AvailableCoupons? = null
     private var rewardsAutoApplyAttempted: Boolean = false
+    private var recommendedScrollListener: RecommendedScrollListener? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -462,8 +463,12 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
             // carrying recommendations.
             binding.cartRecommended.viewComponent.rvComponent.layoutManager = 
                 RecommendedLayoutManager(this, recommendedProducts, viewModel, requireContext())
+            recommendedScrollListener?.let {
+                binding.cartRecommended.viewComponent.rvComponent.removeOnScrollListener(it)
+            }
+            recommendedScrollListener = RecommendedScrollListener(this, recommendedProducts, viewModel)
             binding.cartRecommended.viewComponent.rvComponent.addOnScrollListener(
-                RecommendedScrollListener(this, recommendedProducts, viewModel)
+                recommendedScrollListener!!
             )
         }
         if (state.cartList.loading) {
@@ -913,7 +918,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
     }
 
     private fun showCartLoading() {
-        showProgress(false)
+        showProgress(true)
     }
 
     private fun hideLoading() {

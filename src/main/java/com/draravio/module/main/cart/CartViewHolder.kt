@@ -34,6 +34,8 @@ class CartViewHolder(
         const val CHANGE_PRICE = 1 shl 12
     }
 
+    private var isReadOnly = false
+
     private fun handleProductLoading(isLoading: Boolean) {
         with(binding.viewCounter) {
             if (isLoading) {
@@ -139,7 +141,7 @@ class CartViewHolder(
                 progressRemove.visible()
             } else {
                 setActionsState(true)
-                btnMovetoWishlist.visible()
+                if (!isReadOnly) btnMovetoWishlist.visible()
                 progressRemove.gone()
             }
         }
@@ -263,6 +265,7 @@ class CartViewHolder(
                 }
                 tvCrossComp.text = product.crossDiscount?.text
             }
+            isReadOnly = product.isReadOnly
             if (product.isReadOnly) {
                 btnMovetoWishlist.gone()
                 viewCounter.root.gone()
@@ -283,8 +286,10 @@ class CartViewHolder(
             binding.progressRemove.gone()
         }
         // Loading is applied after quantity and removal, so while loading it leaves the counter
-        // and wishlist buttons disabled regardless of the earlier steps.
+        // and wishlist buttons disabled regardless of the earlier steps. A removal in progress
+        // keeps them disabled as well.
         handleProductLoading(isLoading)
+        if (isChecked) setActionsState(false)
         // The added-to-cart note needs both the in-cart flag and non-blank text.
         if (product.isItemInYourCart && product.cartAddedText.isNullOrBlank().not()) {
             binding.tvAddedToCartText.visible()

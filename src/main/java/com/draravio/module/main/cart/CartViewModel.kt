@@ -80,6 +80,12 @@ class CartViewModel @Inject constructor(
         userSettings.getCart().observeForever(cartObserver)
         userSettings.favLiveData.observeForever(favoritesObserver)
     }
+
+    override fun onCleared() {
+        userSettings.getCart().removeObserver(cartObserver)
+        userSettings.favLiveData.removeObserver(favoritesObserver)
+        super.onCleared()
+    }
     fun autoApplyRewardsCodeIfNeeded(cartCoupon: String?) {
         val rewardsCode = userSettings.rewardsReferredCode
         // The referred code is applied only when the cart has no coupon, so it never replaces a

@@ -66,6 +66,7 @@ class CouponListingActivity : Hilt_CouponListingActivity<ActivityCouponListingBi
         val coupons = response?.availableCoupons?.coupons
         // A null response or empty list hides the title and list.
         if (coupons.isNullOrEmpty()) {
+            binding.progressBar.gone()
             binding.tvTitle.gone()
             binding.recyclerView.gone()
             return

@@ -41,9 +41,9 @@ class OutOfStockCartAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val item = getItem(position)
-            // Only the first payload is read; it holds the OR-ed CHANGE_* flags from
-            // ProductOutDiff.
-            val changes = payloads[0].toString().toInt()
+            // Every payload holds OR-ed CHANGE_* flags from ProductOutDiff; they are
+            // combined so no pending change is skipped.
+            val changes = payloads.fold(0) { acc, payload -> acc or payload.toString().toInt() }
             holder.handleChanges(changes, item!!, item.isloading, item.isChecked)
         }
     }

@@ -77,7 +77,7 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
 		when (v.type) {
 			// category
 			1 -> {
-				val catPair = viewmodel.getMainCat(category.id)
+				val catPair = viewmodel.getMainCat(v.id)
 				if (catPair != null) {
 					// The resolved category keeps the banner category's English name.
 					ProductsListingPageActivity.openCategory(requireContext(), catPair.first.copy(enName = category.enName), catPair.second + 1)

@@ -30,6 +30,10 @@ class SubCatViewHolder(
         var isExpanded = false
         val arrow = binding.ivCategoryExpanded
         arrow.visible()
+        arrow.setImageResource(AppResources.drawable.ic_arrow_down)
+        binding.rvCardCategories.gone()
+        binding.rvSubCategories.gone()
+        binding.tvShowAll.gone()
 
         // Puts an "all categories" entry with the parent's own id in front of the children, so
         // choosing it opens the whole parent.
@@ -147,6 +151,7 @@ class SubCatViewHolder(
             // A null category or an empty child list hides every expand control.
             binding.ivCategoryExpanded.gone()
             binding.rvSubCategories.gone()
+            binding.rvCardCategories.gone()
             binding.tvShowAll.gone()
         }
         if (isLastElement) {

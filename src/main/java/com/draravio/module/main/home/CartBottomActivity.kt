@@ -70,11 +70,13 @@ class CartBottomActivity :
         setStatusBarColor(getColors(R.color.palePurble))
         initBottomSheetBehavior()
         // CartFragment is placed inside the bottom sheet's container.
-        supportFragmentManager.beginTransaction().apply {
-            val fragment = CartFragment()
-            add(
-                com.draravio.R.id.cart_container, fragment
-            )
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                val fragment = CartFragment()
+                add(
+                    com.draravio.R.id.cart_container, fragment
+                )
+            }.commit()
+        }
     }
 }

@@ -23,7 +23,7 @@ class HomeActivity: Hilt_HomeActivity<ActivityHomeBinding>(ActivityHomeBinding::
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // A missing or blank category id shows HomeFragment; any other value shows
             // HomeContentFragment.
             val fragment = when(intent.getStringExtra(KEY_CATEGORY).isNullOrBlank()) {
@@ -46,6 +46,7 @@ fun HomeActivity.Companion.open(
     categoryId: String = "",
     title: String
 ) {
+    if (context == null) return
     val intent = Intent(context, HomeActivity::class.java)
         .apply {
             putExtra(HomeActivity.KEY_CATEGORY, categoryId)

@@ -425,6 +425,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     private fun startTimer() {
         val currentTime = System.currentTimeMillis() / 1000
         val remaining = expiryTime - currentTime
+        handler.removeCallbacks(updateTimer)
         if (remaining > 0) {
             binding.tvTimerHome?.visible()
             handler.post(updateTimer)
@@ -596,5 +597,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         askNotificationPermission()
 
         binding.viewAddress.root.setOnClickListener(this::onAddressViewClick)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(updateTimer)
+        super.onDestroyView()
     }
 }

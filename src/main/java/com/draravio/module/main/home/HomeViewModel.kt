@@ -121,15 +121,19 @@ class HomeViewModel @Inject constructor(
         // Coordinates that are missing or do not parse skip the distance check without any error.
         val latitude = address.latitude?.toDoubleOrNull() ?: return@launch
         val longitude = address.longitude?.toDoubleOrNull() ?: return@launch
-        checkAddressDistanceWithUserLocation(latitude,longitude)
+        checkDistanceForAddress(address, latitude, longitude)
     }
 
     fun checkAddressDistanceWithUserLocation(userLatitude:Double , userLongitude: Double)=viewModelScope.launch {
         val state = addressState.value
+        if (state !is AddressStatus.Available) return@launch
+        checkDistanceForAddress(state.address, userLatitude, userLongitude)
+    }
+
+    private suspend fun checkDistanceForAddress(address: Address, userLatitude: Double, userLongitude: Double) {
         // Only a confirmed, non-temporary address is compared with the device position. A
         // temporary address already comes from that position.
-        if (state !is AddressStatus.Available) return@launch
-        if (state.address.isTemp) return@launch
+        if (address.isTemp) return
         val result = addressRepository.checkDistance(userLatitude, userLongitude)
         result?.whenSuccessful {
             // A popup is posted only when the server asks for it. Otherwise nothing is emitted.

@@ -227,7 +227,7 @@ class UserValidationBottomSheet : Hilt_UserValidationBottomSheet<UserValidationB
                 editProfileViewModel.setBirthDate(year, month + 1, day)
             },
             currentDate.get(Calendar.YEAR) - 13,
-            currentDate.get(Calendar.MONTH) - 1,
+            currentDate.get(Calendar.MONTH),
             currentDate.get(Calendar.DATE)
         )
 

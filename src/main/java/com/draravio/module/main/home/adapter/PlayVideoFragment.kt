@@ -158,7 +158,6 @@ class PlayVideoFragment :
 					}
 
 					Player.STATE_BUFFERING -> {
-						mPlayer?.playWhenReady = false
 						binding.ivPlay.gone()
 					}
 
@@ -403,7 +402,7 @@ class PlayVideoFragment :
 		if (isVisibleToUser) {
 			observeLiveData()
 			val volume = videoviewModel.muteLiveData.value
-			updateVolume(volume ?: false)
+			updateVolume(volume ?: true)
 			startTime = System.currentTimeMillis()
 			binding.rvProductList.visible()
 			mPlayer?.seekTo(0)

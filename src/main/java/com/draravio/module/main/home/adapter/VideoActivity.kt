@@ -78,14 +78,14 @@ class VideoActivity : BaseActivity() {
         val imageProduct = findViewById<ImageView>(R.id.the_product)
         imageProduct.setOnClickListener {
             // Relies on currentPosition being kept in step by the page-change callback.
-            videos[currentPosition].videoDeeplink?.let { url -> ContextExt.openDeeplink(this, url) }
+            videos.getOrNull(currentPosition)?.videoDeeplink?.let { url -> ContextExt.openDeeplink(this, url) }
         }
 
         // The hint is scheduled only while getShowOnboarding() is false, and it appears 10000 ms
         // (10 s) after creation. Setting it to true when the hint is dismissed stops it being
         // scheduled on later launches.
         if (!videoViewModel.getShowOnboarding()) {
-            Handler(Looper.getMainLooper()).postDelayed(
+            mainHandler.postDelayed(
                 Runnable { showOnboarding() },
                 10000
             )
@@ -216,7 +216,7 @@ class VideoActivity : BaseActivity() {
         }
 
         // Hide the onboarding hint after 8 seconds
-        Handler(Looper.getMainLooper()).postDelayed({ hideOnboarding() }, 8000)
+        mainHandler.postDelayed({ hideOnboarding() }, 8000)
     }
 
     private fun hideOnboarding() {

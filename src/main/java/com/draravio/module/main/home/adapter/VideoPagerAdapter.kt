@@ -38,14 +38,18 @@ class VideoPagerAdapter(
     }
 
     /**
-     * The count comes from listOfUrl, so updateList alone never changes the page count.
+     * The count comes from listOfUrl, which updateList refills with the new list.
      */
     override fun getItemCount(): Int {
         return listOfUrl.size
     }
 
     fun updateList(list: ArrayList<VideoListResponse.Video>) {
-        listOfVideos = list
+        if (list !== listOfUrl) {
+            listOfUrl.clear()
+            listOfUrl.addAll(list)
+        }
+        listOfVideos = listOfUrl
         notifyDataSetChanged()
     }
 }

@@ -139,6 +139,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
 
     private fun FragmentHomeContentBinding.updateCartBadge(products: List<Product>?) {
         tvBadge.text = products?.size?.toString()
+        tvBadge.visible()
     }
 
     private fun FragmentHomeContentBinding.hideCartBadge() {
@@ -273,7 +274,7 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
                 // Nothing
             }
             is GiveawaySubscriptionState.Error -> {
-                showSuccessDialog()
+                showApiError(state.throwable)
             }
         }
     }

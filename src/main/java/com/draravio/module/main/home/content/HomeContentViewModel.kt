@@ -84,8 +84,8 @@ class HomeContentViewModel @Inject constructor(
 
         val components = _state.value?.components?.toTypedArray() ?: return
         // lastItem is inclusive: with firstItem 2 and lastItem 4 the range holds 3 components, and
-        // those are reported only while the list has more than 3.
-        if (components.size > lastItem + 1 - firstItem) {
+        // those are reported only while the list reaches index 4.
+        if (lastItem < components.size) {
             components.copyOfRange(firstItem, lastItem + 1).forEach { component ->
                 if (component.type != Components.Products.value && component.type != Components.PrimeProducts.value) {
                     component.data?.forEach { data ->

@@ -23,7 +23,7 @@ class CarouselGridViewHolder(
 ) : BaseRecyclerViewHolder(binding.root) {
 
     fun bind(componentItem: ComponentItem) {
-        var data: List<Data> = componentItem.data as MutableList<Data>
+        var data: List<Data> = componentItem.data.orEmpty()
         val maxItemsInRow = componentItem.maxItemsInRow ?: ITEMS_IN_ROW
         // A maxItemsInRow of zero or less falls back to one row instead of dividing by it.
         // Example: 12 items, 5 per row gives 3 rows.
@@ -34,7 +34,7 @@ class CarouselGridViewHolder(
         }
         // Reordered so the horizontal grid, which fills each column top to bottom, reads left to
         // right row by row.
-        data = rearrangeList(componentItem.data as MutableList<com.draravio.model.response.Data>, noOfRows)
+        data = rearrangeList(data, noOfRows)
 
         val carouselAdapter = HorizontalCarouselImagesAdapter(
             data,
@@ -51,6 +51,8 @@ class CarouselGridViewHolder(
 
         if (componentItem.data.isNullOrEmpty()) {
             binding.viewComponent.gone()
+        } else {
+            binding.viewComponent.visible()
         }
 
         binding.rvComponent.layoutManager = layoutManager

@@ -1,6 +1,7 @@
 package com.draravio.module.main.home.viewHolders
 
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import com.draravio.android.common.util.CountDownTimerPausable
 import com.draravio.base.toHourFormat
@@ -34,6 +35,7 @@ class CountDownTimerViewHolder(
     fun bind(componentItem: ComponentItem) {
         // Stops the old timer before reuse so it no longer writes into this recycled view.
         downCounter?.cancel()
+        binding.card.visibility = View.VISIBLE
 
         val imageData = componentItem.data?.firstOrNull()?.imageUrl
         if ((imageData.isNullOrEmpty())) {

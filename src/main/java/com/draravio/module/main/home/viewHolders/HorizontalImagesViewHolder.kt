@@ -2,6 +2,7 @@ package com.draravio.module.main.home.viewHolders
 
 import android.content.Context
 import android.view.MotionEvent
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +20,8 @@ class HorizontalImagesViewHolder(
     private val isCarousel: Boolean,
     private val onComponentItemClick: (item: Data, position: Int?) -> Unit
 ) : BaseRecyclerViewHolder(binding.root) {
+
+    private var touchListener: RecyclerView.OnItemTouchListener? = null
 
     fun bind(componentItem: ComponentItem) {
         val adapter = HorizontalImagesAdapter(
@@ -57,6 +60,10 @@ class HorizontalImagesViewHolder(
         // below.
         if (componentItem.data.isNullOrEmpty())
             binding.viewComponent.gone()
+        else
+            binding.viewComponent?.visibility = View.VISIBLE
+        touchListener?.let { binding.rvComponent.removeOnItemTouchListener(it) }
+        touchListener = listener
         binding.rvComponent.addOnItemTouchListener(listener)
         binding.rvComponent.layoutManager = manager
         binding.rvComponent.adapter = adapter

@@ -63,6 +63,7 @@ class ImageFullSliderViewHolder(private val binding: ViewFullSliderBinding, priv
         val banners = componentItem.data.orEmpty()
         val bindToken = bindGeneration
         currentImageIndex = 0
+        currentPage = 0
         applySliderHeight(componentItem, banners)
         val adapter = ImageAdapter(
             ArrayList(banners),
@@ -128,6 +129,8 @@ class ImageFullSliderViewHolder(private val binding: ViewFullSliderBinding, priv
                     handler.post { update() }
                 }
             }, 500, 3000)
+        } else {
+            binding.wormDotsIndicator.visibility = View.GONE
         }
         // This is posted so the first page's analysis runs after the adapter is attached.
         binding.imagesSlidePager.post {

@@ -29,6 +29,10 @@ class ImageSliderViewHolder(
      */
     private var userScroll = false
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    private var timer: Timer? = null
+
     // Height comes from the component when set; otherwise from the tallest banner scaled to the
     // screen width, falling back to a 16:9 ratio.
     private fun applySliderHeight(componentItem: ComponentItem, banners: List<Data>) {
@@ -45,6 +49,9 @@ class ImageSliderViewHolder(
 
     fun bind(componentItem: ComponentItem) = with(binding) {
         val banners = componentItem.data.orEmpty()
+        timer?.cancel()
+        timer = null
+        pageChangeCallback?.let { binding.imagesSlidePager.unregisterOnPageChangeCallback(it) }
         applySliderHeight(componentItem, banners)
         val adapter = ImageAdapter(ArrayList(banners), onImageClickListener = {
             onComponentItemClick(it, banners.indexOf(it))
@@ -85,7 +92,7 @@ class ImageSliderViewHolder(
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
-        })
+        }.also { pageChangeCallback = it })
 
 
         binding.imagesSlidePager.adapter = adapter
@@ -112,7 +119,7 @@ class ImageSliderViewHolder(
 
             // Timer runs the task on its own thread, and the task posts to the main looper because
             // the pager must be changed on the UI thread.
-            Timer().schedule(ImageSliderUpdateTask(handler, update), 500, 3000)
+            timer = Timer().also { it.schedule(ImageSliderUpdateTask(handler, update), 500, 3000) }
 
         }
 

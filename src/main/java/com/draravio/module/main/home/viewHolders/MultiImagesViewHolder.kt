@@ -1,6 +1,7 @@
 package com.draravio.module.main.home.viewHolders
 
 import android.content.Context
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.draravio.base.ui.R
 import com.draravio.base.ui.widget.NpaGridLayoutManager
@@ -27,10 +28,10 @@ class MultiImagesViewHolder(
                 })
         })
         adapter.submitList(componentItem.data)
-        // Span count equals the item count, so all images share one row. It is zero when data is
-        // null.
+        // Span count equals the item count, so all images share one row. It is one when data is
+        // null or empty.
         val layoutManager =
-            NpaGridLayoutManager(context, componentItem.data?.size ?: 0)
+            NpaGridLayoutManager(context, (componentItem.data?.size ?: 0).coerceAtLeast(1))
 
 
         if (componentItem.backgroundColor.isNullOrEmpty()) {
@@ -54,6 +55,8 @@ class MultiImagesViewHolder(
         // Null or empty data hides the whole component after its background is set.
         if (componentItem.data.isNullOrEmpty()){
             binding.viewComponent.gone()
+        } else {
+            binding.viewComponent?.visibility = View.VISIBLE
         }
 
         binding.rvComponent.layoutManager = layoutManager

@@ -48,6 +48,7 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
     var emptyGift = false
     private var offsetX: Float = 0F
     private var originalX: Float = 0F
+    private var isArrowTouch: Boolean = false
 
     @Inject
     lateinit var analytics: Analytics
@@ -316,7 +317,10 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
         binding.sliderGroup.visible()
         // Drags on the arrow are sent to this activity's onTouchEvent.
         binding.ivDoubleArrow?.setOnTouchListener { _, event ->
-            onTouchEvent(event)
+            isArrowTouch = true
+            val handled = onTouchEvent(event)
+            isArrowTouch = false
+            handled
         }
         binding.btShowGifts.gone()
         binding.tvTitle.text = getString(BaseUiResources.string.try_your_luck)
@@ -416,6 +420,7 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (!isArrowTouch) return super.onTouchEvent(event)
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // originalX is where the arrow springs back to on ACTION_UP.
@@ -432,9 +437,11 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
                     )
                 animator.duration = 300
                 animator.start()
-                // Releasing always disables the slider. Another spin needs showWheelView to enable
-                // it again.
-                isDisabled = true
+                // Releasing after a drag that started a spin disables the slider. Another spin
+                // needs showWheelView to enable it again.
+                if (isWheelMoving) {
+                    isDisabled = true
+                }
             }
             MotionEvent.ACTION_MOVE -> {
                 if (!isDisabled) {

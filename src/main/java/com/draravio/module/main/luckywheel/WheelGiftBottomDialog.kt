@@ -158,6 +158,7 @@ class WheelGiftBottomDialog :
 
     private fun onWonGiftLoaded(wonGiftResponse: GiftWonResponse) {
         giftWon = wonGiftResponse.giftWon
+        expiryTime = giftWon?.expiryTime ?: 0L
         binding.rootLayout.visible()
         navigateGiftScreen()
     }

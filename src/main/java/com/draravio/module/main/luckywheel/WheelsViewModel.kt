@@ -57,6 +57,11 @@ class WheelsViewModel @Inject constructor(
 		getGiftTypes()
 	}
 
+	override fun onCleared() {
+		userSettings.getCart().removeObserver(cartObserver)
+		super.onCleared()
+	}
+
 	/**
 	 * Runs on the IO dispatcher, so results go out with postValue, because setValue throws off the
 	 * main thread. A failed response posts nothing, and observers keep their last value.

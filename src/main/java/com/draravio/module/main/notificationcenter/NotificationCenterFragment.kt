@@ -23,8 +23,8 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
     FragmentNotificationsCenterBinding::inflate
 ) {
     /**
-     * Both pages are built up front, even when logged out, and the adapter hands out these same
-     * instances.
+     * Both pages are built up front, even when logged out, and they set the page order; the adapter
+     * hands out a fresh instance of the same type for each page.
      */
     private val notificationsListFragment: NotificationsListFragment = NotificationsListFragment()
     private val notificationsOffersFragment: NotificationsOffersFragment =
@@ -62,7 +62,8 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                return if (fragments[position] is NotificationsListFragment) NotificationsListFragment()
+                else NotificationsOffersFragment()
             }
         }
         binding.viewPager.adapter = mAdapter

@@ -26,6 +26,8 @@ class NotificationViewHolder(
         // The new marker shows only when seen is 0. Any other value hides it.
         binding.ivNew.visibility = if (notificationModel.seen == 0) View.VISIBLE else View.GONE
 
+        binding.root.setOnClickListener(null)
+        binding.ivNotifications.setImageDrawable(null)
         // Type matching is exact and case-sensitive. Any unlisted type falls through to the
         // product branch.
         when (notificationModel.type) {

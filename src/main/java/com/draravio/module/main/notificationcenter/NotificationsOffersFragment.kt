@@ -45,6 +45,11 @@ class NotificationsOffersFragment :
         viewModel.state.observe(viewLifecycleOwner, Observer(::onStateChanged))
     }
 
+    override fun onDestroyView() {
+        binding.rvOffersList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onStateChanged(state: NotificationsListState) {
         withBinding {
             val error = state.offersError

@@ -52,7 +52,7 @@ class ProfileViewModel @Inject constructor(
                 userRepository.saveLoginGender(user.gender ?: Gender.NULL)
                 setUser(user)
                 loadUserData()
-                if (user.id.isEmpty())
+                if (user.id.isNotEmpty())
                     registerToken()
             }.whenFinish {
                 viewModelScope.launch { userRepository.getSkinColors() }

@@ -40,6 +40,7 @@ class VideoFragment(var videoid: String? = null) :
     private val cartViewModel: CartViewModel by activityViewModels()
 
     private var videoPagerAdapter: VideoPagerAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
     internal lateinit var userSettings: UserSettings
@@ -62,6 +63,9 @@ class VideoFragment(var videoid: String? = null) :
     private val handler = Handler(Looper.getMainLooper())
 
     private fun handleSound() {
+        volumeChangeReceiver?.let {
+            requireActivity().contentResolver.unregisterContentObserver(it)
+        }
         volumeChangeReceiver = VolumeChangeReciever(requireContext(),Handler(Looper.getMainLooper())) {
             // A volume of 0 is treated as muted; any other value unmutes.
             if (it == 0) {
@@ -138,7 +142,8 @@ class VideoFragment(var videoid: String? = null) :
             }
         }
 
-        binding.viewPager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager?.unregisterOnPageChangeCallback(it) }
+        val pageCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Load the next page when three items remain
                 if (position == (urlList.size - 3) && page < totalPages) {
@@ -154,7 +159,9 @@ class VideoFragment(var videoid: String? = null) :
                 }
                 currentPage = position
             }
-        })
+        }
+        pageChangeCallback = pageCallback
+        binding.viewPager?.registerOnPageChangeCallback(pageCallback)
     }
 
     @SuppressLint("CheckResult")
@@ -171,7 +178,7 @@ class VideoFragment(var videoid: String? = null) :
         binding.ivShare.setOnClickListener {
             // currentPage holds the pager position, not a pagination page, so it indexes urlList
             // directly.
-            urlList[currentPage].videoDeeplink?.let { it1 ->
+            urlList.getOrNull(currentPage)?.videoDeeplink?.let { it1 ->
                 requireActivity().share(
                     it1
                 )
@@ -181,14 +188,15 @@ class VideoFragment(var videoid: String? = null) :
 
     private fun showOnboarding() {
         if (viewModel.isVideoGifShown()) return
+        handler.removeCallbacksAndMessages(null)
         // The hint appears after 10 seconds, stays 8 seconds, then is recorded as shown so it
         // never returns.
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             withBinding {
                 ivOnboarding.visible()
                 ivOnboarding.loadGif(R.drawable.swipe)
             }
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 withBinding {
                     ivOnboarding.gone()
                 }
@@ -243,6 +251,7 @@ class VideoFragment(var videoid: String? = null) :
         urlList.clear()
         videoPagerAdapter?.clearFragments()
         viewModel.nextVideoLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.videosLiveData.removeObservers(viewLifecycleOwner)
         super.onStop()
     }
 
@@ -250,8 +259,14 @@ class VideoFragment(var videoid: String? = null) :
         isMuted = soundEnabled
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("videoid", videoid)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString("videoid")?.let { videoid = it }
         // The back button is shown only when no specific video was requested.
         if(videoid==null){
             binding.ivBack.visible()

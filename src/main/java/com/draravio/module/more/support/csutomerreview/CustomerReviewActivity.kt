@@ -95,7 +95,7 @@ class CustomerReviewActivity : BaseActivity() {
 
         // rgAgent feeds productScore, rgProblem feeds qualityScore and rgSpeed feeds priceScore.
         // Keep the argument order product, quality, price.
-        viewModel.submitCustomerReview(
+        viewModel.customerReviewRequest(
 
             ticket.ticketId!!,
             productScore, qualityScore, priceScore, findViewById<TextInputEditText>(ViewIds.etComment).text.toString()

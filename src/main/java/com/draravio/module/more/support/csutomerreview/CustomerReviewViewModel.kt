@@ -63,7 +63,7 @@ class CustomerReviewViewModel constructor(
                     ticketData.value = it
                 }
                 .onFailure {
-                    submitResult.value = true.toResource()
+                    errorData.value = it.toResource()
                 }
 
         } else {
@@ -79,7 +79,7 @@ class CustomerReviewViewModel constructor(
                     )
                 }
                 .onFailure {
-                    submitResult.value = true.toResource()
+                    errorData.value = it.toResource()
                 }
         }
     }

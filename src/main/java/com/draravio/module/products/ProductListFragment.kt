@@ -104,7 +104,7 @@ class ProductListFragment :
                 }
 
                 if (networkState == NetworkState.EMPTY) {
-                    binding.tvEmpty.gone()
+                    binding.tvEmpty.visible()
 
                 } else {
                     binding.productsList.visible()
@@ -143,7 +143,7 @@ class ProductListFragment :
               items?.forEach {
                   viewPromotionComponent(it)
               }
-          }.launchIn(lifecycleScope)
+          }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             observe(getFilters()) {
                 attributesAdapter?.submitList(it.toMutableList())

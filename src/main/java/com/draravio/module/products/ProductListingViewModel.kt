@@ -321,9 +321,12 @@ class ProductListingViewModel @Inject constructor(
     }
 
     fun decrement(product: Product) = viewModelScope.launch {
-        // Both the success and the failure callbacks ignore their argument.
+        // The success callback ignores its argument; a failure is posted to error.
         decrementUseCase(product).whenSuccessful(::onDecrementSuccess)
-            .whenFail(::onDecrementError)
+            .whenFail {
+                onDecrementError(it)
+                error.postValue(it)
+            }
     }
 
     fun getCategories() = userSettings.content.categories

@@ -307,11 +307,11 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 			binding.descriptionText.text = data.description
 			val descriptionText = binding.descriptionText
 			// The height is read only once the view has been laid out; a height of 90 gives 30,
-			// passed through dpToPx.
+			// in pixels.
 			if (descriptionText.isLaidOut && !descriptionText.isLayoutRequested) {
 				descriptionText.let{
 					val height = it.height/3
-					binding.collapsingToolbar.expandedTitleMarginBottom = height.toFloat().dpToPx(resources)
+					binding.collapsingToolbar.expandedTitleMarginBottom = height
 				}
 			} else {
 				descriptionText.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -322,7 +322,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 						// The listener is removed on first call, so the margin is set once.
 						v.removeOnLayoutChangeListener(this)
 						val h = v.height/3
-						binding.collapsingToolbar.expandedTitleMarginBottom = h.toFloat().dpToPx(resources)
+						binding.collapsingToolbar.expandedTitleMarginBottom = h
 					}
 				})
 			}
@@ -356,6 +356,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 			}
 			categoriesProductListAdapter?.list?.clear()
 			categoriesProductListAdapter?.list?.addAll(adapterList)
+			categoriesProductListAdapter?.notifyDataSetChanged()
 			binding.rvCategories.visible()
 		}
 

@@ -287,14 +287,14 @@ class ProductsListingPageActivity :
                     // header is set.
                     v.removeOnLayoutChangeListener(this)
                     binding.collapsingToolbar.expandedTitleMarginBottom =
-                        (v.height / 3).toFloat().dpToPx(resources)
+                        v.height / 3
                 }
             }
 
             binding.descriptionText?.let { view ->
                 if (view.isLaidOut && !view.isLayoutRequested) {
                     binding.collapsingToolbar.expandedTitleMarginBottom =
-                        (view.height / 3).toFloat().dpToPx(resources)
+                        view.height / 3
                 } else {
                     view.addOnLayoutChangeListener(onLayoutChangeListener)
                 }
@@ -353,6 +353,7 @@ class ProductsListingPageActivity :
             }
             categoriesProductListAdapter?.list?.clear()
             categoriesProductListAdapter?.list?.addAll(list)
+            categoriesProductListAdapter?.notifyDataSetChanged()
             binding.rvCategories.visible()
         }
     }

@@ -1184,7 +1184,7 @@ class ProductsListingPageFragment :
     oldScrollY: Int,
     scrollState: Int,
   ) {
-    val dy = oldScrollY - scrollState
+    val dy = scrollY - oldScrollY
     if (dy > 5) {
       subCategoryChipAdapter?.setCollapsed(true)
     } else if (dy < -5 || oldScrollY == 0) {

@@ -23,6 +23,7 @@ private class SearchBarTextWatcher(
         // A one-character query shows the initial state without clearing results or starting a
         // search.
         if (query.isEmpty() || query.length < 2) {
+            fragment.searchRunnable?.let { fragment.searchHandler.removeCallbacks(it) }
             if (query.isEmpty()) {
                 // Marks the field as cleared and drops the current results.
                 fragment.lastSearchItem = "NOITEM"

@@ -172,7 +172,6 @@ class SelectableProductsAdapter(
     }
 
     override fun onBindViewHolder(holder: SelectableProductViewHolder, position: Int, payloads: MutableList<Any>) {
-        super.onBindViewHolder(holder, position, payloads)
         // Only the first payload decides. Anything unrecognised, including no payload, gets a full
         // bind with the image.
         when {

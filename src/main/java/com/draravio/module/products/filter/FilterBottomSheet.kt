@@ -28,7 +28,7 @@ class FilterBottomSheet(
     private val onApplyFilters: (FilterParams) -> Unit
 ) :
     NiceBaseBottomSheet<FragmentFilterBinding>(FragmentFilterBinding::inflate) {
-    private var selectedSort: String? = null
+    private var selectedSort: String? = filterParams.sortBy
     /**
      * Set only for SORT sheets, and childAdapter only for other types, so code reading either must
      * check attribute.type first.
@@ -77,8 +77,8 @@ class FilterBottomSheet(
                         onApplyFilters(
                             filterParams.copy(manufacturerIds = childAdapter.updatedSelectedAttributes())
                         )
-                    // selectedSort changes only on a radio tap, so choosing without one sends an
-                    // empty sortBy.
+                    // selectedSort starts from filterParams.sortBy and changes only on a radio tap,
+                    // so choosing without one keeps the existing sortBy.
                     AttributeType.SORT ->
                         onApplyFilters(
                             filterParams.copy(sortBy = selectedSort.orEmpty())

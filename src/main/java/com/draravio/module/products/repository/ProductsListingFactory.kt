@@ -21,6 +21,7 @@ import com.draravio.module.products.paging.ProductsByManufactureDataSource
 import com.draravio.module.products.paging.ProductsBySeoDataSource
 import com.draravio.paging.PagingDataSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -37,6 +38,8 @@ class ProductsListingFactory constructor(
     val filters: MutableStateFlow<ProductsFilterResponse?> = MutableStateFlow(null)
     val components: MutableStateFlow<List<ComponentItem>?> =
         MutableStateFlow(null)
+    private var filtersJob: Job? = null
+    private var componentsJob: Job? = null
 
     /**
      * Paging calls this again after every invalidation, so each call must build a fresh source. An
@@ -82,12 +85,14 @@ class ProductsListingFactory constructor(
 
         // postValue rather than setValue, because create() can run off the main thread.
         sourceLiveData.postValue(source)
-        // The collectors of earlier sources stay active until scope ends, so the flows keep the
-        // latest emission from any source.
-        source.filters
+        // The collectors of earlier sources are cancelled, so the flows follow only the current
+        // source.
+        filtersJob?.cancel()
+        componentsJob?.cancel()
+        filtersJob = source.filters
             .onEach { filters.value = it }
             .launchIn(scope)
-        source.components
+        componentsJob = source.components
             .onEach { components.value = it }
             .launchIn(scope)
         return source

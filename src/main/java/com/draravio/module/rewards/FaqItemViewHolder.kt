@@ -28,6 +28,7 @@ class FaqItemViewHolder(
         // 180° marks collapsed and 360° expanded. The rotation is reset here because holders are
         // reused.
         ivArrow.rotation = 180.0f
+        tvDescription.gone()
         tvTitle.text = question.title
         tvDescription.text = question.description
 

@@ -1134,7 +1134,7 @@ class MyRewardsProgramFragment : Hilt_MyRewardsProgramFragment<FragmentMyRewards
         if (rewardsList.isNullOrEmpty()) {
             binding.infoLayout.root.gone()
         } else {
-            binding.infoLayout.root.gone()
+            binding.infoLayout.root.visible()
             rewardsOfferAdapter = RewardsOfferAdapter(rewardsList)
             binding.infoLayout.rvOffer?.layoutManager = LinearLayoutManager(
                 requireContext(),

@@ -229,12 +229,12 @@ class RewardsApplicationFragment : Hilt_RewardsApplicationFragment<FragmentRewar
                 showError(getString(R.string.please_enter_full_name))
                 return false
             }
-            // Untrimmed, so a field holding only spaces counts as filled.
-            binding.etTiktok.text.toString().isEmpty() &&
-            binding.etInstagram.text.toString().isEmpty() &&
-            binding.etSnapchat.text.toString().isEmpty() &&
-            binding.etYoutube.text.toString().isEmpty() &&
-            binding.etX.text.toString().isEmpty() -> {
+            // Blank-checked, so a field holding only spaces does not count as filled.
+            binding.etTiktok.text.toString().isBlank() &&
+            binding.etInstagram.text.toString().isBlank() &&
+            binding.etSnapchat.text.toString().isBlank() &&
+            binding.etYoutube.text.toString().isBlank() &&
+            binding.etX.text.toString().isBlank() -> {
                 showError(getString(R.string.please_enter_at_least_one_account))
                 return false
             }
@@ -273,9 +273,9 @@ class RewardsApplicationFragment : Hilt_RewardsApplicationFragment<FragmentRewar
         
         // Basic checks
         val hasName = fullName.length >= 3
-        // Same untrimmed test as validateForm, so the button state and the tap check agree.
-        val hasAtLeastOneSocial = tiktok.isNotEmpty() || instagram.isNotEmpty() || 
-                                   snapchat.isNotEmpty() || youtube.isNotEmpty() || x.isNotEmpty()
+        // Same blank test as validateForm, so the button state and the tap check agree.
+        val hasAtLeastOneSocial = tiktok.isNotBlank() || instagram.isNotBlank() || 
+                                   snapchat.isNotBlank() || youtube.isNotBlank() || x.isNotBlank()
         
         // Validation checks - must be valid or empty (check all 5 fields)
         val allValid = isHandleValidOrEmpty(tiktok) && 

@@ -55,7 +55,7 @@ class RewardsConfirmationBottomSheet :
                     withBinding {
                         btnConfirm.hideProgress()
                     }
-                    dismiss()
+                    if (isAdded) dismiss()
                 }, 1000)
 
             }

@@ -21,6 +21,13 @@ class RewardsTermsBottomSheet :
 
     private val viewModel by viewModels<RewardsTermsViewModel>()
 
+    private val handler = Handler(Looper.getMainLooper())
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     /**
      * Opens the sheet fully expanded at full height; with skipCollapsed set and dragging off, it
      * has no collapsed state and cannot be swiped away.
@@ -69,7 +76,7 @@ class RewardsTermsBottomSheet :
             viewModel.successLiveData.observe(viewLifecycleOwner) {
                 if (it) {
                     (activity as? MyRewardsActivity)?.getRewardDetails()
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    handler.postDelayed({
                         withBinding {
                             btnConfirm.hideProgress()
                         }

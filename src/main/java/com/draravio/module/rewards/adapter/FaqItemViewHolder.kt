@@ -24,6 +24,7 @@ class FaqItemViewHolder(
     fun bind(question: RewardsResponse.Question, isLastItem: Boolean = false) {
         binding.apply {
             ivArrow.rotation = 180f
+            tvDescription.gone()
             tvTitle.text = question.title
             tvDescription.text = question.description
 

@@ -63,9 +63,11 @@ class RewardsTransactionItemViewHolder(
             }
 
             // The separator is hidden only for the last row of the non-mini list. This method
-            // never makes it visible.
+            // makes it visible on every other row.
             if (lastItem && !isMini) {
                 separator.gone()
+            } else {
+                separator.visible()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.draravio.module.rewards.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.widget.ext.invisible
@@ -43,8 +44,10 @@ class TermsAndConditionAdapter(
             binding.ivTerms.setImage(termsCondition.imageUrl)
             // Hide the separator below the last item
             if (list.size == absoluteAdapterPosition + 1)
-                // Only ever hidden here, never shown again.
+                // Hidden for the last item, shown again for every other item.
                 binding.sep.invisible()
+            else
+                binding.sep.visibility = View.VISIBLE
             binding.tvTerms.text = termsCondition.title
             // The listener receives the bound TermsCondition item itself, typed as Any.
             binding.termsLayout.setOnClickListener {listener(termsCondition) }

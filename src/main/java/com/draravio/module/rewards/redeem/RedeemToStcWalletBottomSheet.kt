@@ -36,6 +36,7 @@ class RedeemToStcWalletBottomSheet : Hilt_RedeemToStcWalletBottomSheet<BottomShe
         if (binding.pinView.value.length == 4) {
             binding.btnVerifyOtp.isEnabled = true
         } else {
+            binding.btnVerifyOtp.isEnabled = false
             toast(getString(R.string.enter_4_digits_otp))
         }
     }
@@ -107,6 +108,7 @@ class RedeemToStcWalletBottomSheet : Hilt_RedeemToStcWalletBottomSheet<BottomShe
     }
 
     private fun onVerifyOtpClicked() {
+        confirm()
         // Verification runs only after confirm() has enabled the button for a complete 4-digit
         // pin.
         if (binding.btnVerifyOtp.isEnabled) {
@@ -117,6 +119,7 @@ class RedeemToStcWalletBottomSheet : Hilt_RedeemToStcWalletBottomSheet<BottomShe
     }
 
     private fun startTimer() {
+        countDownTimer.cancel()
         countDownTimer.start()
     }
       /**

@@ -143,7 +143,7 @@ class RewardsViolatingBottomSheet(
             text = listOf(
                 getString(com.draravio.base.ui.R.string.write_your_question_here),
                 getString(com.draravio.base.ui.R.string.mobile_number_email, userPhone),
-                getString(com.draravio.base.ui.R.string.rewards_code, couponCode),
+                getString(com.draravio.base.ui.R.string.rewards_code, couponCode.orEmpty()),
                 getString(com.draravio.base.ui.R.string.additionally_note)
             ).joinToString(separator = "\n\n")
         )

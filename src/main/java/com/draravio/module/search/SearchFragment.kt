@@ -205,6 +205,7 @@ class SearchFragment :
         // updated, and the search is still tracked below.
         if (query.isNullOrEmpty() || query.length < 2) {
             showError(requireContext().getString(R.string.search_term_empty))
+            binding.progressBar.gone()
         } else {
             viewmodel.search(query)
         }
@@ -393,6 +394,7 @@ class SearchFragment :
                     // differs from the last search gets past this check.
                     if (query != lastSearchItem) {
                         if (query.isNullOrEmpty() || query.length < 2) {
+                            searchRunnable?.let { handler.removeCallbacks(it) }
                             showPlaceHolder()
                         } else {
                             hideSearchResult()
@@ -441,6 +443,7 @@ class SearchFragment :
                     if (query.isNullOrEmpty() || query.length < 2) {
                         showError(requireContext().getString(R.string.search_term_empty))
                     } else {
+                        lastSearchItem = query
                         viewmodel.search(query)
                     }
 
@@ -506,9 +509,9 @@ class SearchFragment :
 
         initRecyclerView()
         bindViewModel()
-        // This runs after any search started above. It shows the placeholder, clears the view
+        // This runs only when no search was started above. It shows the placeholder, clears the view
         // model's query and resets filters to defaults.
-        showPlaceHolder()
+        if (binding.searchView.text.isNullOrEmpty()) showPlaceHolder()
     }
 
     override fun addToFavorites(view: View, product: Product) {

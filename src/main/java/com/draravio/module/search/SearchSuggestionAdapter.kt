@@ -45,9 +45,11 @@ class SearchSuggestionAdapter(
         fun bind(searchTerm: CompleteProductsNamesResponse.Data) {
             // Turn <em> highlight tags into bold for HTML rendering
             val term = searchTerm.term?.replace("<em>", "<b>")?.replace("</em>", "</b>")
-            // A null term skips setText, so tvText keeps whatever the holder last displayed.
+            // A null term clears tvText, so no text from the holder's previous item remains.
             if (term != null) {
                 binding.tvText.fromHtml(term)
+            } else {
+                binding.tvText.text = null
             }
             binding.root.setOnClickListener {
                 // The click passes the full record, not the rewritten term, and fires even when

@@ -172,6 +172,8 @@ class SearchViewModel @Inject constructor(
         state.removeObserver(emptyObserver)
         filterParams.removeObserver(filterObserver)
         debouncedQuery.removeObserver(queryObserver)
+        userSettings.getCart().removeObserver(cartObserver)
+        userSettings.favLiveData.removeObserver(favoritesObserver)
     }
 
     fun search(query: String) = launch {
@@ -188,7 +190,7 @@ class SearchViewModel @Inject constructor(
         decrementUseCase(product).whenSuccessful {
 
         }.whenFail {
-
+            error.postValue(it)
         }
     }
 

@@ -9,6 +9,7 @@ import com.draravio.model.request.FilterParams
 import com.draravio.model.response.ProductsFilterResponse
 import com.draravio.paging.PagingDataSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -34,15 +35,18 @@ class SearchResultsDataSourceFactory(
      */
     val filters = MutableStateFlow<ProductsFilterResponse?>(null)
 
+    private var filtersJob: Job? = null
+
     /**
      * Paging calls this again after every invalidation. Each new source is posted so observers of
-     * sourceLiveData switch to it. Each call starts another forwarding collector that runs as long
-     * as scope.
+     * sourceLiveData switch to it. Each call replaces the previous source's forwarding collector
+     * with one for the new source.
      */
     override fun create(): DataSource<Int, Product> {
         return SearchResultsDataSource(repository, query, filterParams, scope, isAlgoliaEnabled).also {
             sourceLiveData.postValue(it)
-            it.filters.onEach { response -> filters.value = response }.launchIn(scope)
+            filtersJob?.cancel()
+            filtersJob = it.filters.onEach { response -> filters.value = response }.launchIn(scope)
         }
     }
 }

@@ -51,14 +51,16 @@ class FavoritesActivity : BaseActivity() {
             state.products?.let {
                 if (it.isNotEmpty()) {
                     adapter.submitList(splitByStock(it))
+                    emptyWishList.visibility = View.GONE
+                    rvWishList.visibility = View.VISIBLE
                 } else {
                     showEmptyState()
                 }
             }
             setLoading(false)
         }
-        // Errors are read from oldData, not from the new state.
-        result.oldData?.error?.let {
+        // Errors are read from the new state.
+        state.error?.let {
             handleErrorMessage(this, it)
         }
     }

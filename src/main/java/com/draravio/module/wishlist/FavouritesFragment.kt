@@ -38,6 +38,13 @@ class FavouritesFragment(
 
     private var navigating = false
 
+    private val recommendedScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+
+        }
+    }
+
     /**
      * Scoped to the activity, so the favourites state is shared with the activity's other
      * fragments and outlives this fragment's view.
@@ -247,12 +254,8 @@ class FavouritesFragment(
 
                         }
                     }
-                binding.rvComponent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                        super.onScrollStateChanged(recyclerView, newState)
-
-                    }
-                })
+                binding.rvComponent.removeOnScrollListener(recommendedScrollListener)
+                binding.rvComponent.addOnScrollListener(recommendedScrollListener)
             }
             // A null product list changes nothing, while an empty one shows the empty state.
             viewState.favouriteResponse?.products?.let { components ->

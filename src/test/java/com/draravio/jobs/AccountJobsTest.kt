@@ -143,6 +143,8 @@ class AccountJobsTest {
         AppRun.tap(edit.findViewById(R.id.btnUpdate))
         val saved = edit.getString(R.string.name_changed_success)
         AppRun.waitFor("the saved name") { AppRun.texts(edit.window.decorView).takeIf { saved in it } }
+        // The form stays open, its button reading "Update" again rather than spinning.
+        assertTrue(edit.findViewById<View>(R.id.btnUpdate).findViewById<View>(R.id.tvTitle).isShown)
         val sara = (AppRun.server.f("shop")!!.f("customers") as Map<*, *>)["1"]!!
         assertEquals(name, sara.f("firstname"))
     }

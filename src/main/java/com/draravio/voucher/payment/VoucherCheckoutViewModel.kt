@@ -542,7 +542,7 @@ class VoucherCheckoutViewModel @Inject constructor(
         _loadingStcPayLiveData.postValue(true)
         // Demo mode always uses a fixed key. Otherwise the number is the mobile code followed by
         // the input; for example, "966" and "501234567" give "966501234567".
-        val key = if (userSettings.isAppDemo) "222222222" else getMobileCode() + telephone
+        val key = if (userSettings.isAppDemo) "222222222" else getMobileCode().orEmpty() + telephone
         voucherCheckoutRepository.initiateStcPay(key)
             .whenFail {
                 _errorStcPayLiveData.postValue(it.message)

@@ -29,7 +29,7 @@ class AddressListActivity : Hilt_AddressListActivity<ActivityAddressListBinding>
             AddressListFragment.selectInstance(addressType)
         else
             AddressListFragment.viewInstance(addressType)
-        transaction.add(R.id.container, fragment)
+        if (savedInstanceState == null) transaction.add(R.id.container, fragment)
         transaction.commit()
     }
 }

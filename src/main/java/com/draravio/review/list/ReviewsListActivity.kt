@@ -43,7 +43,7 @@ class ReviewsListActivity : Hilt_ReviewsListActivity<ActivityReviewsBinding>(Act
             }
         }
         
-        if (product != null) {
+        if (product != null && savedInstanceState == null) {
             val fragment = ReviewsFragment.newInstance(product)
             ft.add(R.id.container, fragment)
             ft.commit()

@@ -32,12 +32,12 @@ class CartAdapter(
 
     override fun onBindViewHolder(holder: CartViewHolder, position: Int, payloads: MutableList<Any>) {
         val PAYLOAD_CHECK = 0
-        // Only the first payload is read; no payload, or one equal to PAYLOAD_CHECK, falls back to
-        // a full bind.
+        // Payloads that arrive together are OR-ed; no payload, or a first one equal to
+        // PAYLOAD_CHECK, falls back to a full bind.
         if (payloads.isNotEmpty() && payloads[0] != PAYLOAD_CHECK) {
             val item = getItem(position)
-            // The payload must read as an integer, otherwise toInt throws NumberFormatException.
-            val payload = payloads[0].toString().toInt()
+            // Each payload must read as an integer, otherwise toInt throws NumberFormatException.
+            val payload = payloads.fold(0) { acc, p -> acc or p.toString().toInt() }
             holder.handleChanges(
                 payload,
                 item,

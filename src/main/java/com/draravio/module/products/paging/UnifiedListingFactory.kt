@@ -13,6 +13,7 @@ import com.draravio.module.products.ListingMode
 import com.draravio.module.search.paging.SearchResultsDataSource
 import com.draravio.paging.PagingDataSource
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,6 +39,8 @@ class UnifiedListingFactory(
     val sourceLiveData = MutableLiveData<PagingDataSource<Product>>()
     val filters = MutableStateFlow<ProductsFilterResponse?>(null)
     val components = MutableStateFlow<List<ComponentItem>?>(null)
+    private var filtersJob: Job? = null
+    private var componentsJob: Job? = null
 
     override fun create(): DataSource<Int, Product> {
         // The when is an expression with no else, so every ListingMode subtype needs a branch
@@ -89,10 +92,12 @@ class UnifiedListingFactory(
 
         // postValue can be called from any thread. Observers see only the newest source.
         sourceLiveData.postValue(source)
-        // These collectors run in scope until it is cancelled or the flow completes. Values from
-        // any source overwrite the factory's state.
-        source.filters.onEach { filters.value = it }.launchIn(scope)
-        source.components.onEach { components.value = it }.launchIn(scope)
+        // The previous source's collectors are cancelled, so only the newest source feeds the
+        // factory's state.
+        filtersJob?.cancel()
+        componentsJob?.cancel()
+        filtersJob = source.filters.onEach { filters.value = it }.launchIn(scope)
+        componentsJob = source.components.onEach { components.value = it }.launchIn(scope)
         return source
     }
 }

@@ -168,6 +168,8 @@ class HomeJobsTest {
         val invited = Shopper.opened(MainActivity::class.java) as MainActivity
         val invitation = AppRun.waitFor("the invitation") { invited.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is DialogFragment && it.view != null } as DialogFragment? }
         assertEquals("A friend invites you", invitation.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        // Shown once, though the link reaches the main screen at its start.
+        assertEquals(1, invited.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.count { it is DialogFragment })
         AppRun.shot(invitation, "referral-invitation")
         AppRun.tap(invitation.requireView().findViewById(R.id.btn_register))
         assertEquals(AuthenticationActivity::class.java, AppRun.next("the sign-up").javaClass)

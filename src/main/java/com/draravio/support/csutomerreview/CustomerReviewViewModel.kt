@@ -116,7 +116,7 @@ class CustomerReviewViewModel @Inject constructor(private val repo: TicketsRepos
     }
 
     private fun postTicketLoadError(it: Throwable) {
-        _reviewResponse.postValue(true.toEvent())
+        postErrorEvent(it)
     }
 
     private fun postTicket(ticket: Ticket) {
@@ -124,6 +124,6 @@ class CustomerReviewViewModel @Inject constructor(private val repo: TicketsRepos
     }
 
     private fun postTicketLoadFailure(it: Throwable) {
-        _reviewResponse.postValue(true.toEvent())
+        postErrorEvent(it)
     }
 }

@@ -43,6 +43,7 @@ import com.draravio.module.search.CompleteProductsNamesViewState
 import com.draravio.module.search.TrendViewState
 import com.draravio.module.search.usecase.CompleteProductsNamesUseCase
 import com.draravio.module.search.usecase.LoadTrendsUseCase
+import com.draravio.network.whenFail
 import com.draravio.network.whenSuccessful
 import com.draravio.products.productdetails.usecases.AddProductToCartUseCase
 import com.draravio.products.productdetails.usecases.HandleFavoriteUseCase
@@ -389,7 +390,7 @@ class ProductsListingPageViewModel @Inject constructor(
 
     fun decrement(product: Product): Job {
         return viewModelScope.launch {
-            decrementUseCase(cartObservable, product)
+            decrementUseCase(cartObservable, product).whenFail { error.postValue(it) }
         }
     }
 

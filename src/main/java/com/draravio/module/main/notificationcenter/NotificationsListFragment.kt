@@ -45,6 +45,11 @@ class NotificationsListFragment :
         viewModel.state.observe(viewLifecycleOwner, Observer(::onStateChanged))
     }
 
+    override fun onDestroyView() {
+        binding.rvNotificationsList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun onStateChanged(state: NotificationsListState) {
         withBinding {
             val error = state.notificationsError

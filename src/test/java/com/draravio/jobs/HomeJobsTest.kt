@@ -432,6 +432,9 @@ class HomeJobsTest {
         AppRun.tap(ok)
         AppRun.waitFor("the info closed") { (!info.isAdded).takeIf { it } }
         AppRun.tap(arrow)
+        // A finger lifted from the arrow without a swipe spends no spin.
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))
         // A swipe on the arrow spins; the server picks the prize.
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
             arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 10f, 0))

@@ -207,7 +207,7 @@ sealed class Result<out R> {
 }
 
 fun <T> Response<T>?.getResponseErrorMessage(error: List<String>): String? {
-    return error.firstOrNull()?.toString() ?: this?.errorBody().toString()
+    return error.firstOrNull()?.toString() ?: this?.let { "HTTP ${it.code()} ${it.message()}".trim() }
 }
 
 fun <T> BaseResponse<T>?.getResponseErrorMessage(): String? {

@@ -50,7 +50,7 @@ class TicketsRemoteDataSourceImp @Inject constructor(private val api: ApiService
 
     override suspend fun getTicketDetailsByCode(code: String): Result<com.draravio.model.response.Ticket> = safeCall(gson) {
         api.getTicketDetailsByCode(code)
-            .fromNetworkResponse(com.draravio.model.response.Ticket(), ::getTicketDetails.name)
+            .fromNetworkResponse(com.draravio.model.response.Ticket(), ::getTicketDetailsByCode.name)
             .whenFail(logger::e)
     }
 

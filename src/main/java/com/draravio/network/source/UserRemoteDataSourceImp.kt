@@ -75,7 +75,7 @@ class UserRemoteDataSourceImp @Inject constructor(
             Result.fromNetworkResponse(
                 api.changePassword(changePasswordRequest),
                 User(),
-                "changePhone"
+                "changePassword"
             ).whenFail {
                 logger.e(it, "EditProfileViewModel.updatePassword()")
             }
@@ -132,7 +132,7 @@ class UserRemoteDataSourceImp @Inject constructor(
                     )
                 ),
                 ChangePhoneResponse(),
-                "changeSkinColor"
+                "changeGenderAndBirthDate"
             ).whenFail {
                 logger.e(it, "EditProfileViewModel.changeGenderAndBirthDate( $gender $birthdate )")
             }
@@ -194,7 +194,7 @@ class UserRemoteDataSourceImp @Inject constructor(
     override suspend fun deleteAccount(): Result<Any> {
         return safeCall(gson) {
             // Failures are logged through logger.e with the error alone and no context message.
-            Result.fromNetworkResponse(api.deleteAccount(), "", "forgetPassword").whenFail(logger::e)
+            Result.fromNetworkResponse(api.deleteAccount(), "", "deleteAccount").whenFail(logger::e)
         }
     }
 

@@ -50,8 +50,8 @@ class OrderDetailsViewModel @Inject constructor(
         get() = Transformations.map(_cancelOrderViewState) { it.toEvent() }
 
     fun getOrderDetails(silentRefresh: Boolean = false, isFirstCall: Boolean? = false) = launch {
-        // A silent refresh posts loading = false, so no spinner is shown while reloading.
-        postState(OrderDetailsViewState(loading = !silentRefresh))
+        // A silent refresh posts no loading state, so the shown order stays while reloading.
+        if (!silentRefresh) postState(OrderDetailsViewState(loading = true))
         var state: OrderDetailsViewState? = null
         // The first load retries with a growing delay until the order is available
         val max = if (isFirstCall == true) {
@@ -72,8 +72,8 @@ class OrderDetailsViewModel @Inject constructor(
             }
         }
         // No attempt returned an order, so the last failed result is posted, replacing the loading
-        // state.
-        state?.let { postState(it) }
+        // state; a silent refresh keeps the shown order beside the error.
+        state?.let { postState(if (silentRefresh) it.copy(order = viewStateValue()?.order) else it) }
     }
 
     override fun initViewState() {

@@ -266,6 +266,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
             if (status.addTicketAvailable) {
                 btnAddTicket.visible()
                 divider2.visible()
+            } else {
+                btnAddTicket.gone()
+                divider2.gone()
             }
             // A zero or negative count hides the tickets section and its divider.
             if (totalTickets <= 0) {
@@ -352,11 +355,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                         handleOrderStatusVisibility(updatedOrder)
                     }
                 }
-            // This overwrites the sentence-cased title set just above with the raw status and
-            // turns it black; a later detailsState emission puts the title back but keeps the
-            // black colour.
+            // This sets the same sentence-cased title as above and turns it black; a later
+            // detailsState emission keeps the black colour.
             order.history?.firstOrNull { it.current }?.let { tracking ->
-                viewTrackingOrder.tvTrackingStatus.text = tracking.status
+                viewTrackingOrder.tvTrackingStatus.text =
+                    tracking.title?.toSentenceCase()?.ifBlank { tracking.status }
                 viewTrackingOrder.tvTrackingDescription.text = tracking.description
                 viewTrackingOrder.tvTrackingStatus.setTextColor(getColors(color.black))
             }

@@ -58,10 +58,12 @@ class HistoryViewHolder(val binding: ItemOrderTrackingBinding) : RecyclerView.Vi
             setStroke(binding.ivTrackStats, BaseUiResources.color.black)
             binding.viewTrackLine.setBackgroundResource(BaseUiResources.color.black)
             binding.tvTrackStatus.setTextColor("#000000".toColor())
-            // A null icon leaves whatever image the view already holds.
+            // A null icon clears whatever image the view already holds.
             resolveStepIcon(index, track, currentIndex).let {
                 if (it != null) {
                     binding.ivTrackStats.setImageResource(it)
+                } else {
+                    binding.ivTrackStats.setImageDrawable(null)
                 }
             }
         } else {
@@ -71,6 +73,8 @@ class HistoryViewHolder(val binding: ItemOrderTrackingBinding) : RecyclerView.Vi
             getFallbackIconForStatus(track.statusLabel).let {
                 if (it != null) {
                     binding.ivTrackStats.setImageResource(it)
+                } else {
+                    binding.ivTrackStats.setImageDrawable(null)
                 }
             }
         }

@@ -89,11 +89,12 @@ class OrderTrackingFragment :
 
             if (shipping.trackingUrl.isNullOrEmpty())
                 btnTrack.gone()
-            else
+            else {
+                btnTrack.visible()
                 btnTrack.setOnClickListener {
                     openWebPage(shipping.trackingUrl!!)
-                    btnTrack.visible()
                 }
+            }
 
             btnCallCustomerService.setOnClickListener {
                 callSupport()

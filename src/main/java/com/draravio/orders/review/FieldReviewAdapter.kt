@@ -1,6 +1,7 @@
 package com.draravio.orders.review
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
@@ -68,8 +69,26 @@ class FieldReviewAdapter(
             if (isFirst)
                 binding.headers.visible()
             else
-                binding.headers.visible()
+                binding.headers.visibility = View.GONE
             binding.tvFieldName.text = item.title
+            when (item.choice) {
+                0 -> {
+                    setImages(great = OrdersResources.drawable.ic_good_active)
+                    setTextColor(great = BaseUiResources.color.palePurble)
+                }
+                1 -> {
+                    setImages(ok = OrdersResources.drawable.ic_ok_active)
+                    setTextColor(ok = BaseUiResources.color.color_ok)
+                }
+                2 -> {
+                    setImages(bad = OrdersResources.drawable.ic_bad_active)
+                    setTextColor(bad = BaseUiResources.color.color_bad)
+                }
+                else -> {
+                    setImages()
+                    setTextColor()
+                }
+            }
             // Each choice highlights its own icon and label and resets the others
             binding.imgGreat.setOnClickListener {
                 setImages(great = OrdersResources.drawable.ic_good_active)

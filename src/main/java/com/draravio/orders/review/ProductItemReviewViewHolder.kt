@@ -45,6 +45,7 @@ class ProductItemReviewViewHolder(
     }
 
     private val mediaItemsList = MutableLiveData<List<MediaItem>>().apply { value = emptyList() }
+    private var reviewTextWatcher: TextWatcher? = null
     val adapter = MediaItemAdapter(
         onDeleteItemClick = { item ->
             AlertDialogHelper(
@@ -68,14 +69,15 @@ class ProductItemReviewViewHolder(
 
     private fun addNewReview(product: Product, reviewDesc: String) {
         binding.etReview.clearFocus()
+        // An empty selection is sent as null rather than as an empty list, so no image parts
+        // are built.
+        val list = if (!mediaItemsList.value.isNullOrEmpty()) mediaItemsList.value else null
+        val rating = binding.ratingBarReview.rating.toInt()
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            // An empty selection is sent as null rather than as an empty list, so no image parts
-            // are built.
-            val list = if (!mediaItemsList.value.isNullOrEmpty()) mediaItemsList.value else null
             sendOrderReview(
                 product = product,
                 reviewDesc = reviewDesc,
-                rating = binding.ratingBarReview.rating.toInt(),
+                rating = rating,
                 imagesList = list?.map { it.uri })
         }
     }
@@ -168,6 +170,7 @@ class ProductItemReviewViewHolder(
         binding.rvImages.adapter = adapter
 
         // Append an empty slot for adding images while below the limit
+        mediaItemsList.removeObservers(fragment.viewLifecycleOwner)
         mediaItemsList.observe(fragment.viewLifecycleOwner) { picturesUrisList ->
             if (picturesUrisList.size < MAX_ALLOWED_IMAGES) {
                 // A null entry is the add-image slot. It is shown only while fewer than
@@ -179,7 +182,8 @@ class ProductItemReviewViewHolder(
                 adapter.submitList(picturesUrisList)
         }
 
-        binding.etReview.addTextChangedListener(object : TextWatcher {
+        reviewTextWatcher?.let { binding.etReview.removeTextChangedListener(it) }
+        reviewTextWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The counter counts raw text, including spaces that trim() removes before
                 // validation.
@@ -197,7 +201,8 @@ class ProductItemReviewViewHolder(
 
             }
 
-        })
+        }
+        binding.etReview.addTextChangedListener(reviewTextWatcher)
 
 
 
@@ -216,7 +221,7 @@ class ProductItemReviewViewHolder(
                 binding.txtRating.error = " "
                 binding.etReview.error = null
 
-            } else if (reviewDesc.length <= 10 || reviewDesc.length >= 1000) {
+            } else if (reviewDesc.length <= 10 || reviewDesc.length > 1000) {
                 binding.etReview.error = itemView.context.getString(BaseUiResources.string.invalid_Review)
                 binding.txtRating.error = null
             } else {

@@ -116,7 +116,9 @@ class ProductReviewFragment :
 
             binding.rvReviewProducts?.adapter = productPagerAdapter
             // Snaps the horizontal list so that one product page rests in view at a time.
-            PagerSnapHelper().attachToRecyclerView(binding.rvReviewProducts)
+            if (binding.rvReviewProducts.onFlingListener == null) {
+                PagerSnapHelper().attachToRecyclerView(binding.rvReviewProducts)
+            }
         }
 
         viewModel.sendReviewLiveData.observe(viewLifecycleOwner) {

@@ -69,7 +69,7 @@ class CompleteUserDataBottomSheet(private val onSuccess: () -> Unit = {}) :
                         requireContext(),
                         { _, year, monthOfYear, dayOfMonth -> setBirthDate(year, monthOfYear + 1, dayOfMonth) },
                         mYear - 13,
-                        mMonth - 1,
+                        mMonth,
                         mDay
                     )
                 ) {

@@ -301,6 +301,7 @@ class PopupFragment : Hilt_PopupFragment<FragmentPopupBinding>(FragmentPopupBind
         // The login state is captured in onViewCreated, so this branch runs only once the user has
         // logged in after the popup opened.
         if (!alreadyLoggedIn && viewModel.isLoggedIn) {
+            alreadyLoggedIn = true
             if (popup is Popup.Competition) {
                 if (viewModel.isProfileDataComplete)
                     viewModel.checkSubscription()

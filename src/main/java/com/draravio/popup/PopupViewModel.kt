@@ -28,8 +28,7 @@ class PopupViewModel @Inject constructor(
 
     private val _state = MutableLiveData<PopupState>()
 
-    val state: LiveData<Event<PopupState>>
-        get() = _state.map { it.toEvent() }
+    val state: LiveData<Event<PopupState>> = _state.map { it.toEvent() }
 
     val isLoggedIn: Boolean
         get() = userSettings.isLoggedIn

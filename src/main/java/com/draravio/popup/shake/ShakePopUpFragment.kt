@@ -55,9 +55,14 @@ class ShakePopUpFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.pbLoading.visible()
-        // Only the first popup is shown; first() throws if the list is empty.
+        // Only the first popup is shown; an empty list dismisses the dialog.
         viewModel.shakePopUp.observe(viewLifecycleOwner) { response ->
-            parsePopup(response.popup.first())
+            val popup = response.popup.firstOrNull()
+            if (popup == null) {
+                dismiss()
+            } else {
+                parsePopup(popup)
+            }
         }
         viewModel.error.observe(viewLifecycleOwner) { e ->
             showApiError(e)

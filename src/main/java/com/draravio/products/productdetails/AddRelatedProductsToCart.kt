@@ -25,8 +25,13 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
         )
         val product = viewStateValue(_productViewState, DetailsViewState()).product ?: Product()
         val cartRecommendedProducts = getRecommendedProducts(products)
-        if (cartRecommendedProducts.isNullOrEmpty())
+        if (cartRecommendedProducts.isNullOrEmpty()) {
+            postState(
+                _addTMultipleBagViewState,
+                AddToBagViewState(null, false, null)
+            )
             return@launch
+        }
         // The current product always comes first, followed by the matched related products.
         val allProductsToBeAdded = mutableListOf(product)
         allProductsToBeAdded.addAll(cartRecommendedProducts)

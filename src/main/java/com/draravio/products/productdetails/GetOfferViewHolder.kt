@@ -39,6 +39,7 @@ class GetOfferViewHolder(
                 ivNotAdded.gone()
             }else{
                 ivAdded.setColorFilter(BaseUiR.color.color_alpha.getColors())
+                ivAdded.visible()
                 offerRoot.setDashedBackground(BaseUiR.color.lighter_gray)
                 tvOffer.setTextColor(BaseUiR.color.ColorTextSec.getColors())
                 tvOffer.setTypeface(ResourcesCompat.getFont(binding.root.context, BaseUiR.font.medium), Typeface.NORMAL)

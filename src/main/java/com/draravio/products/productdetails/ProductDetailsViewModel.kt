@@ -425,7 +425,7 @@ class ProductDetailsViewModel @Inject constructor(
 
                 // Search attribution is reported only when the action carries a search query id.
                 if (action.searchQueryId != null) {
-                    analytics.addToCartAfterSearchFromPdp(mProduct, mProduct.algoriaQueryId)
+                    analytics.addToCartAfterSearchFromPdp(mProduct, action.searchQueryId)
                 }
             }
 

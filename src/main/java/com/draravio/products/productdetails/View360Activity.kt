@@ -18,7 +18,6 @@ import com.draravio.products.databinding.ActivityView360Binding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 import kotlin.math.floor
-import kotlin.math.roundToInt
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -88,7 +87,7 @@ class View360Activity :
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> startingx = event.x
             MotionEvent.ACTION_MOVE -> {
-                // Also keeps the division by images.size below from dividing by zero.
+                // No frame has loaded yet, so there is nothing to turn.
                 if (images.isEmpty()) return@onTouchEvent super.onTouchEvent(event)
 
                 val x = event.x
@@ -105,17 +104,17 @@ class View360Activity :
                 // 108px on a 1080px screen adds 10.
                 val deltaPerc: Float = (deltaX * 100 / screenWidth)
                 lastRotationPerc = toRealPerc(lastRotationPerc + deltaPerc)
-                // Integer division of the rounded percent by the loaded frame count. For example,
-                // 50% with 36 frames gives frame 1.
-                val nextImagePos = lastRotationPerc.roundToInt() / images.size
-                // A small frame count can push the index past the end (100% with 5 frames gives
-                // 20), so it is clamped to the last frame.
+                // The percent scaled by the loaded frame count. For example,
+                // 50% with 36 frames gives frame 18.
+                val nextImagePos = (lastRotationPerc * images.size / 100).toInt()
+                // A full rotation can push the index past the end (100% with 5 frames gives
+                // 5), so it is clamped to the last frame.
                 val finalImagePos = if (nextImagePos < images.size)
                     nextImagePos
                 else
                     images.size - 1
 
-                binding.santafe3dview.setImageBitmap(images[finalImagePos])
+                images[finalImagePos]?.let { binding.santafe3dview.setImageBitmap(it) }
 
                 // rotate circle accordingly
                 val matrix = Matrix()
@@ -123,8 +122,8 @@ class View360Activity :
                 binding.imgCircle360.scaleType = ImageView.ScaleType.MATRIX
                 val centerX: Int = binding.imgCircle360.drawable.bounds.width() / 2
                 val centerY: Int = binding.imgCircle360.drawable.bounds.height() / 2
-                // The percent is used directly as degrees.
-                matrix.postRotate(-lastRotationPerc, centerX.toFloat(), centerY.toFloat())
+                // The percent is scaled to degrees, so 100 is a full turn.
+                matrix.postRotate(-lastRotationPerc * 3.6F, centerX.toFloat(), centerY.toFloat())
                 binding.imgCircle360.imageMatrix = matrix
 
                 // The next move is measured from this event, not from the initial touch.

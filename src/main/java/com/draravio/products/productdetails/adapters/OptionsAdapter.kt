@@ -102,7 +102,7 @@ class OptionsAdapter(list: ArrayList<OptionValue>?) : BaseRecyclerAdapter<Option
                 binding.tvOptionTitle.paintFlags = binding.tvOptionTitle.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 binding.layout.alpha = 0.4f
             } else {
-                binding.tvOptionTitle.paintFlags = binding.tvOptionTitle.paintFlags or Paint.LINEAR_TEXT_FLAG
+                binding.tvOptionTitle.paintFlags = (binding.tvOptionTitle.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()) or Paint.LINEAR_TEXT_FLAG
                 binding.layout.alpha = 1f
             }
 

@@ -21,6 +21,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.math.ceil
 
 import com.draravio.base.ui.widget.ext.fromHtml
 import com.draravio.products.R
@@ -88,6 +89,7 @@ class ProductDetailCollapsibleSectionsAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
 
         private var sectionHeightAnimator: ValueAnimator? = null
+        private var expandGeneration = 0
 
         fun bind(item: ProductDetailCollapsibleSectionItem) {
             // Cancel any running height animation first, so an old animator cannot keep resizing
@@ -117,7 +119,9 @@ class ProductDetailCollapsibleSectionsAdapter :
             }
 
             // The body is rebuilt on every bind, so clear the views from the previous bind.
+            val oldBodyViews = (0 until binding.flSectionBody.childCount).map { binding.flSectionBody.getChildAt(it) }
             binding.flSectionBody.removeAllViews()
+            oldBodyViews.forEach { (it as? WebView)?.destroy() }
             when (item) {
                 is ProductDetailCollapsibleSectionItem.HtmlSection -> bindHtml(item)
                 is ProductDetailCollapsibleSectionItem.AttributeSection -> bindAttributes(item)
@@ -131,6 +135,7 @@ class ProductDetailCollapsibleSectionsAdapter :
 
         private fun applyExpanded(expanded: Boolean, animate: Boolean) {
             val section = binding.lytSectionContent
+            expandGeneration++
             binding.ivArrow.setImageResource(
                 if (expanded) {
                     R.drawable.ic_arrow_up_new
@@ -166,9 +171,10 @@ class ProductDetailCollapsibleSectionsAdapter :
                 section.requestLayout()
                 // Measure after posting, so the parent has been laid out and has a real width to
                 // measure against.
+                val generation = expandGeneration
                 section.post {
-                    // The row may have been detached before this post runs.
-                    if (!section.isAttachedToWindow) return@post
+                    // The row may have been detached, or toggled again, before this post runs.
+                    if (!section.isAttachedToWindow || generation != expandGeneration) return@post
                     // Width to measure against: parent, then root, then screen width
                     val w = (section.parent as? View)?.width?.takeIf { it > 0 }
                         ?: binding.root.width.takeIf { it > 0 }
@@ -384,11 +390,12 @@ class ProductDetailCollapsibleSectionsAdapter :
                     } else {
                         jsDpPx
                     }
+                val heightPx = ceil(targetPx * webView.resources.displayMetrics.density).toInt()
                 val lp = webView.layoutParams
                 // Skip setting layout params when the height is unchanged, to avoid an extra
                 // layout pass on every progress update.
-                if (lp.height == targetPx) return@evaluateJavascript
-                lp.height = targetPx
+                if (lp.height == heightPx) return@evaluateJavascript
+                lp.height = heightPx
                 webView.layoutParams = lp
             }
         }

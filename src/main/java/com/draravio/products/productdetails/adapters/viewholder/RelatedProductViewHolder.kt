@@ -244,7 +244,7 @@ class RelatedProductViewHolder(
             with(binding) {
                 tvOldPrice.visibility = View.GONE
                 tvOldPrice.paintFlags =tvOldPrice.paintFlags  and Paint.STRIKE_THRU_TEXT_FLAG.inv()
-                viewDiscount.visible()
+                viewDiscount.gone()
                 tvProductDiscountRatio.gone()
                 tvCurrentPrice.text = item.formattedPrice
                 tvCurrentPrice.setTextColor(Color.BLACK)

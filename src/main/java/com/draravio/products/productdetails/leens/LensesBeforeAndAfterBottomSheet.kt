@@ -19,13 +19,17 @@ class LensesBeforeAndAfterBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Only the first entry is shown. When the list is present, that entry must have both
+        // Only the first entry is shown, and only when it has both
         // "before" and "after" URLs.
-        product.imagesAfterBefore?.also {
-            binding.viewBeforeAfter.loadImagesByUrl(
-                imageUrl = it[0]["before"]!!,
-                afterImageUrl = it[0]["after"]!!
-            )
+        product.imagesAfterBefore?.firstOrNull()?.also {
+            val before = it["before"]
+            val after = it["after"]
+            if (before != null && after != null) {
+                binding.viewBeforeAfter.loadImagesByUrl(
+                    imageUrl = before,
+                    afterImageUrl = after
+                )
+            }
         }
 
 

@@ -12,7 +12,7 @@ internal class RemoveItemCoroutine(
     suspend operator fun invoke() = model.run {
         val stateAfterRemove =
             editFavoriteItem(product, viewFavStateValue()?.favouriteResponse) {
-                it.copy(isItFavorite = true)
+                it.copy(isItFavorite = false)
             }
         // Posted before the request, so the list changes without waiting for the server.
         _favViewState.postValue(stateAfterRemove)

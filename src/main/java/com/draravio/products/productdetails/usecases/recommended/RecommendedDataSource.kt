@@ -65,7 +65,7 @@ class RecommendedDataSource(
                         )
                     }
                     Result.Loading -> networkState.postValue(NetworkState.LOADING)
-                    is Result.ErrorsList -> {}
+                    is Result.ErrorsList -> networkState.postValue(NetworkState.error("Error Happened."))
                 }
             }
         }
@@ -109,7 +109,9 @@ class RecommendedDataSource(
                     // nothing to post here.
                     Result.Loading -> {
                     }
-                    is Result.ErrorsList -> {}
+                    is Result.ErrorsList -> initialNetworkState.postValue(
+                        NetworkState.error("Error Happened.")
+                    )
                 }
             }
         }

@@ -59,7 +59,7 @@ class SinglePageRecommendedUseCase @Inject constructor(
                         )
                     }
                     Result.Loading -> networkStateLiveData.postValue(NetworkState.LOADING)
-                    is Result.ErrorsList -> {}
+                    is Result.ErrorsList -> networkStateLiveData.postValue(NetworkState.error("Error Happened."))
                 }
             }
         }

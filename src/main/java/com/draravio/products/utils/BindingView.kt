@@ -9,12 +9,12 @@ import com.draravio.products.databinding.ViewAttributesBinding
 
 /**
  * Maps each lowercase first letter to the index of its first manufacturer, e.g. Apple, avon, Bio
- * gives a→0, b→2. A null name is keyed "null".
+ * gives a→0, b→2. A null or empty name is keyed "null".
  */
 fun calculateIndexesForName(items: List<Manufacturer>): HashMap<String, Int> {
     val hashMap = linkedMapOf<String, Int>()
     items.map {
-        it.name?.first()?.lowercase().toString()
+        it.name?.firstOrNull()?.lowercase().toString()
     }.forEachIndexed { index, alpha ->
         if (!hashMap.containsKey(alpha)) {
             hashMap[alpha] = index

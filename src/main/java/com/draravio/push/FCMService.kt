@@ -146,7 +146,7 @@ class FCMService : Hilt_FCMService() {
         }
         // A numeric id becomes the notification id, otherwise the url's hash (0 for null). Reusing
         // an id replaces the shown notification.
-        notificationManager.notify(id?.toInt() ?: url.hashCode(), builder.build())
+        notificationManager.notify(id?.toIntOrNull() ?: url.hashCode(), builder.build())
     }
 
     override fun onCreate() {

@@ -33,9 +33,9 @@ class ReferralViewModel @Inject constructor(private val repo:ReferralRepository)
         // Only the first element of a successful result is kept.
         repo.referralRewards()
             .whenSuccessful { referralAwardsResponse->
-                _state.postValue(_state.value?.copy(referralAwardsResponse = referralAwardsResponse.first(),
+                _state.postValue(_state.value?.let { current -> current.copy(referralAwardsResponse = referralAwardsResponse.firstOrNull() ?: current.referralAwardsResponse,
                     isLoading = false,
-                    error = null))
+                    error = null) })
 
             }
             .whenFail { error->

@@ -38,6 +38,8 @@ class ReplyAdapter(private val onLike: (Reply) -> Unit) : ListAdapter<Reply, Rep
 
     class ViewHolder(private val binding: ItemReplyBinding) : RecyclerView.ViewHolder(binding.root)
     {
+        private lateinit var currentReply: Reply
+
         fun bind(reply : Reply, onLike:(Reply)->Unit){
 
             with(binding){
@@ -45,15 +47,15 @@ class ReplyAdapter(private val onLike: (Reply) -> Unit) : ListAdapter<Reply, Rep
                 tvContent.text = reply.text
                 tvDate.text = reply.date
                 renderLikes(reply)
-                // The listener keeps the Reply from the last full bind. A likes-only refresh does
-                // not replace it.
+                // The listener reads the Reply from the latest full bind or likes-only refresh.
                 imgLike.setOnClickListener {
-                    onLike(reply)
+                    onLike(currentReply)
                 }
             }
         }
 
         fun renderLikes(reply: Reply) {
+            currentReply = reply
             with(binding) {
 
                 tvLikeCount.text = reply.likes.toString()

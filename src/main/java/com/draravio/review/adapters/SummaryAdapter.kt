@@ -73,7 +73,7 @@ class SummaryAdapter(
         private val onSortParameterSelected: (SortParameter) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(product: Product, onRateProduct: () -> Unit) {
-            binding.tvRatingsValue.text = "${product.rating}"
+            binding.tvRatingsValue.text = "${product.rating ?: 0f}"
             binding.tvRatingsCount.text = binding.root.context.getString(
                 R.string.review_count_label,
                 "${product.reviews?.totalReviews ?: 0}"

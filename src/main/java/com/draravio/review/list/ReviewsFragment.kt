@@ -61,9 +61,16 @@ class ReviewsFragment :
             onViewMoreReplies = { review -> viewModel.showMoreReplies(review.id) }
         )
         
-        // On API 33+ the typed getSerializableExtra is used. Older versions fall back to a safe
-        // cast. If the extra is missing or of another type, an empty Product() is used.
-        val product = activity?.intent?.let {
+        // The product comes from the fragment arguments first, then from the activity intent.
+        // On API 33+ the typed getters are used. Older versions fall back to a safe
+        // cast. If the value is missing or of another type, an empty Product() is used.
+        val product = arguments?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(PRODUCT, Product::class.java)
+            } else {
+                it.getSerializable(PRODUCT) as? Product
+            }
+        } ?: activity?.intent?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("product", Product::class.java)
             } else {

@@ -56,9 +56,14 @@ class ReviewsListViewModel @Inject constructor(
     // Set once the list was built from the product's embedded reviews; later product updates are then ignored.
     private val loadedFromPdp = AtomicBoolean(false)
 
+    // Product whose embedded reviews were last applied; the summary is built from it.
+    private var pdpProduct: Product = product
+
     val reviewSummary: LiveData<Summary> get() = _reviewSummary
-    val errors : LiveData<Event<Throwable>> get() = _errors.map { it.toEvent() }
-    val commentApprovalMessage : LiveData<Event<String>> get() = _commentApprovalMessage.map { it.toEvent() }
+    val errors : LiveData<Event<Throwable>> by lazy { _errors.map { it.toEvent() } }
+    val commentApprovalMessage : LiveData<Event<String>> by lazy { _commentApprovalMessage.map { it.toEvent() } }
+    // Each read wraps the current state in a new Event: ProductDetailsActivity renders the reviews
+    // from a one-shot observer, so a recreated screen must receive the state again.
     val viewState: LiveData<Event<ReviewsState>> get() = _viewState.map { it.toEvent() }
 
     fun isLoggedIn(): Boolean = userSettings.isLoggedIn
@@ -67,6 +72,7 @@ class ReviewsListViewModel @Inject constructor(
     private val _errors = MutableLiveData<Throwable>()
     private val _commentApprovalMessage = MutableLiveData<String>()
     private val _viewState = MutableLiveData<ReviewsState>()
+    private var latestState: ReviewsState? = null
 
     init {
         val productReviews = product.reviews?.reviews
@@ -83,7 +89,11 @@ class ReviewsListViewModel @Inject constructor(
     private fun setState(reduce: ReviewsState.() -> ReviewsState) {
         // Until a state has been posted, each change starts from a fresh ReviewsState holding only
         // the product.
-        _viewState.postValue(reduce(_viewState.value ?: ReviewsState(product = product)))
+        synchronized(_viewState) {
+            val next = reduce(latestState ?: _viewState.value ?: ReviewsState(product = product))
+            latestState = next
+            _viewState.postValue(next)
+        }
     }
 
     fun addComment(reviewId: String, text: String) = viewModelScope.launch {
@@ -118,18 +128,18 @@ class ReviewsListViewModel @Inject constructor(
         loadedFromPdp.set(true)
         val reviews = apiReviews.map { reviewMapper.map(it) }
         // totalReviews arrives as text, and a missing or non-numeric value counts as zero.
-        val totalCount = product.reviews?.totalReviews?.toIntOrNull() ?: 0
+        val totalCount = pdpProduct.reviews?.totalReviews?.toIntOrNull() ?: 0
         setState {
             _reviewSummary.postValue(
                 Summary(
-                    product.rating ?: 0f,
+                    pdpProduct.rating ?: 0f,
                     totalCount,
                     0f,
                     0f,
                     0f,
                     0f,
                     0f,
-                    product.reviews?.isReview == 1,
+                    pdpProduct.reviews?.isReview == 1,
                     "desc",
                     totalCount
                 )
@@ -282,6 +292,7 @@ class ReviewsListViewModel @Inject constructor(
         if (loadedFromPdp.get()) return
         val productReviews = product.reviews?.reviews
         if (!productReviews.isNullOrEmpty()) {
+            pdpProduct = product
             loadFromProductData(productReviews)
         }
     }

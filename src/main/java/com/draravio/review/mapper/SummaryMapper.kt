@@ -17,7 +17,7 @@ class SummaryMapper @Inject constructor() {
         } catch (e: Exception) {
             0f
         }
-        return v / (total ?: 0) * 100
+        return if (total == null || total == 0) 0f else v / total * 100
     }
 
     /**
@@ -29,7 +29,7 @@ class SummaryMapper @Inject constructor() {
         raters.forEachIndexed { index, i ->
             result += ( i * (index + 1) )
         }
-        return result.toFloat() / totalRaters
+        return if (totalRaters == 0) 0f else result.toFloat() / totalRaters
     }
 
     fun map(item: ReviewResponse): Summary {

@@ -72,7 +72,7 @@ class SelectImageProviderBottomSheet(
                 getString(R.string.permission_needed),
                 Snackbar.LENGTH_LONG
             )
-                .setAction(getString(R.string.allow)) { function }.show()
+                .setAction(getString(R.string.allow)) { requestCameraPermission() }.show()
         }
     }
 
@@ -190,7 +190,7 @@ class SelectImageProviderBottomSheet(
         if (isGranted) {
             getPhotoFromCamera()
         } else {
-            alertPermissionNeed(getPhotoFromCamera())
+            alertPermissionNeed(Unit)
         }
     }
 
@@ -245,8 +245,14 @@ class SelectImageProviderBottomSheet(
         super.onAttach(context)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("tempCameraFileUri", tempCameraFileUri)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         onCreate(savedInstanceState)
+        savedInstanceState?.getParcelable<Uri>("tempCameraFileUri")?.let { tempCameraFileUri = it }
         if(list.contains(ImageProviderType.CAMERA)){
             binding.cameraButton.visible()
         }else{

@@ -43,12 +43,14 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
     }
 
     /**
-     * Stops the countdown and frees the player whenever the sheet closes, whether by the close
-     * button, the attach button or a swipe.
+     * Stops the countdown and frees the player and recorder whenever the sheet closes, whether by
+     * the close button, the attach button or a swipe.
      */
     override fun onDismiss(dialog: DialogInterface) {
         countDownTimer?.cancel()
         mediaPlayer?.release()
+        mediaRecorder?.release()
+        mediaRecorder = null
         super.onDismiss(dialog)
     }
 
@@ -83,9 +85,9 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
                 } else {
                     startRecording()
                 }
-                // The flag flips after the call, so startRecording and stopRecording still see the
+                // The flag is set after the call, so startRecording and stopRecording still see the
                 // previous state.
-                isRecording = !isRecording
+                isRecording = mediaRecorder != null
             }
         }
 
@@ -188,6 +190,8 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
                 binding.waveFormSeekBar.gone()
             } catch (e: IOException) {
                 e.printStackTrace()
+                release()
+                return
             }
         }
     }
@@ -211,6 +215,7 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
             override fun onFinish() {
                 if (isRecording) {
                     stopRecording()
+                    isRecording = false
                 }
             }
         }.start()

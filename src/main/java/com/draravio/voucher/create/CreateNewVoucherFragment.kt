@@ -457,6 +457,8 @@ class CreateNewVoucherFragment :
                 if (isAudioRecorded && attachmentPath != null) {
                     this@CreateNewVoucherFragment.attachmentPath = attachmentPath
                     this@CreateNewVoucherFragment.isAudio = true
+                    this@CreateNewVoucherFragment.link = null
+                    this@CreateNewVoucherFragment.isItPicture = false
                     binding.viewDetails.playAudioLayout.visible()
                     binding.viewDetails.audioVideoGroup.gone()
                     loadWaveform(attachmentPath)
@@ -475,7 +477,9 @@ class CreateNewVoucherFragment :
                 }
                 binding.viewDetails.ivDelete.setOnClickListener {
                     binding.viewDetails.waveformSeekBar.setProgress(0f)
-                    mediaPlayer?.stop()
+                    stopAudioPlayback()
+                    this@CreateNewVoucherFragment.attachmentPath = null
+                    this@CreateNewVoucherFragment.isAudio = false
                     binding.viewDetails.playAudioLayout.gone()
                     binding.viewDetails.audioVideoGroup.visible()
                 }
@@ -524,6 +528,7 @@ class CreateNewVoucherFragment :
                             isIt1 = false
                         }
                         binding.viewDetails.ivDeleteVideo.setOnClickListener {
+                            this@CreateNewVoucherFragment.attachmentPath = null
                             binding.viewDetails.videoView.stopPlayback()
                             binding.viewDetails.playVideoLayout.gone()
                             binding.viewDetails.audioVideoGroup.visible()
@@ -558,6 +563,7 @@ class CreateNewVoucherFragment :
                         binding.viewDetails.playVideoLayout.visible()
 
                         binding.viewDetails.ivDeleteVideo.setOnClickListener {
+                            this@CreateNewVoucherFragment.attachmentPath = null
                             binding.viewDetails.audioVideoGroup.visible()
                             binding.viewDetails.playVideoLayout.gone()
                         }
@@ -593,17 +599,26 @@ class CreateNewVoucherFragment :
     }
 
     /**
-     * Each call builds a new player. Its max progress is the duration in milliseconds, the same
+     * An existing player is resumed; otherwise a new one is built. Its max progress is the
+     * duration in milliseconds, the same
      * unit as currentPosition, so a 12 s clip gives a max of 12000 and sits at 3000 after 3 s.
      */
     private fun playRecording(audioFilePath: String) {
-        val player = MediaPlayer()
         val viewDetails = binding.viewDetails
+        mediaPlayer?.let {
+            it.start()
+            Thread({
+                runPlaybackProgress(viewDetails)
+            }).start()
+            return
+        }
+        val player = MediaPlayer()
 
         try {
             player.setDataSource(audioFilePath)
             player.prepare()
             player.start()
+            mediaPlayer = player
             viewDetails.waveformSeekBar.setMaxProgress(
                 player.duration.toFloat()
             )
@@ -616,9 +631,8 @@ class CreateNewVoucherFragment :
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            player.release()
         }
-
-        mediaPlayer = player
     }
 
     /**

@@ -186,7 +186,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
             viewModel.useCountry?.let {
                 setCountry(it)
             }
-            this@CreateVoucherFragment.observeEvent(clearLiveData) {
+            viewLifecycleOwner.observeEvent(clearLiveData) {
                 clearInput(this@CreateVoucherFragment, it)
             }
         }
@@ -250,7 +250,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     cardsList = parameter.voucherCards ?: arrayListOf()
                     // Every card first takes the gradient of the first color as its default,
                     // before any selected color is applied.
-                    parameter.voucherCards!!.forEach { card ->
+                    cardsList.forEach { card ->
                         card.hexColorStart = parameter.voucherColors?.first()?.hexColorStart.toString()
                         card.hexColorEnd = parameter.voucherColors?.first()?.hexColorEnd.toString()
                     }
@@ -266,8 +266,8 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                         // below.
                         voucherDesignAdapter?.notifyDataSetChanged()
                     } else {
-                        selectedDesign = cardsList[0]
-                        cardsList[0].isSelected = true
+                        selectedDesign = cardsList.firstOrNull()
+                        cardsList.firstOrNull()?.isSelected = true
                     }
                     voucherDesignAdapter = VoucherDesignAdapter(cardsList) { item ->
                         designSelected(this, parameter, item)

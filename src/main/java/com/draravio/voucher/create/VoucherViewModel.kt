@@ -66,8 +66,8 @@ class VoucherViewModel @Inject constructor(
     val creditValues: LiveData<List<CreditValue>>
         get() = _creditValues
 
-    val viewState: LiveData<Event<VoucherViewState>>
-        get() = Transformations.map(_viewState) { it.toEvent() }
+    val viewState: LiveData<Event<VoucherViewState>> =
+        Transformations.map(_viewState) { it.toEvent() }
 
     init {
         getVoucherType()

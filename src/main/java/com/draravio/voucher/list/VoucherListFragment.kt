@@ -121,6 +121,8 @@ class VoucherListFragment : Hilt_VoucherListFragment<FragmentVoucherListBinding>
                 // Only an empty loaded list shows the empty state. A null list still means no
                 // answer, so the view is left alone.
                 !state.loading && state.vouchers?.isEmpty() ?: false -> showEmptyState()
+                !state.loading && state.error != null && state.vouchers.isNullOrEmpty() ->
+                    binding.appBarLayout.visible()
                 else -> {
                     binding.viewEmpty.root.gone()
                     binding.appBarLayout.visible()

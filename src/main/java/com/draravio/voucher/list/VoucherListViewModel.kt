@@ -23,11 +23,17 @@ class VoucherListViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _viewState = MutableLiveData<VoucherListViewState>()
+    private var latestState: VoucherListViewState? = null
     /**
      * Runs on the IO dispatcher, so postValue is used. Before any state exists, the block starts
      * from a default VoucherListViewState.
      */
-    private fun setState(block: VoucherListViewState.() -> VoucherListViewState) = _viewState.postValue(block(_viewState.value ?: VoucherListViewState()))
+    @Synchronized
+    private fun setState(block: VoucherListViewState.() -> VoucherListViewState) {
+        val state = block(latestState ?: VoucherListViewState())
+        latestState = state
+        _viewState.postValue(state)
+    }
 
     /**
      * Each read builds a new mapped LiveData, so observe one instance. Every state is wrapped in

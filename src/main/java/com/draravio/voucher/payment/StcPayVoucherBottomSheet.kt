@@ -42,13 +42,11 @@ class StcPayVoucherBottomSheet(private val onDismiss: (String, Boolean) -> Unit 
         countDownTimer.start()
     }
 
-    // This only ever enables the verify button, once three or more characters are typed.
-    // Shortening the code afterwards leaves it enabled.
+    // This enables the verify button while three or more characters are typed.
+    // Shortening the code below that disables it again.
     private fun confirm() {
         val otpLength = binding.pinView.text.length
-        if (otpLength >= 3) {
-            binding.btnVerifyOtp.isEnabled = true
-        }
+        binding.btnVerifyOtp.isEnabled = otpLength >= 3
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

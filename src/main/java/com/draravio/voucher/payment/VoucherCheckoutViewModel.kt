@@ -199,7 +199,7 @@ class VoucherCheckoutViewModel @Inject constructor(
         // card list, the token and type are sent empty.
         val card = selectedPaymentMethod?.customerBankCards?.firstOrNull {
             it.isSelected
-        } ?: selectedPaymentMethod?.customerBankCards?.first()
+        } ?: selectedPaymentMethod?.customerBankCards?.firstOrNull()
         payWithTapUseCase(card?.token ?: "", card?.type ?: "")
             .whenSuccessful { response ->
                 setState {

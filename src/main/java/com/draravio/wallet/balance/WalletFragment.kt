@@ -106,15 +106,15 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(
             showLoading(true)
         } else if (state.allowanceError != null) {
             showApiError(state.allowanceError)
-            showLoading(false)
+            showLoading(state.isLoadingWallet)
         } else if (state.allowanceTransactions != null) {
-            showLoading(false)
+            showLoading(state.isLoadingWallet)
         }
 
         // allowance balance
         if (state.allowanceBalanceError != null) {
             showApiError(state.allowanceBalanceError)
-            showLoading(false)
+            showLoading(state.isLoadingWallet || state.isLoadingAllowance)
         } else if (state.allowanceResponse != null) {
             // The balance header always shows the total here, matching the tab-0 reset below.
             showUserBalance(state.allowanceResponse.total)

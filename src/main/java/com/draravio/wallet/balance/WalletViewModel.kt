@@ -45,6 +45,7 @@ class WalletViewModel @Inject constructor(
      * instead of setting value directly.
      */
     private fun getAllowanceBalance() = viewModelScope.launch(Dispatchers.IO) {
+        post { it.copy(isLoadingAllowanceBalance = true, allowanceBalanceError = null) }
         repo.getAllowanceBalance()
                 .whenSuccessful(::onAllowanceBalanceLoaded)
                 .whenFail(::onAllowanceBalanceFailed)

@@ -17,8 +17,12 @@ public final class DrmDeviceId {
             // Widevine DRM scheme UUID
             UUID uuid = new UUID(-1301668207276963122L, -6645017420763422227L);
             MediaDrm mediaDrm = new MediaDrm(uuid);
-            byte[] deviceUniqueId = mediaDrm.getPropertyByteArray("deviceUniqueId");
-            mediaDrm.close();
+            byte[] deviceUniqueId;
+            try {
+                deviceUniqueId = mediaDrm.getPropertyByteArray("deviceUniqueId");
+            } finally {
+                mediaDrm.close();
+            }
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(deviceUniqueId);
             // Digest bytes are hex-formatted and joined with no separator.

@@ -7,7 +7,13 @@ class InflateBytes(private val compressed: ByteArray) : () -> ByteArray {
     operator override fun invoke(): ByteArray {
         // nowrap = true expects raw deflate data with no zlib header or checksum.
         return Inflater(true)
-            .let { InflaterInputStream(compressed.inputStream(), it) }
-            .use { stream -> stream.readBytes() }
+            .let { inflater ->
+                try {
+                    InflaterInputStream(compressed.inputStream(), inflater)
+                        .use { stream -> stream.readBytes() }
+                } finally {
+                    inflater.end()
+                }
+            }
     }
 }

@@ -26,7 +26,14 @@ class LastLocationRequest(
         // effect.
         client
             .lastLocation
-            .addOnSuccessListener(backgroundTaskHandler::invoke)
+            .addOnSuccessListener { location ->
+                if (location != null) {
+                    backgroundTaskHandler.invoke(location)
+                } else {
+                    callback.location = null
+                    callback.latch.countDown()
+                }
+            }
             .addOnFailureListener(onFailule)
     }
 

@@ -2,6 +2,7 @@ package dateformat;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -19,7 +20,7 @@ public final class ThreadLocalDateFormat extends ThreadLocal<DateFormat> {
 
     @Override // java.lang.ThreadLocal
     public final DateFormat initialValue() {
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.pattern);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(this.pattern, Locale.US);
         // An unrecognised zone id silently becomes GMT.
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone(this.zoneId));
         return simpleDateFormat;

@@ -58,6 +58,7 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
     val adapter = MediaItemAdapter(onItemClick = {
 
         if (it.isVideo()) {
+            isVideoPaused = false
             binding.videoGroup.visible()
             binding.videoView.setVideoURI(it.uri)
             binding.videoView.start()
@@ -210,7 +211,7 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
         dismissKeyboard()
         binding.btnSend.showProgress()
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             addTicket(
                 orderId,
                 selectedTopic?.id ?: -1,

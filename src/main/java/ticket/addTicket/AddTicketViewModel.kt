@@ -124,9 +124,9 @@ class AddTicketViewModel @Inject constructor(
     private fun updateProgress(id: String, bytesWritten: Long) {
         totalbytesWritten += bytesWritten
         // The byte count adds up across every part of this upload. For example, 2,000 of 4,000
-        // bytes written gives 2,000 * 50 / 4,000 = 25.
+        // bytes written gives 2,000 * 100 / 4,000 = 50.
         var progress = (
-            (totalbytesWritten * 50) /
+            (totalbytesWritten * 100) /
                 totalContentLength
             )
         notification.setProgress(100, progress.toInt(), false)
@@ -174,6 +174,7 @@ class AddTicketViewModel @Inject constructor(
             // Null parts or null bodies count as zero, so a null or empty media list gives a total
             // of 0. The total is set before the request starts, so progress callbacks during the
             // upload divide by it.
+            totalbytesWritten = 0L
             totalContentLength = parts?.sumOf { it?.body?.contentLength() ?: 0L } ?: 0L
 
             ticketsRepository.addOrderTicket(

@@ -82,6 +82,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeState()
+        // The subscription is disposed when the view is destroyed, so events are not delivered to
+        // a dead binding.
+        RxBus.listen(ActionPublished::class.java)
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+            .subscribe { onActionPublished(it) }
 
         binding.ticketHeader.arrow.gone()
         val ticket = args.ticket
@@ -115,6 +120,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
                     val item = url as MediaItem
                     if (!item.isImage()) {
                         binding.videoLayout.visible()
+                        binding.videoViews.visible()
                         binding.videoViews.setVideoURI(item.uri)
                         binding.videoViews.start()
                         binding.videoViews.setOnCompletionListener {
@@ -194,11 +200,6 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         viewModel.doActionRequest(id, images, description)
         binding.replyGroup.btnSend.hideProgress()
         clearActionLayout()
-        // The subscription is disposed when the view is destroyed, so events are not delivered to
-        // a dead binding.
-        RxBus.listen(ActionPublished::class.java)
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
-            .subscribe { onActionPublished(it) }
     }
 
     private fun onActionPublished(it: ActionPublished) {
@@ -265,6 +266,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
                     // views.
                     activity?.runOnUiThread {
                         binding.videoLayout.visible()
+                        binding.videoViews.visible()
                         binding.videoViews.setVideoURI(it.uri)
                         binding.videoViews.start()
                         binding.videoViews.setOnCompletionListener {
@@ -338,7 +340,8 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
                 when(state.error) {
                     is ForbiddenException -> {
                         lytRetry.errorMsg.text = resources.getString(R.string.forbidden_data)
-                        lytRetry.btnRetry.gone()
+                        lytRetry.btnRetry.visible()
+                        binding.lytRetry.btnRetry.setTitle(R.string.back_to_home)
                         binding.lytRetry.btnRetry.setOnClickListener {
                             navigatorProvider.toHome(requireActivity())
                             requireActivity().finish()
@@ -408,6 +411,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
     private fun playVideoItem(it: MediaItem) {
         if (it.isVideo()) {
             binding.videoLayout.visible()
+            binding.videoViews.visible()
             binding.videoViews.setVideoURI(it.uri)
             binding.videoViews.start()
             binding.videoViews.setOnCompletionListener {

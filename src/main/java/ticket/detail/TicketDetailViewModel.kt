@@ -87,6 +87,7 @@ class TicketDetailViewModel @Inject constructor(
 
     fun doActionRequest(ticketId: String, images: List<Uri?>?, description: String) {
         viewModelScope.launch {
+            totalbytesWritten = 0
             setupNotification(ticketId)
             val parts = images?.map {
                 if (it != null) {
@@ -195,9 +196,9 @@ class TicketDetailViewModel @Inject constructor(
 
     private fun updateProgress(id: String, bytesWritten: Long) {
         totalbytesWritten += bytesWritten
-        // Percentage is cumulative bytes times 50 over the summed part lengths, so 1000 of 2000
-        // bytes gives 25; the bar max is 100.
-        var percentage: Long = ((totalbytesWritten * 50) / totalContentLength)
+        // Percentage is cumulative bytes times 100 over the summed part lengths, so 1000 of 2000
+        // bytes gives 50; the bar max is 100.
+        var percentage: Long = ((totalbytesWritten * 100) / totalContentLength)
         notification.setProgress(100, percentage.toInt(), false).apply {
             setPriority(NotificationCompat.PRIORITY_LOW)
             setContentTitle(

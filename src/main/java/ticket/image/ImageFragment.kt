@@ -20,6 +20,8 @@ class ImageFragment : BaseFragment(LayoutIds.imageFragment) {
 
     private val viewCache: MutableMap<Int, View> = LinkedHashMap()
 
+    private var slideTimer: Timer? = null
+
     private val args by NavArgsLazy(ImageArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
@@ -55,7 +57,8 @@ class ImageFragment : BaseFragment(LayoutIds.imageFragment) {
                 }
             }
             // The first slide comes after 500 ms, then one every 3000 ms.
-            Timer().schedule(
+            slideTimer = Timer()
+            slideTimer?.schedule(
                 SlideTask(handler,
                     slide), 500, 3000)
         }
@@ -78,6 +81,8 @@ class ImageFragment : BaseFragment(LayoutIds.imageFragment) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        slideTimer?.cancel()
+        slideTimer = null
         // Cached views belong to the destroyed hierarchy and must not be returned for a recreated
         // view.
         clearCache()

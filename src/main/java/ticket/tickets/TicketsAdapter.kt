@@ -81,8 +81,9 @@ class TicketsAdapter(val itemClickListener: (Ticket, View) -> Unit) :
 
     override fun onBindViewHolder(holder: TicketViewHolder, position: Int) {
         val data = getItem(position)
-        // Placeholder rows that are still loading are skipped, leaving the holder's views as they
-        // were.
+        // Placeholder rows that are still loading are hidden, so no earlier ticket shows or
+        // responds to taps.
+        holder.itemView.visibility = if (data != null) View.VISIBLE else View.INVISIBLE
         if (data != null)
             holder.bind(data)
     }

@@ -8,6 +8,7 @@ import java.io.EOFException
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 import timber.log.Timber
@@ -150,10 +151,13 @@ sealed class Result<out R> {
         /**
          * Every result carries a "Server" cause except HttpException outcomes, which follow
          * handleHttpException. Unlisted exceptions keep their own message, which may be null.
+         * A CancellationException is rethrown, so a cancelled coroutine stops instead of handling
+         * an error.
          */
         fun fromNetworkException(e: Exception, gson: Gson): Error = e
             .run {
                 when {
+                    this is CancellationException -> throw this
                     this is HttpException -> handleHttpException(gson, this)
                     this is UnknownHostException -> this.run {
                         Exception(

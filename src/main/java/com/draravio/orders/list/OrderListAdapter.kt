@@ -8,6 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.base.ui.R as BaseUiResources
+import com.draravio.base.ui.widget.ext.clearImage
 import com.draravio.base.ui.widget.ext.gone
 import com.draravio.base.ui.widget.ext.setBackground
 import com.draravio.base.ui.widget.ext.setImage
@@ -60,7 +61,10 @@ class OrderListAdapter(
                     btnTrackOrder.visible()
                 }
 
-                // An unknown or missing label passes null to setImage.
+                // An unknown or missing label passes null to setImage, which loads nothing, so the
+                // icon a recycled row holds is cleared first.
+                ivStatus.clearImage()
+                ivStatus.setImageDrawable(null)
                 ivStatus.setImage(
                     currentHistory?.statusLabel
                         ?.let { getFallbackIconForStatus(it) })

@@ -110,7 +110,7 @@ class AddReviewBottomSheet : Hilt_AddReviewBottomSheet<BottomSheetAddReviewBindi
             if (binding.ratingBarReview?.rating?.toInt() == 0) {
                 binding.tvErrorMessage.text = ""
                 binding.tvErrorMessage.visibility = View.VISIBLE
-            } else if (review.length > 8 && review.length < 1000) {
+            } else if (review.length > 8 && review.length <= 1000) {
                 binding.tvErrorMessage.visibility = View.GONE
                 binding.btnSend.showProgress()
                 addNewReview(review)

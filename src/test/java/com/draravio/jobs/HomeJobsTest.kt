@@ -495,5 +495,10 @@ class HomeJobsTest {
         AppRun.waitFor("the product's page") { AppRun.texts(page.window.decorView).takeIf { "Hydrating cream" in it } }
         AppRun.shot(page.window.decorView, "push-product")
         assertTrue("opened, the notification goes", manager.allNotifications.isEmpty())
+        // A push whose id is not a number still posts its notification.
+        service.onMessageReceived(RemoteMessage.Builder("shop@fcm.googleapis.com")
+            .addData("gcm.n.e", "1").addData("gcm.n.title", "Spring sale").addData("id", "spring-sale")
+            .addData("url", "https://storefront.example/en/wheeloffortune").build())
+        assertEquals("Spring sale", AppRun.waitFor("the sale's notification") { manager.allNotifications.firstOrNull() }.extras.getString("android.title"))
     }
 }

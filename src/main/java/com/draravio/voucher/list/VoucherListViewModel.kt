@@ -36,11 +36,10 @@ class VoucherListViewModel @Inject constructor(
     }
 
     /**
-     * Each read builds a new mapped LiveData, so observe one instance. Every state is wrapped in
-     * an Event.
+     * One mapped LiveData for all observers. Every state is wrapped in an Event.
      */
-    val viewState: LiveData<Event<VoucherListViewState>>
-        get() = Transformations.map(_viewState) { it.toEvent() }
+    val viewState: LiveData<Event<VoucherListViewState>> =
+        Transformations.map(_viewState) { it.toEvent() }
 
     init {
         loadVouchers()

@@ -434,7 +434,7 @@ class CreateNewVoucherFragment :
 
         // Resets the recipient fields and message and refills the sender with the user name.
         // Attachment fields are left as they are.
-        observeEvent(clearLiveData) {
+        viewLifecycleOwner.observeEvent(clearLiveData) {
             with(binding.viewDetails) {
                 etEmail?.setText(null)
                 etPhone?.setText(null)

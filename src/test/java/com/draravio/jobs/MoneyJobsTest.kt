@@ -518,6 +518,9 @@ class MoneyJobsTest {
         val refused = AppRun.waitFor("the STC Pay code") { AppRun.server.lastMessageTo("500000009") }
         AppRun.waitFor("the code step's countdown") { sheet.findViewById<TextView>(R.id.tvCodeCounter).takeIf { it.isShown && it.text.isNotEmpty() } }
         assertTrue(!sheet.findViewById<View>(R.id.stcPhoneLayout).isShown && !sheet.findViewById<View>(R.id.tvResendCode).isShown)
+        // A code shortened below three characters leaves Verify disabled.
+        sheet.findViewById<EditText>(R.id.pinView).run { setText("123"); setText("12") }
+        assertTrue(!sheet.findViewById<View>(R.id.btnVerifyOtp).isEnabled)
         // While the gateway refuses, the code is used up and the voucher stays unpaid; the sheet offers a new code after its countdown.
         sheet.findViewById<EditText>(R.id.pinView).setText(refused)
         shot(stcPay, "voucher-stc-code")

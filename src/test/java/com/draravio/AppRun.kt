@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 
@@ -109,11 +110,13 @@ object AppRun {
 
     /**
      * The app's restart of its process (Runtime.exit, posted ahead on the main looper by [host]), as a logout or a deleted
-     * account ends: the looper runs without moving its clock on (a few ms at most) until [done] and the restart is pending,
-     * so what comes before it runs; the restart is then taken off the queue (else a later test's looper runs it and ends
-     * the JVM). Gives how far ahead it was posted, in ms.
+     * account ends: the looper runs without moving its clock on until [done] and the restart is pending, so what comes
+     * before it runs; the restart is then taken off the queue (else a later test's looper runs it and ends the JVM). The
+     * host's frames wait meanwhile: each frame drawn moves the clock on by a frame's time, and enough of them (an
+     * animation) would carry it past the restart. Gives how far ahead it was posted, in ms.
      */
     fun restartTakenOff(what: String, host: Class<*>, done: () -> Boolean = { true }): Long {
+        ShadowChoreographer.setPaused(true)
         val queue = Looper.getMainLooper().queue
         fun restart() = synchronized(queue) {
             generateSequence(ReflectionHelpers.getField<Message?>(queue, "mMessages")) { ReflectionHelpers.getField(it, "next") }.firstOrNull { it.callback?.javaClass?.name?.startsWith(host.name) == true }
@@ -128,6 +131,7 @@ object AppRun {
         val ahead = pending.`when` - SystemClock.uptimeMillis()
         pending.target.removeCallbacks(pending.callback)
         assertNull(restart())
+        ShadowChoreographer.setPaused(false)
         return ahead
     }
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Categories and brands, product lists with filters and sorting, search (job 3), and the wishlist (job 5). */
+/** Categories and brands, product lists with filters and sorting, search, and the wishlist. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueJobsTest {

@@ -56,7 +56,7 @@ import androidx.core.view.children
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 6-8: cart, checkout, addresses, as a user does them, against the server stand-in. */
+/** Cart, checkout, addresses, as a user does them, against the server stand-in. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CheckoutJobsTest {

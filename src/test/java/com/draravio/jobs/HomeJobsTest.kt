@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeJobsTest {
 
-    /** Job 1: from the launcher through the splash to the main screen, its home content, and its tabs. */
+    /** From the launcher through the splash to the main screen, its home content, and its tabs. */
     @Test
     fun startReachesTheMainScreenAndItsTabs() {
         // With no update served, the splash shows no update prompt.
@@ -118,7 +118,7 @@ class HomeJobsTest {
         assertTrue("Hydrating cream" in texts)
     }
 
-    /** Job 2: the stand-in's components shown on the home screen, and a component's link opening its listing. */
+    /** The stand-in's components shown on the home screen, and a component's link opening its listing. */
     @Test
     fun homeContentShownAndItsLinkOpensItsListing() {
         val main = AppRun.home()
@@ -175,7 +175,7 @@ class HomeJobsTest {
         assertEquals(AuthenticationActivity::class.java, AppRun.next("the sign-up").javaClass)
     }
 
-    /** Job 17: the notifications centre and the barcode scan from the home screen's bar; the premium plans. */
+    /** The notifications centre and the barcode scan from the home screen's bar; the premium plans. */
     @Test
     fun notificationsCentreBarcodeAndPremiumPlans() {
         val shop = AppRun.server.f("shop")!!
@@ -295,7 +295,7 @@ class HomeJobsTest {
         else -> "product ${productId(intent)}"
     }
 
-    /** Job 2: the server's popup over home and its link, a home video, a banner's component link, and a web link. */
+    /** The server's popup over home and its link, a home video, a banner's component link, and a web link. */
     @Test
     fun homePopupVideoAndLinks() {
         val main = AppRun.home() as MainActivity
@@ -388,7 +388,7 @@ class HomeJobsTest {
         return main
     }
 
-    /** Job 17: a new customer's lucky wheel from its home banner, the birth date it asks first, a spin and its prize; push notifications and their taps. */
+    /** A new customer's lucky wheel from its home banner, the birth date it asks first, a spin and its prize; push notifications and their taps. */
     @Test
     fun luckyWheelAndPush() {
         val email = "omar.wheel@example.com"

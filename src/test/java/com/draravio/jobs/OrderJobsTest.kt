@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 10, orders, as sara@example.com goes through them, checked against the server stand-in. */
+/** Orders, as sara@example.com goes through them, checked against the server stand-in. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
@@ -175,7 +175,7 @@ class OrderJobsTest {
         assertTrue(synchronized(reviews) { reviews.none { it["text"].asString == "Dried my skin after a week" } })
     }
 
-    /** Job 9's last step: logout from the profile tab; the server and the phone forget Sara. */
+    /** The account's last step: logout from the profile tab; the server and the phone forget Sara. */
     @Test
     fun logout_forgetsTheUser() {
         val main = Shopper.logIn()

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
-/** The product page (job 4) and reviews (job 11), as a user reaches them from the main screen. */
+/** The product page and reviews, as a user reaches them from the main screen. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProductJobsTest {

@@ -30,7 +30,7 @@ import com.draravio.support.csutomerreview.openTicket
 import ticket.TicketsActivity
 import ticket.openTicket
 
-/** Job 12: support tickets, as Sara opens, lists, reads and answers them, against the server stand-in. */
+/** Support tickets, as Sara opens, lists, reads and answers them, against the server stand-in. */
 @RunWith(HostRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TicketJobsTest {

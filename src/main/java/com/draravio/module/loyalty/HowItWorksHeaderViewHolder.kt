@@ -16,7 +16,7 @@ class HowItWorksHeaderViewHolder(private val binding: ItemHeaderCardBinding,
         binding.tvHeader.text = adapterObject.title
         data?.forEach {
             // Each element is wrapped as view type 9 for the nested LoyaltyAdapter.
-            list.add(AdapterObject(9, it))
+            list.add(AdapterObject(LoyaltyAdapter.TYPE_HOW_IT_WORKS_ITEM, it))
         }
         binding.tvShowMore.setOnClickListener {
             listener.invoke("terms")

@@ -45,7 +45,7 @@ class MemberShipHeaderViewHolder(
             if (it.isNotEmpty()) {
                 for (i in 0 until it.size) {
                     // Each element is wrapped with view type 4.
-                    this.list.add(AdapterObject(4, it[i]))
+                    this.list.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_TYPE_ITEM, it[i]))
                 }
             }
         }

@@ -74,11 +74,11 @@ class MemberShipTypeItemViewHolder(
         // manager below.
         if (rewards.size <= 3) {
             for (i in 0 until rewards.size) {
-                this.list.add(AdapterObject(5, rewards[i]))
+                this.list.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_REWARD_ITEM_HORIZONTAL, rewards[i]))
             }
         } else {
             for (i in 0 until rewards.size) {
-                this.list.add(AdapterObject(6, rewards[i]))
+                this.list.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_REWARD_ITEM_GRID, rewards[i]))
             }
         }
        // The next-reward section is shown only for tiers 1 and 2.
@@ -123,7 +123,7 @@ class MemberShipTypeItemViewHolder(
         this.nextRewardList.clear()
         memberShipType.nextTier?.rewards?.let { rewards1 ->
             for (i in rewards1) {
-                this.nextRewardList.add(AdapterObject(7, i))
+                this.nextRewardList.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_NEXT_REWARD_LIST, i))
             }
         }
         binding.tvNextTitle.text = memberShipType.nextTier?.title

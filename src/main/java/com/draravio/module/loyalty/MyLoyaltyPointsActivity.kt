@@ -94,17 +94,17 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
                 // instead of duplicating it.
                 synchronized(it.list) {
 
-                    removeDataFromList(it.list, 0)
-                    removeDataFromList(it.list, 1)
+                    removeDataFromList(it.list, LoyaltyAdapter.TYPE_LOYALTY_CARD)
+                    removeDataFromList(it.list, LoyaltyAdapter.TYPE_POINTS_SECTION_HEADING)
 
-                    it.list.add(AdapterObject(0, response.membershipDetails))
+                    it.list.add(AdapterObject(LoyaltyAdapter.TYPE_LOYALTY_CARD, response.membershipDetails))
                     // The history section is added only when there is at least one transaction. A
                     // null history counts as zero, so any old history section stays removed.
                     if (membershipDetails?.transactions?.history?.size ?: 0 > 0) {
 
                         it.list.add(
                             AdapterObject(
-                                1, response.membershipDetails?.transactions?.history,
+                                LoyaltyAdapter.TYPE_POINTS_SECTION_HEADING, response.membershipDetails?.transactions?.history,
                                 response.membershipDetails?.title
                             )
                         )
@@ -123,10 +123,10 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
             if (types.isNotEmpty()) {
 
                 loyaltyAdapter?.let {
-                    removeDataFromList(it.list, 3)
+                    removeDataFromList(it.list, LoyaltyAdapter.TYPE_MEMBERSHIP_TYPE_HEADING)
                     it.list.add(
                         AdapterObject(
-                            3, response.membershipTypes.types,
+                            LoyaltyAdapter.TYPE_MEMBERSHIP_TYPE_HEADING, response.membershipTypes.types,
                             response.membershipTypes.title
                         )
                     )
@@ -138,10 +138,10 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
         if (response.membershipTypes.howItWorks.steps.isNotEmpty()) {
 
             loyaltyAdapter?.let {
-                removeDataFromList(it.list, 8)
+                removeDataFromList(it.list, LoyaltyAdapter.TYPE_HOW_IT_WORKS_HEADING)
                 it.list.add(
                     AdapterObject(
-                        8,
+                        LoyaltyAdapter.TYPE_HOW_IT_WORKS_HEADING,
                         response.membershipTypes.howItWorks.steps,
                         response.membershipTypes.howItWorks.title
                     )

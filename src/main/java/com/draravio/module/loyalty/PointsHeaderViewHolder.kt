@@ -24,7 +24,7 @@ class PointsHeaderViewHolder(
         if (data?.isEmpty() == false) {
             for (item in data) {
                 // Each transaction is wrapped with view type 2 for the inner adapter.
-                list.add(AdapterObject(2, item))
+                list.add(AdapterObject(LoyaltyAdapter.TYPE_POINTS_SECTION_ITEM, item))
             }
         }
 

@@ -29,7 +29,7 @@ class BannerListViewHolder(
             if (it.isNotEmpty()) {
                 it.forEach { title ->
                     val item = title as PremiumBannerResponse.PremiumBannerResponseItem
-                    list.add(PremiumAdapterObject(1, item))
+                    list.add(PremiumAdapterObject(SubscriptionPlansAdapter.TYPE_BANNER_ITEM, item))
                 }
             }
         }

@@ -100,9 +100,9 @@ internal class MySubscriptionsFragment :
                 if (subscriptionPlansAdapter != null) {
                     // Banners and plan data arrive from separate requests. Each observer replaces
                     // only its own item types and leaves the other's entries in place.
-                    removeDataFromList(subscriptionPlansAdapter!!.list, 0)
+                    removeDataFromList(subscriptionPlansAdapter!!.list, SubscriptionPlansAdapter.TYPE_BANNER_LIST)
                     if (!it.banners.isNullOrEmpty()) {
-                        subscriptionPlansAdapter!!.list.add(PremiumAdapterObject(0, it.banners))
+                        subscriptionPlansAdapter!!.list.add(PremiumAdapterObject(SubscriptionPlansAdapter.TYPE_BANNER_LIST, it.banners))
                         sortList(subscriptionPlansAdapter!!)
                     }
                 }
@@ -117,13 +117,13 @@ internal class MySubscriptionsFragment :
                 if (subscriptionPlansAdapter != null) {
                     // Each type is expected at most once, so removing types 5, 2 and 4 in any
                     // order gives the same list.
-                    removeDataFromList(subscriptionPlansAdapter!!.list, 5)
-                    removeDataFromList(subscriptionPlansAdapter!!.list, 2)
-                    removeDataFromList(subscriptionPlansAdapter!!.list, 4)
+                    removeDataFromList(subscriptionPlansAdapter!!.list, SubscriptionPlansAdapter.TYPE_SUBSCRIPTION_INVOICE_LIST)
+                    removeDataFromList(subscriptionPlansAdapter!!.list, SubscriptionPlansAdapter.TYPE_PRIVILEGES_LIST)
+                    removeDataFromList(subscriptionPlansAdapter!!.list, SubscriptionPlansAdapter.TYPE_CURRENT_PLAN)
 
                     // A type is left out when it has no content, so no empty section is shown.
                     if (!it.currentSubscription?.privileges.isNullOrEmpty())
-                        subscriptionPlansAdapter!!.list.add(PremiumAdapterObject(2,
+                        subscriptionPlansAdapter!!.list.add(PremiumAdapterObject(SubscriptionPlansAdapter.TYPE_PRIVILEGES_LIST,
                             it.currentSubscription?.privileges
                         )
                         )
@@ -131,7 +131,7 @@ internal class MySubscriptionsFragment :
                     if (it.currentSubscription?.plan != null)
                         subscriptionPlansAdapter!!.list.add(
                             PremiumAdapterObject(
-                                4,
+                                SubscriptionPlansAdapter.TYPE_CURRENT_PLAN,
                                 it.currentSubscription?.plan
                             )
                         )
@@ -139,7 +139,7 @@ internal class MySubscriptionsFragment :
                     if (subscriptionInvoicesList.isNotEmpty())
                         subscriptionPlansAdapter!!.list.add(
                             PremiumAdapterObject(
-                                5,
+                                SubscriptionPlansAdapter.TYPE_SUBSCRIPTION_INVOICE_LIST,
                                 subscriptionInvoicesList
                             )
                         )

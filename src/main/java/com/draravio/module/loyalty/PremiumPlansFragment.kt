@@ -202,7 +202,7 @@ class PremiumPlansFragment :
     private fun loadPlans() {
         plansPrivilegesAdapter?.apply {
             // type 2 holds the plans section
-            removeDataFromList(list, 2)
+            removeDataFromList(list, PlansPrivilegesAdapter.TYPE_PLANS_LIST)
 
             // Equality marks exactly the plans equal to selectedPlan as selected and clears the
             // flag on the rest.
@@ -216,7 +216,7 @@ class PremiumPlansFragment :
 
             list.add(
                 PremiumAdapterObject(
-                    2, planList
+                    PlansPrivilegesAdapter.TYPE_PLANS_LIST, planList
                 )
             )
 
@@ -269,15 +269,15 @@ class PremiumPlansFragment :
             if (response.plans.isNotEmpty()) {
                 plansPrivilegesAdapter?.apply {
                     // type 2 holds the plans section, type 0 the privileges section
-                    removeDataFromList(list, 2)
-                    removeDataFromList(list, 0)
+                    removeDataFromList(list, PlansPrivilegesAdapter.TYPE_PLANS_LIST)
+                    removeDataFromList(list, PlansPrivilegesAdapter.TYPE_PRIVILEGES_LIST)
 
                     list.clear()
 
                     if (response.privileges.isNotEmpty()) {
                         list.add(
                             PremiumAdapterObject(
-                                0, response.privileges
+                                PlansPrivilegesAdapter.TYPE_PRIVILEGES_LIST, response.privileges
                             )
                         )
                     }
@@ -311,7 +311,7 @@ class PremiumPlansFragment :
                         if (response.plans.isNotEmpty()) {
                             list.add(
                                 PremiumAdapterObject(
-                                    2, response.plans
+                                    PlansPrivilegesAdapter.TYPE_PLANS_LIST, response.plans
                                 )
                             )
                         }

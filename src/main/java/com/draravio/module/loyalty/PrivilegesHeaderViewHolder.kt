@@ -28,7 +28,7 @@ class PrivilegesHeaderViewHolder(
             it.forEach { item ->
                 list.add(
                     PremiumAdapterObject(
-                        1,
+                        PlansPrivilegesAdapter.TYPE_PRIVILEGES_ITEM,
                         item
                     )
                 )

@@ -41,7 +41,7 @@ class RewardsBannerActivity :
         // The list holds a single item of type 1 that wraps the whole banner list; it is null when
         // no banners were passed.
         val list = CopyOnWriteArrayList<AdapterObject>()
-        list.add(AdapterObject(1, banners?.data))
+        list.add(AdapterObject(RewardBannerAdapter.TYPE_BANNER_LIST, banners?.data))
         binding.tvDescription?.text = banners?.description
         rewardBannerAdapter = RewardBannerAdapter(list, true, isTermsAccepted) {
             when (it) {

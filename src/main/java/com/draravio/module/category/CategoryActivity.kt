@@ -200,7 +200,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
         binding.rvCats.gone()
         val list = arrayListOf<AdapterTitle>()
         categoryList.forEach { category ->
-            list.add(AdapterTitle(1, category))
+            list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_COLLAPSED, category))
         }
         isExpanded = false
         categoriesProductListAdapter?.list?.clear()
@@ -217,7 +217,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
         isExpanded = true
         val list = arrayListOf<AdapterTitle>()
         categoryList.forEach { category ->
-            list.add(AdapterTitle(0, category))
+            list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED, category))
         }
         categoriesProductListAdapter?.list?.clear()
         categoriesProductListAdapter?.list?.addAll(list)
@@ -235,7 +235,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                 selectedPosition = index
             }
             category.isSelected = category == selectedCategory
-            list.add(AdapterTitle(0, category))
+            list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED, category))
         }
         categoriesProductListAdapter = CategoriesProductListAdapter(
             list,
@@ -245,16 +245,16 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                     // currentItem below also fires onPageSelected, which rebuilds the rows again.
                     selectedPosition = it.position
                     selectedCategory = it
-                    categoriesProductListAdapter?.list?.removeDataFromList(0)
+                    categoriesProductListAdapter?.list?.removeDataFromList(CategoriesProductListAdapter.TYPE_EXPANDED)
                     list.clear()
                     categoryList.forEachIndexed { _, category ->
                         category.isSelected = category == selectedCategory
                         // Rows are type 0 while isExpanded and type 1 otherwise, matching
                         // expandCategories and collapseCategories.
                         if (isExpanded)
-                            list.add(AdapterTitle(0, category))
+                            list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED, category))
                         else
-                            list.add(AdapterTitle(1, category))
+                            list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_COLLAPSED, category))
                     }
                     categoriesProductListAdapter?.notifyDataSetChanged()
                     binding.viewPager.currentItem = it.position
@@ -307,17 +307,17 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
             override fun onPageSelected(position: Int) {
                 selectedPosition = position
                 selectedCategory = categoryList[position]
-                categoriesProductListAdapter?.list?.let { it.removeDataFromList(componentType = 0) }
+                categoriesProductListAdapter?.list?.let { it.removeDataFromList(componentType = CategoriesProductListAdapter.TYPE_EXPANDED) }
                 categoriesProductListAdapter?.list?.clear()
                 categoryList.forEachIndexed { _, category ->
                     category.isSelected = category == selectedCategory
                     if (isExpanded)
                         categoriesProductListAdapter?.list?.add(
-                            AdapterTitle(0, category)
+                            AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED, category)
                         )
                     else
                         categoriesProductListAdapter?.list?.add(
-                            AdapterTitle(1, category)
+                            AdapterTitle(CategoriesProductListAdapter.TYPE_COLLAPSED, category)
                         )
                 }
                 binding.rvCats.smoothScrollToPosition(position)

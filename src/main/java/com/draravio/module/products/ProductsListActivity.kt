@@ -262,7 +262,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 				}
 				data.isSelected = data == selectedCategory
 				// View type 2 is the same one expandCategories uses; collapseCategories uses 3.
-				AdapterTitle(2, data)
+				AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED_COMPONENT, data)
 			}
 
 		categoriesProductListAdapter = adapterList.let {
@@ -335,7 +335,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 		// With no categories the row stays hidden and isExpanded is left unchanged.
 		if (categoryList.isNullOrEmpty()) return
 		val adapterList = categoryList.map {
-			AdapterTitle(3, it)
+			AdapterTitle(CategoriesProductListAdapter.TYPE_COLLAPSED_COMPONENT, it)
 		}
 		isExpanded=false
 		categoriesProductListAdapter?.list?.clear()
@@ -352,7 +352,7 @@ class ProductsListActivity : NiceBaseActivity<ActivityProductsListBinding>(Activ
 		if (!categoryList.isNullOrEmpty()) {
 			isExpanded=true
 			val adapterList = categoryList.map {
-				AdapterTitle(2, it)
+				AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED_COMPONENT, it)
 			}
 			categoriesProductListAdapter?.list?.clear()
 			categoriesProductListAdapter?.list?.addAll(adapterList)

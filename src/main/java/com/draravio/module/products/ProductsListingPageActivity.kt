@@ -226,7 +226,7 @@ class ProductsListingPageActivity :
                 categoryItem.isSelected = categoryItem == selectedCategory
                 // 2 is the item type used while expanded; collapseCategories rebuilds the same
                 // items with 3.
-                list.add(AdapterTitle(2, categoryItem))
+                list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED_COMPONENT, categoryItem))
             }
         }
         categoriesProductListAdapter =
@@ -330,7 +330,7 @@ class ProductsListingPageActivity :
             val list = ArrayList<AdapterTitle>()
             isExpanded = false
             categoryList.forEach { category ->
-                list.add(AdapterTitle(3, category))
+                list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_COLLAPSED_COMPONENT, category))
             }
             categoriesProductListAdapter?.list?.clear()
             categoriesProductListAdapter?.list?.addAll(list)
@@ -349,7 +349,7 @@ class ProductsListingPageActivity :
             isExpanded = true
             val list = ArrayList<AdapterTitle>()
             categoryList.forEach { category ->
-                list.add(AdapterTitle(2, category))
+                list.add(AdapterTitle(CategoriesProductListAdapter.TYPE_EXPANDED_COMPONENT, category))
             }
             categoriesProductListAdapter?.list?.clear()
             categoriesProductListAdapter?.list?.addAll(list)

@@ -6,8 +6,8 @@ public final class BaseCameraSheetClickListener implements View.OnClickListener 
     public final int kind;
     public final BaseCameraBottomSheet sheet;
 
-    public BaseCameraSheetClickListener(BaseCameraBottomSheet baseCameraBottomSheet, int i) {
-        this.kind = i;
+    public BaseCameraSheetClickListener(BaseCameraBottomSheet baseCameraBottomSheet, int kind) {
+        this.kind = kind;
         this.sheet = baseCameraBottomSheet;
     }
 

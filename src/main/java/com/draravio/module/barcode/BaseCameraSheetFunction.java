@@ -8,22 +8,22 @@ public final class BaseCameraSheetFunction implements Function1 {
     public final int kind;
     public final BaseCameraBottomSheet sheet;
 
-    public BaseCameraSheetFunction(BaseCameraBottomSheet baseCameraBottomSheet, int i) {
-        this.kind = i;
+    public BaseCameraSheetFunction(BaseCameraBottomSheet baseCameraBottomSheet, int kind) {
+        this.kind = kind;
         this.sheet = baseCameraBottomSheet;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         int kind = this.kind;
         BaseCameraBottomSheet baseCameraBottomSheet = this.sheet;
         // 0 expects a BarcodeViewState and anything else an Animator. A wrong argument type throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                return BaseCameraBottomSheet.onViewStateChanged(baseCameraBottomSheet, (BarcodeViewState) obj);
+                return BaseCameraBottomSheet.onViewStateChanged(baseCameraBottomSheet, (BarcodeViewState) argument);
             default:
-                return BaseCameraBottomSheet.onCaptureEffectEnd(baseCameraBottomSheet, (Animator) obj);
+                return BaseCameraBottomSheet.onCaptureEffectEnd(baseCameraBottomSheet, (Animator) argument);
         }
     }
 }

@@ -7,8 +7,8 @@ import com.draravio.module.products.filter.FilterBottomSheet;
 public final class BaseCameraSheetShowListener implements DialogInterface.OnShowListener {
     public final int kind;
 
-    public BaseCameraSheetShowListener(int i) {
-        this.kind = i;
+    public BaseCameraSheetShowListener(int kind) {
+        this.kind = kind;
     }
 
     @Override // android.content.DialogInterface.OnShowListener

@@ -95,11 +95,11 @@ fun Activity.openComponentLink(
         ItemTypes.Brand.value -> {
             // The name is trimmed only for the blank check. A non-blank name is passed untrimmed,
             // and a blank one is looked up by id.
-            val filter = item.name().trim()
+            val trimmedName = item.name().trim()
             ProductsListingPageActivity.openBrand(
                 this,
                 Manufacturer(
-                    name = if (filter.isNotEmpty()) item.name() else getBrandName(item.dataId(), manufacturers),
+                    name = if (trimmedName.isNotEmpty()) item.name() else getBrandName(item.dataId(), manufacturers),
                     enName = item.enName ?: item.name(),
                     id = item.dataId(),
                     image = item.imageUrl

@@ -275,19 +275,19 @@ private fun pickDestination(
             }
         }
         data.pathSegments.contains("tickets") -> {
-            val tickerId = data.toString().getIdFromLink("tickets")
-            if (tickerId != null && tickerId.isNotEmpty()) {
+            val ticketId = data.toString().getIdFromLink("tickets")
+            if (ticketId != null && ticketId.isNotEmpty()) {
                 navigateToAuthed(activity, isLoggedIn, navigatorProvider) {
-                    TicketsActivity.openTicket(activity, tickerId)
+                    TicketsActivity.openTicket(activity, ticketId)
                 }
             } else {
                 onfaliure()
             }
         }
         data.pathSegments.contains("feedback") -> {
-            val tickerId = data.toString().getIdFromLink("feedback")
-            if (tickerId != null && tickerId.isNotEmpty()) {
-                CustomerReviewActivity.openTicket(activity, tickerId, true)
+            val ticketId = data.toString().getIdFromLink("feedback")
+            if (ticketId != null && ticketId.isNotEmpty()) {
+                CustomerReviewActivity.openTicket(activity, ticketId, true)
             } else {
                 onfaliure()
             }

@@ -77,8 +77,7 @@ class ProductsBySeoDataSource(
     initialNetworkState.postValue(NetworkState.LOADING)
     scope.launch {
       try {
-        val resposne = productRepository.getProductBySeo(actualSeoUrl, page ?: 1, limit, true, searchParam)
-        resposne
+        productRepository.getProductBySeo(actualSeoUrl, page ?: 1, limit, true, searchParam)
           .whenSuccessful { response ->
             val products = response.products ?: emptyList()
             pageSuccess(products.size)

@@ -328,7 +328,7 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                     supportFragmentManager.findFragmentByTag("f$position") as? ProductListFragment) {
                     null -> collapseAppBar()
                     else -> {
-                        val x = fragment.viewmodel.components.onEach { components ->
+                        val componentsJob = fragment.viewmodel.components.onEach { components ->
                             val header = components?.find { it.type == Components.Header.value }
                             // Only a Header component with non-empty data expands the bar, using
                             // its first item; every other emission collapses it.
@@ -336,8 +336,8 @@ class CategoryActivity : NiceBaseActivity<ActivityCategoryBinding>(ActivityCateg
                                 setImageHeader(header?.data?.firstOrNull())
                             else collapseAppBar()
                         }.launchIn(lifecycleScope)
-                        headerJob = x
-                        if (x == null) {
+                        headerJob = componentsJob
+                        if (componentsJob == null) {
                             collapseAppBar()
                         }
                     }

@@ -168,10 +168,10 @@ class PremiumPlansFragment :
     private fun initViews() {
         // The extra holds a JSON PendingSubscription. A missing or empty extra leaves
         // pendingSubscription as it was.
-        val x = activity?.intent?.getStringExtra("pending_subscription") ?: ""
+        val pendingSubscriptionJson = activity?.intent?.getStringExtra("pending_subscription") ?: ""
 
-        if (x.isNotEmpty()) {
-            pendingSubscription = Gson().fromJson(x, PendingSubscription::class.java)
+        if (pendingSubscriptionJson.isNotEmpty()) {
+            pendingSubscription = Gson().fromJson(pendingSubscriptionJson, PendingSubscription::class.java)
         }
 
         binding.btSelectPlan.setOnClickListener {
@@ -231,11 +231,11 @@ class PremiumPlansFragment :
     private fun removeDataFromList(list: MutableList<PremiumAdapterObject>, type: Int) {
         // A copy is edited so the source is not changed while it is iterated. A single removal
         // followed by break keeps index i valid in the copy.
-        val list1 = ArrayList(list)
+        val listCopy = ArrayList(list)
 
         for (i in list.indices) {
             if (list[i].type == type) {
-                list1.removeAt(i)
+                listCopy.removeAt(i)
                 break
             }
         }
@@ -243,7 +243,7 @@ class PremiumPlansFragment :
         // The list is refilled in place, so whoever holds this list object sees the change. An
         // empty list or no match leaves the contents unchanged.
         list.clear()
-        list.addAll(list1)
+        list.addAll(listCopy)
     }
 
     private fun sortList(adapter: PlansPrivilegesAdapter?) {

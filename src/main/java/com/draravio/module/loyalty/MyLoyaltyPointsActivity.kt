@@ -25,11 +25,11 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
     private var loyaltyAdapter: LoyaltyAdapter? = null
     private var membershipDetails: MembershipDetailResponse.MembershipDetails? = null
 
-    private fun onBackClick(it: View) {
+    private fun onBackClick(view: View) {
         finish()
     }
 
-    private fun onRedeemClick(it: View) {
+    private fun onRedeemClick(view: View) {
         // Does nothing until membership details have loaded at least once.
         membershipDetails?.let {
             RedeemPointsBottomSheet(
@@ -156,17 +156,17 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
     /**
      * The adapter reports either a string tag or a MembershipType.
      */
-    private fun onItemSelected(it: Any) {
-        if (it is String && it == "points") {
+    private fun onItemSelected(item: Any) {
+        if (item is String && item == "points") {
             startActivity(Intent(this, PointsDetailActivity::class.java))
             this.overridePendingTransition(R.anim.slide_in_bottom, R.anim.slide_out_top);
-        } else if (it is MemberShipTypeResponse.MembershipType) {
+        } else if (item is MemberShipTypeResponse.MembershipType) {
             supportFragmentManager.beginTransaction().apply {
                 replace(AppR.id.frame_layout, MemberShipTypeFragment())
                 // Does not throw if state is already saved, but the transaction can then be lost.
                 commitAllowingStateLoss()
             }
-        } else if (it is String && it == "terms") {
+        } else if (item is String && item == "terms") {
             navigatorProvider.openWebView(
                 this,
                 "https://shop.example/ar/loyalty/terms?device=app",
@@ -180,8 +180,8 @@ class MyLoyaltyPointsActivity : Hilt_MyLoyaltyPointsActivity<ActivityMyLoyaltyPr
      * After a successful redemption, details are fetched again. The detail observer then rebuilds
      * the details and history sections.
      */
-    private fun onRedeemResult(it: Boolean) {
-        if (it) {
+    private fun onRedeemResult(redeemed: Boolean) {
+        if (redeemed) {
             viewModel.getMembershipDetails()
         }
     }

@@ -88,10 +88,10 @@ class ProductListingViewModel @Inject constructor(
     val initialNetworkState =
         Transformations.switchMap(repoResult) { this.mapInitialNetworkState(it) }
 
-    fun trackListItems(it: PagedList<Product>) {
+    fun trackListItems(pagedList: PagedList<Product>) {
         // listingType is lateinit, so this throws if setType has not been called. A null name is
         // tracked as "".
-        analytics.showProductsList(it, listingType.name ?: "", listingType.id)
+        analytics.showProductsList(pagedList, listingType.name ?: "", listingType.id)
 
     }
 

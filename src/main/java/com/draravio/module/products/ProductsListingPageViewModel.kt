@@ -293,7 +293,7 @@ class ProductsListingPageViewModel @Inject constructor(
         insiderPageVisiting.visitProductsPage(name)
     }
 
-    fun trackListItems(it: PagedList<Product>) {
+    fun trackListItems(pagedList: PagedList<Product>) {
         // Null ids become empty, and search mode always sends an empty id.
         val categoryId = when (listingMode) {
             is ListingMode.CategoryMode -> (listingMode as ListingMode.CategoryMode).category.id
@@ -317,9 +317,9 @@ class ProductsListingPageViewModel @Inject constructor(
         } ?: ""
 
         if (listingMode is ListingMode.Search) {
-            analytics.viewSearchResults(searchQuery.value ?: "", it)
+            analytics.viewSearchResults(searchQuery.value ?: "", pagedList)
         }
-        analytics.showProductsList(it, categoryName, categoryId)
+        analytics.showProductsList(pagedList, categoryName, categoryId)
     }
 
     fun openProductFromSearch(product: Product) {

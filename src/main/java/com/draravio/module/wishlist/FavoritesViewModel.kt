@@ -121,10 +121,10 @@ class FavoritesViewModel
             analytics.openWishlistPage()
         }
 
-        private fun onFavouritesLoadFailed(it: Throwable) {
+        private fun onFavouritesLoadFailed(error: Throwable) {
             // On failure the whole state is replaced, so the previous favouriteResponse is not
             // kept.
-            _viewState.postValue(FavoritesViewState(loading = false, error = it))
+            _viewState.postValue(FavoritesViewState(loading = false, error = error))
         }
 
         fun removeItem(product: Product) =

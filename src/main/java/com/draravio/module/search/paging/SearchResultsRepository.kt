@@ -45,8 +45,8 @@ class SearchResultsRepository @Inject constructor(
 
     companion object {
 
-        private fun toNetworkState(it: PagingDataSource<Product>) = it.networkState
-        private fun toInitialNetworkState(it: PagingDataSource<Product>) = it.initialNetworkState
+        private fun toNetworkState(source: PagingDataSource<Product>) = source.networkState
+        private fun toInitialNetworkState(source: PagingDataSource<Product>) = source.initialNetworkState
         private fun invalidateCurrentSource(factory: SearchResultsDataSourceFactory) {
             // Paging then calls create() for a fresh source. Nothing happens while no source has
             // been posted yet, because value is still null.

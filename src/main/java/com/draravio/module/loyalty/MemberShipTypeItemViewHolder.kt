@@ -121,9 +121,9 @@ class MemberShipTypeItemViewHolder(
         }
         // Cleared before refilling so an item with no nextTier rewards shows no rows.
         this.nextRewardList.clear()
-        memberShipType.nextTier?.rewards?.let { rewards1 ->
-            for (i in rewards1) {
-                this.nextRewardList.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_NEXT_REWARD_LIST, i))
+        memberShipType.nextTier?.rewards?.let { nextTierRewards ->
+            for (reward in nextTierRewards) {
+                this.nextRewardList.add(AdapterObject(LoyaltyAdapter.TYPE_MEMBERSHIP_NEXT_REWARD_LIST, reward))
             }
         }
         binding.tvNextTitle.text = memberShipType.nextTier?.title

@@ -235,7 +235,7 @@ class ProductListFragment :
         binding.productsList.apply {
             productsListAdapter =
                 ProductsAdapter(
-                    0,
+                    ProductsAdapter.TYPE_List,
                     object : ProductCardHandler {
                         override fun addToBag(
                             view: View,

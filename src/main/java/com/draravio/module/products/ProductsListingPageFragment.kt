@@ -230,7 +230,7 @@ class ProductsListingPageFragment :
 
   private fun setupProductGrid() {
     productsAdapter = ProductsAdapter(
-      0,
+      ProductsAdapter.TYPE_List,
       this,
       viewModel.loadingObservable,
       viewModel.cartObservable,

@@ -166,7 +166,7 @@ class SearchFragment :
 
     private fun initRecyclerView() {
         adapter = ProductsAdapter(
-            0,
+            ProductsAdapter.TYPE_List,
             this,
             viewmodel.loadingObservable,
             viewmodel.cartObservable,

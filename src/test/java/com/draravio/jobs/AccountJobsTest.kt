@@ -145,8 +145,8 @@ class AccountJobsTest {
         AppRun.waitFor("the saved name") { AppRun.texts(edit.window.decorView).takeIf { saved in it } }
         // The form stays open, its button reading "Update" again rather than spinning.
         assertTrue(edit.findViewById<View>(R.id.btnUpdate).findViewById<View>(R.id.tvTitle).isShown)
-        val sara = (AppRun.server.f("shop")!!.f("customers") as Map<*, *>)["1"]!!
-        assertEquals(name, sara.f("firstname"))
+        val sara = (AppRun.server.field("shop")!!.field("customers") as Map<*, *>)["1"]!!
+        assertEquals(name, sara.field("firstname"))
     }
 
     @Test
@@ -222,7 +222,7 @@ class AccountJobsTest {
         val noura = Class.forName("com.draravio.stub.StubState\$Customer").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         for ((k, v) in listOf("id" to "77", "firstname" to "Noura", "telephone" to phone, "email" to "noura@example.com", "password" to "first-pass"))
             noura.javaClass.getDeclaredField(k).apply { isAccessible = true }.set(noura, v)
-        @Suppress("UNCHECKED_CAST") (AppRun.server.f("shop")!!.f("customers") as MutableMap<String, Any>)["77"] = noura
+        @Suppress("UNCHECKED_CAST") (AppRun.server.field("shop")!!.field("customers") as MutableMap<String, Any>)["77"] = noura
         return phone
     }
 
@@ -292,8 +292,8 @@ class AccountJobsTest {
         AppRun.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE))
         // Deleted, the app restarts its process (Runtime.exit) 500 ms on, as the logout does.
         AppRun.restartTakenOff("the deletion", ProfileActivity::class.java)
-        val customers = AppRun.server.f("shop")!!.f("customers") as Map<*, *>
-        assertFalse(synchronized(AppRun.server.f("shop")!!) { customers.values.any { it!!.f("telephone") == phone } })
+        val customers = AppRun.server.field("shop")!!.field("customers") as Map<*, *>
+        assertFalse(synchronized(AppRun.server.field("shop")!!) { customers.values.any { it!!.field("telephone") == phone } })
         // The app starts again: a guest, the profile tab offers the login.
         profile().shown(R.id.tvLogin)
     }

@@ -216,7 +216,6 @@ class CatalogueJobsTest {
 
     /** The keys of a customer's wishlist (or of what [path] names, as its cart's items), a product's id with its option's after ':', as the server stand-in holds it. */
     private fun wishlistOf(email: String, vararg path: String = arrayOf("wishlist")): Set<String> {
-        fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
         val shop = AppRun.server.field("shop")!!
         synchronized(shop) {
             val customer = (shop.field("customers") as Map<*, *>).values.first { it!!.field("email") == email }!!

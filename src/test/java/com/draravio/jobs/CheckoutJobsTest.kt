@@ -64,9 +64,9 @@ class CheckoutJobsTest {
 
     /** The guest cart's items on the server, product id to count. */
     private fun serverCart(): Map<String, Int> {
-        val sessions = AppRun.server.f("shop")!!.f("sessions") as Map<*, *>
-        return sessions.values.flatMap { ((it!!.f("cart")!!.f("items")) as Map<*, *>).values }
-            .associate { it!!.f("productId") as String to it.f("qty") as Int }
+        val sessions = AppRun.server.field("shop")!!.field("sessions") as Map<*, *>
+        return sessions.values.flatMap { ((it!!.field("cart")!!.field("items")) as Map<*, *>).values }
+            .associate { it!!.field("productId") as String to it.field("qty") as Int }
     }
 
     private fun cartFragment(screen: Activity) =
@@ -94,7 +94,7 @@ class CheckoutJobsTest {
         AppRun.waitFor("the order summary") { cart.rvSummary.takeIf { it.isShown && it.height > 0 && it.adapter!!.itemCount > 0 } }
         AppRun.shot(screen.window.decorView, "cart")
         // The free-delivery bar fills as far as two of the product go towards the stand-in's 200.
-        val seed = (shop.f("products") as Map<*, *>)[id] as JsonObject
+        val seed = (shop.field("products") as Map<*, *>)[id] as JsonObject
         assertEquals(minOf(100.0, 100 * 2 * (seed["special"] ?: seed["price"]).asDouble / 200).toInt(), cart.offerProgressBarNew.progress)
         AppRun.tap(two.findViewById(R.id.btnMinus))
         AppRun.waitFor("one in the cart") { serverCart()[id]?.takeIf { it == 1 } }
@@ -110,7 +110,7 @@ class CheckoutJobsTest {
         cart.couponLayout.etCoupon.setText("WELCOME10")
         AppRun.tap(cart.couponLayout.tvApply.inSight())
         AppRun.waitFor("the coupon on the server") {
-            ((AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.any { it!!.f("cart")!!.f("coupon") == "WELCOME10" }).takeIf { it }
+            ((AppRun.server.field("shop")!!.field("sessions") as Map<*, *>).values.any { it!!.field("cart")!!.field("coupon") == "WELCOME10" }).takeIf { it }
         }
         // The saving line under the total says what the coupon saved.
         val saving = AppRun.waitFor("the saving line") { cart.tvSaving.takeIf { it.isShown && it.text.isNotEmpty() } }
@@ -128,7 +128,7 @@ class CheckoutJobsTest {
         AppRun.shot(wrapping, "gift-wrapping")
         AppRun.tap(sheet.btnAddGiftWrap)
         AppRun.waitFor("the wrap on the server") {
-            (AppRun.server.f("shop")!!.f("sessions") as Map<*, *>).values.mapNotNull { it!!.f("cart")!!.f("giftWrap") }
+            (AppRun.server.field("shop")!!.field("sessions") as Map<*, *>).values.mapNotNull { it!!.field("cart")!!.field("giftWrap") }
                 .firstOrNull { it.toString().contains("Happy birthday") }
         }
         // Remove: minus at one asks, yes removes.
@@ -148,8 +148,8 @@ class CheckoutJobsTest {
         assertTrue(cart.cartRecommended.viewComponent.rvComponent.all().none { it.isShown && it.id in listOf(R.id.iv_minus, R.id.tv_current_count) })
     }
 
-    private val shop get() = AppRun.server.f("shop")!!
-    private fun customer(id: String) = (shop.f("customers") as Map<*, *>)[id]!!
+    private val shop get() = AppRun.server.field("shop")!!
+    private fun customer(id: String) = (shop.field("customers") as Map<*, *>)[id]!!
 
     /** From the start, Sara logs in, puts a recommended product (the one [named], if given) in her cart on the main screen's cart tab, does [more] there and opens checkout. */
     private fun saraAtCheckout(named: String? = null, more: (FragmentCartBinding) -> Any? = {}): Pair<CheckoutActivity, FragmentCheckoutBinding> {
@@ -157,7 +157,7 @@ class CheckoutJobsTest {
         val main = Shopper.logIn() as FragmentActivity
         val cart = Shopper.cartTab(main)
         AppRun.tap(cart.bag(named))
-        AppRun.waitFor("the product in Sara's cart") { ((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
+        AppRun.waitFor("the product in Sara's cart") { ((customer("1").field("cart")!!.field("items") as Map<*, *>).isNotEmpty()).takeIf { it } }
         more(cart)
         AppRun.tap(AppRun.waitFor("the checkout button") { cart.checkoutButtonNew.takeIf { it.isShown } })
         val checkout = Shopper.opened(CheckoutActivity::class.java) as CheckoutActivity
@@ -178,18 +178,18 @@ class CheckoutJobsTest {
             .first { AppRun.texts(it).contains(title) }
         AppRun.tap(row)
         AppRun.waitFor("$title chosen on the server and the page") {
-            (customer("1").f("cart")!!.f("payment") == code && methods.rows().any { title in AppRun.texts(it) && it.findViewById<CompoundButton>(R.id.rbPayment).isChecked }).takeIf { it }
+            (customer("1").field("cart")!!.field("payment") == code && methods.rows().any { title in AppRun.texts(it) && it.findViewById<CompoundButton>(R.id.rbPayment).isChecked }).takeIf { it }
         }
     }
 
     /** Another shopper buys product [id] down to [stock] while the checkout is open: choosing cash on delivery reloads it, and its low stock sheet opens. */
     private fun runsShort(checkout: CheckoutActivity, page: FragmentCheckoutBinding, id: String, stock: Int): DialogFragment {
-        (shop.f("products") as Map<*, *>)[id].let { it as JsonObject }.addProperty("stock", stock)
+        (shop.field("products") as Map<*, *>)[id].let { it as JsonObject }.addProperty("stock", stock)
         choose(page, "Cash on delivery", "cod")
         return AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.takeIf { it.view != null } as? DialogFragment }
     }
 
-    private val orders get() = (shop.f("orders") as Map<*, *>).values.filter { it!!.f("customerId") == "1" }
+    private val orders get() = (shop.field("orders") as Map<*, *>).values.filter { it!!.field("customerId") == "1" }
 
     @Test
     fun checkout() {
@@ -213,13 +213,13 @@ class CheckoutJobsTest {
         assertEquals(listOf("Apply coupon", "Promo code"), listOf(couponSheet.requireView().findViewById<TextView>(R.id.tvHeader).text, couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).hint).map { it.toString() })
         couponSheet.requireView().findViewById<EditText>(R.id.etPromoCode).setText("WELCOME10")
         AppRun.tap(couponSheet.requireView().findViewById(R.id.btnSubmit))
-        AppRun.waitFor("the coupon on her cart") { (customer("1").f("cart")!!.f("coupon") == "WELCOME10").takeIf { it } }
+        AppRun.waitFor("the coupon on her cart") { (customer("1").field("cart")!!.field("coupon") == "WELCOME10").takeIf { it } }
         val couponRow = AppRun.waitFor("the coupon's row") { page.viewSpecialDiscounts.cardCouponItem.takeIf { it.isShown } }.inSight()
         assertTrue(AppRun.texts(page.checkoutSummaryView.rvTotal).contains("Coupon (WELCOME10)"))
         AppRun.shot(checkout.window.decorView, "checkout-coupon")
         // Its icon takes it off.
         AppRun.tap(page.viewSpecialDiscounts.imgCancelCoupon.inSight())
-        AppRun.waitFor("the coupon off her cart and the page") { (customer("1").f("cart")!!.f("coupon") == "" && !couponRow.isShown).takeIf { it } }
+        AppRun.waitFor("the coupon off her cart and the page") { (customer("1").field("cart")!!.field("coupon") == "" && !couponRow.isShown).takeIf { it } }
         // Address, payment methods and summary as the server has them: an option a delivery type, home delivery to her
         // default address the chosen one, pick-up from a locker the other.
         val options = page.checkoutDeliveryView.rvAddressOptions
@@ -241,7 +241,7 @@ class CheckoutJobsTest {
         assertTrue(other != Color.BLACK && Color.red(other) == Color.green(other) && Color.green(other) == Color.blue(other))
         AppRun.shot(list.window.decorView, "checkout-address-list")
         AppRun.tap(list.findViewById(R.id.checkoutButton))
-        AppRun.waitFor("the picked address on the server") { (customer("1").f("cart")!!.f("addressId") == "9003").takeIf { it } }
+        AppRun.waitFor("the picked address on the server") { (customer("1").field("cart")!!.field("addressId") == "9003").takeIf { it } }
         AppRun.waitFor("the list closed") { list.isFinishing.takeIf { it } }
         AppRun.back(checkout)
         AppRun.waitFor("home delivery to the picked address") { homeDelivery("Tahlia Street 12") }
@@ -292,10 +292,10 @@ class CheckoutJobsTest {
         val success = Shopper.opened(CheckoutSuccessActivity::class.java) as CheckoutSuccessActivity
         assertEquals(before + 1, orders.size)
         val order = orders.last()!!
-        assertEquals("1", order.f("statusId"))
-        assertEquals("cod", order.f("payment"))
-        assertEquals("Sara Olaya" to "L1", (order.f("address") as JsonObject).let { it["firstname"].asString to it["locker_id"].asString })
-        val number = order.f("number") as String
+        assertEquals("1", order.field("statusId"))
+        assertEquals("cod", order.field("payment"))
+        assertEquals("Sara Olaya" to "L1", (order.field("address") as JsonObject).let { it["firstname"].asString to it["locker_id"].asString })
+        val number = order.field("number") as String
         AppRun.waitFor("the order number and locker on the success page") {
             AppRun.texts(success.window.decorView).takeIf { t -> t.any { it.contains(number) } && t.any { "Locker Olaya" in it } }
         }
@@ -324,17 +324,17 @@ class CheckoutJobsTest {
     @Test
     fun onlinePaymentWaitsForTheGatewayAndSavedCards() {
         // A second saved card of Sara's beside the seeded one.
-        @Suppress("UNCHECKED_CAST") val cards = customer("1").f("cards") as MutableList<JsonObject>
+        @Suppress("UNCHECKED_CAST") val cards = customer("1").field("cards") as MutableList<JsonObject>
         cards.add(JsonObject().apply { addProperty("id", "card-2"); addProperty("token", "src_sara_1881"); addProperty("last4", "1881"); addProperty("last4digits", "1881") })
         val (checkout, page) = saraAtCheckout()
         // Tabby: the app calls the gateway itself; the order waits on the gateway's page, which does not approve.
         choose(page, "Tabby", "tabby")
         AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled } })
-        val order = AppRun.waitFor("the order awaiting payment") { orders.lastOrNull()?.takeIf { it.f("statusId") == "10" } }
+        val order = AppRun.waitFor("the order awaiting payment") { orders.lastOrNull()?.takeIf { it.field("statusId") == "10" } }
         assertTrue(browse(page).contains("checkout/failure"))
         assertEquals("Payment was not completed", ShadowToast.getTextOfLatestToast())
-        assertEquals(false, order.f("paid"))
-        assertTrue((customer("1").f("cart")!!.f("items") as Map<*, *>).isNotEmpty())
+        assertEquals(false, order.field("paid"))
+        assertTrue((customer("1").field("cart")!!.field("items") as Map<*, *>).isNotEmpty())
 
         // STC Pay: her number, then the code step in its place (no Resend before its countdown ends); she closes the sheet unpaid.
         choose(page, "STC Pay", "stc")
@@ -354,7 +354,7 @@ class CheckoutJobsTest {
         AppRun.shot(stcPay, "checkout-stc-code")
         assertTrue(!stc.findViewById<View>(R.id.stc_phone_layout).isShown && !stc.findViewById<View>(R.id.tv_resend_code).isShown)
         stcPay.dialog!!.onBackPressed()
-        assertEquals(false, order.f("paid"))
+        assertEquals(false, order.field("paid"))
 
         // Card: the method lists Sara's saved cards, and so does the select-card sheet its add-card button opens.
         choose(page, "Card", "checkout_payment")
@@ -382,7 +382,7 @@ class CheckoutJobsTest {
         }
         cvv("12")
         AppRun.waitFor("the CVV refused") { AppRun.texts(checkout.window.decorView).takeIf { "CVV is not valid" in it } }
-        assertEquals(false, order.f("paid"))
+        assertEquals(false, order.field("paid"))
         assertEquals(listOf("Place order"), AppRun.texts(page.btnPlaceOrder).takeIf { page.btnPlaceOrder.isClickable })
         AppRun.shot(checkout.window.decorView, "checkout-cvv-refused")
         // The sheet confirmed, the page's one card chosen: with the gateway approving, place order pays by it, its 3-D Secure page ends on success.
@@ -393,9 +393,9 @@ class CheckoutJobsTest {
         cvv("737")
         assertTrue(browse(page).contains("checkout/success"))
         val success = AppRun.next("the success page") as CheckoutSuccessActivity
-        assertEquals(true, order.f("paid"))
-        assertEquals("2", order.f("statusId"))
-        assertEquals("checkout_payment", order.f("payment"))
+        assertEquals(true, order.field("paid"))
+        assertEquals("2", order.field("statusId"))
+        assertEquals("checkout_payment", order.field("payment"))
         // The success page's expected delivery, with its note.
         AppRun.waitFor("the expected delivery") { AppRun.texts(success.window.decorView).firstOrNull { it.endsWith("To Riyadh by standard delivery") } }
         AppRun.shot(success.window.decorView, "checkout-paid-success")
@@ -415,7 +415,7 @@ class CheckoutJobsTest {
         val prompt = AppRun.waitFor("the delete prompt") { ShadowDialog.getLatestDialog() as? android.app.AlertDialog }
         AppRun.shot(prompt.window!!.decorView, "address-delete")
         AppRun.tap(prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
-        @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
+        @Suppress("UNCHECKED_CAST") val saved = customer("1").field("addresses") as List<JsonObject>
         AppRun.waitFor("the address gone from the server") { saved.none { it["address_id"].asString == "9002" }.takeIf { it } }
         assertTrue(saved.any { it["address_id"].asString == "9001" })
     }
@@ -426,8 +426,8 @@ class CheckoutJobsTest {
         return Shopper.opened(AddressListActivity::class.java)
     }
 
-    private fun saraCart() = (customer("1").f("cart")!!.f("items") as Map<*, *>).values
-        .associate { it!!.f("productId") as String to it.f("qty") as Int }
+    private fun saraCart() = (customer("1").field("cart")!!.field("items") as Map<*, *>).values
+        .associate { it!!.field("productId") as String to it.field("qty") as Int }
 
     @Test
     fun cartCouponListSharingAndLowStock() {
@@ -447,7 +447,7 @@ class CheckoutJobsTest {
         val coupon = AppRun.waitFor("the listed coupon") { list.rows().firstOrNull { AppRun.texts(it).contains("20 SAR off") } }
         AppRun.shot(coupons.window.decorView, "coupons")
         AppRun.tap(coupon.findViewById(R.id.bt_apply))
-        AppRun.waitFor("the coupon on Sara's cart") { (customer("1").f("cart")!!.f("coupon") == "SAVE20").takeIf { it } }
+        AppRun.waitFor("the coupon on Sara's cart") { (customer("1").field("cart")!!.field("coupon") == "SAVE20").takeIf { it } }
         // Shared cart: share gives a link; opening it shows the shared items with their counts, and adding puts those counts in the cart.
         val before = saraCart()
         AppRun.tap(cart.imgShare)
@@ -579,7 +579,7 @@ class CheckoutJobsTest {
         val screen = myAddresses()
         val list = screen.findViewById<RecyclerView>(R.id.rvAddress)
         AppRun.waitFor("the address") { list.rows().firstOrNull { v -> AppRun.texts(v).any { it.contains("King Fahd Road 1") } } }
-        @Suppress("UNCHECKED_CAST") val saved = customer("1").f("addresses") as List<JsonObject>
+        @Suppress("UNCHECKED_CAST") val saved = customer("1").field("addresses") as List<JsonObject>
         fun JsonObject.at() = this["latitude"].asDouble to this["longitude"].asDouble
         // First address: a searched city, picked; the map then asks to zoom in: a double tap, and a drag places the pin.
         AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))

@@ -178,8 +178,8 @@ class HomeJobsTest {
     /** The notifications centre and the barcode scan from the home screen's bar; the premium plans. */
     @Test
     fun notificationsCentreBarcodeAndPremiumPlans() {
-        val shop = AppRun.server.f("shop")!!
-        val sara = (shop.f("customers") as Map<*, *>)["1"]!!
+        val shop = AppRun.server.field("shop")!!
+        val sara = (shop.field("customers") as Map<*, *>)["1"]!!
         Shopper.saraHasAddress()
         val main = Shopper.logIn() as MainActivity
         // Before her order, the centre's Messages page reads on screen that she has no notifications yet.
@@ -192,13 +192,13 @@ class HomeJobsTest {
         none.finish()
         // Her order, and a ticket of hers about it as the server's helpdesk takes it: the server tells her of each.
         val orderId = Shopper.saraOrders(main).second
-        val order = (shop.f("orders") as Map<*, *>)[orderId]!!.f("number")
+        val order = (shop.field("orders") as Map<*, *>)[orderId]!!.field("number")
         val req = Class.forName("com.draravio.stub.StubServer\$Req").getDeclaredConstructor().apply { isAccessible = true }.newInstance()
         req.javaClass.getDeclaredField("customer").apply { isAccessible = true }.set(req, sara)
-        (req.f("body") as com.google.gson.JsonObject).apply { addProperty("title_id", "3"); addProperty("order_id", orderId); addProperty("description", "Where is my parcel?") }
+        (req.field("body") as com.google.gson.JsonObject).apply { addProperty("title_id", "3"); addProperty("order_id", orderId); addProperty("description", "Where is my parcel?") }
         Class.forName("com.draravio.stub.StubServer\$Handler").getDeclaredMethod("handle", req.javaClass).apply { isAccessible = true }
-            .invoke((AppRun.server.f("routes") as Map<*, *>)["POST rest/v3/helpdesk/addOrderTicket"], req)
-        val ticketId = (shop.f("tickets") as Map<*, *>).keys.last() as String
+            .invoke((AppRun.server.field("routes") as Map<*, *>)["POST rest/v3/helpdesk/addOrderTicket"], req)
+        val ticketId = (shop.field("tickets") as Map<*, *>).keys.last() as String
         AppRun.tap(main.findViewById(R.id.actionHome))
         shadowOf(main.application).clearNextStartedActivities()
         AppRun.tap(AppRun.waitFor("the home bar") { main.findViewById<View>(R.id.iv_notification) })
@@ -257,7 +257,7 @@ class HomeJobsTest {
         AppRun.waitFor("the plans") { AppRun.texts(plans.window.decorView).takeIf { "Monthly" in it } }
         AppRun.shot(plans.window.decorView, "premium-plans")
         // Its payment by a saved card is MoneyJobsTest.premium's; the plan stays unpaid.
-        assertEquals(false, sara.f("premium"))
+        assertEquals(false, sara.field("premium"))
     }
 
     /** The notifications centre's offers: the server's, each with its title and its image (faded in). */

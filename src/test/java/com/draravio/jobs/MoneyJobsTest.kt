@@ -374,7 +374,7 @@ class MoneyJobsTest {
     @Test
     fun vouchers() {
         // A second saved card of Sara's beside the seeded one.
-        @Suppress("UNCHECKED_CAST") val saved = (AppRun.server.f("shop")!!.f("customers") as Map<*, *>)["1"]!!.f("cards") as MutableList<JsonObject>
+        @Suppress("UNCHECKED_CAST") val saved = (AppRun.server.field("shop")!!.field("customers") as Map<*, *>)["1"]!!.field("cards") as MutableList<JsonObject>
         saved.add(JsonObject().apply { for ((k, v) in listOf("token" to "src_sara_5005", "last4" to "5005", "last4digits" to "5005", "type" to "saved")) addProperty(k, v) })
         // From the main screen (its countries known) to the profile's vouchers, and "make a gift".
         val main = Shopper.logIn()

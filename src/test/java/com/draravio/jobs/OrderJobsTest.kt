@@ -35,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderJobsTest {
 
-    private val shop get() = AppRun.server.f("shop")!!
-    private fun order(id: String) = (shop.f("orders") as Map<*, *>)[id]!!
+    private val shop get() = AppRun.server.field("shop")!!
+    private fun order(id: String) = (shop.field("orders") as Map<*, *>)[id]!!
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at) }.itemView
@@ -65,7 +65,7 @@ class OrderJobsTest {
         AppRun.tap(asks.findViewById(R.id.closeRatingDialog))
         AppRun.waitFor("the rating sheet closed") { (!rateShop.isAdded).takeIf { it } }
         val reviewed = Shopper.saraOrders(main).second
-        val number = order(canceled).f("number") as String
+        val number = order(canceled).field("number") as String
         // List: the orders screen from the profile tab's orders icon, Sara's order on it.
         AppRun.tap(main.findViewById(R.id.actionProfile))
         shot(main, "profile")
@@ -83,7 +83,7 @@ class OrderJobsTest {
         // Details: its items, status and tracking.
         AppRun.tap(row)
         val details = AppRun.next("the order's details") as OrderDetailsActivity
-        val product = ((order(canceled).f("products") as Iterable<*>).first() as JsonObject)["name"].asString
+        val product = ((order(canceled).field("products") as Iterable<*>).first() as JsonObject)["name"].asString
         shows(details, product)
         shows(details, "Pending")
         shot(details, "details")
@@ -109,7 +109,7 @@ class OrderJobsTest {
         AppRun.shot(reasons.window!!.decorView, "orders-cancel-reasons")
         assertEquals(1, (0 until reasons.listView.count).count { reasons.listView.adapter.getItem(it) == details.getString(R.string.other) })
         AppRun.tap(reason)
-        AppRun.waitFor("the order canceled") { (order(canceled).f("statusId") == "7").takeIf { it } }
+        AppRun.waitFor("the order canceled") { (order(canceled).field("statusId") == "7").takeIf { it } }
         // Back to the list from the bar's back icon.
         AppRun.tap(details.findViewById<Toolbar>(R.id.toolbar_order_details).backButton())
         assertTrue(details.isFinishing)
@@ -128,7 +128,7 @@ class OrderJobsTest {
         val closed = review(AppRun.home() as FragmentActivity)
         AppRun.tap(closed.requireView().findViewById<View>(R.id.iv_cross).inSight())
         AppRun.waitFor("the order review closed") { (!closed.isAdded).takeIf { it } }
-        assertNull(order(reviewed).f("reviewText"))
+        assertNull(order(reviewed).field("reviewText"))
         val again = AppRun.home() as FragmentActivity
         val reviewSheet = review(again)
         val sheet = reviewSheet.requireView()
@@ -139,11 +139,11 @@ class OrderJobsTest {
         for (i in 0..2) AppRun.tap(fields.run { scrollToPosition(i); row("review field $i", i) }.findViewById<View>(R.id.imgGreat).inSight())
         (AppRun.tap(sheet.findViewById<EditText>(R.id.etFeedback).inSight()) as EditText).setText("Quick delivery")
         AppRun.tap(sheet.findViewById<View>(R.id.btnSend).inSight())
-        AppRun.waitFor("the review on the server") { order(reviewed).f("reviewText") as String? }.let { assertEquals("0/0/0 Quick delivery", it) }
+        AppRun.waitFor("the review on the server") { order(reviewed).field("reviewText") as String? }.let { assertEquals("0/0/0 Quick delivery", it) }
         // Rate: the delivered order's product, from its details, with four stars and a text.
         AppRun.tap(again.findViewById(R.id.actionProfile))
         AppRun.tap(again.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
-        val delivered = order(reviewed).f("number") as String
+        val delivered = order(reviewed).field("number") as String
         val orders = AppRun.next("the orders list again").findViewById<RecyclerView>(R.id.rvOrders)
         AppRun.tap(AppRun.waitFor("order $delivered") { orders.rows().firstOrNull { v -> AppRun.texts(v).any { delivered in it } } })
         val done = AppRun.next("the delivered order") as FragmentActivity
@@ -158,10 +158,10 @@ class OrderJobsTest {
         (AppRun.tap(rating.findViewById<EditText>(R.id.et_review).inSight()) as EditText).setText("Soft on the skin, no smell")
         AppRun.shot(sheet1, "orders-rate-product")
         AppRun.tap(rating.findViewById<View>(R.id.btnSend).inSight())
-        @Suppress("UNCHECKED_CAST") val reviews = shop.f("reviews") as List<JsonObject>
+        @Suppress("UNCHECKED_CAST") val reviews = shop.field("reviews") as List<JsonObject>
         val review = AppRun.waitFor("the product's review") { synchronized(reviews) { reviews.firstOrNull { it["text"].asString == "Soft on the skin, no smell" } } }
         assertEquals(4, review["rating"].asInt)
-        assertEquals(true, (order(reviewed).f("reviewedProducts") as Map<*, *>).values.single())
+        assertEquals(true, (order(reviewed).field("reviewedProducts") as Map<*, *>).values.single())
         // Rated a second time, the product is refused: the sheet stays open, the message above it on the dimmed order.
         AppRun.waitFor("the rating sheet closed") { (ratingSheet() == null).takeIf { it } }
         AppRun.tap(rate.inSight())
@@ -186,7 +186,7 @@ class OrderJobsTest {
         // Logout ends by restarting the process (rebirth: Runtime.exit), posted 500 ms ahead once the logout is done.
         val settings = UserSettingsStorage(RuntimeEnvironment.getApplication(), Gson())
         val ahead = AppRun.restartTakenOff("the logout", ProfileFragment::class.java) {
-            !settings.isLoggedIn && !synchronized(shop) { (shop.f("tokens") as Map<*, *>).containsValue("1") }
+            !settings.isLoggedIn && !synchronized(shop) { (shop.field("tokens") as Map<*, *>).containsValue("1") }
         }
         assertEquals("", settings.user.email)
         assertTrue(ahead in 1..500)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A field of the stand-in's state (its classes are the server's own, package-private). */
-internal fun Any.f(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+internal fun Any.field(name: String): Any? = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
 /** Scrolls [this] into sight as a user's swipe does (each scrolling parent brings it on screen), and gives it. */
 internal fun <V : View> V.inSight(): V {
@@ -77,8 +77,8 @@ internal fun Activity.row(id: Int): View =
 /** What the job tests do as a customer of the server stand-in: log in, keep an address, order. */
 object Shopper {
 
-    private val shop get() = AppRun.server.f("shop")!!
-    private val sara get() = (shop.f("customers") as Map<*, *>)["1"]!!
+    private val shop get() = AppRun.server.field("shop")!!
+    private val sara get() = (shop.field("customers") as Map<*, *>)["1"]!!
 
     /** Logs in by e-mail as a user does, from the main screen's profile tab; gives the main screen, showing her profile. */
     fun logIn(email: String = "sara@example.com", password: String = "secret123"): Activity {
@@ -103,7 +103,7 @@ object Shopper {
 
     /** A saved delivery address of Sara's, her default, as the server keeps it. */
     fun saraHasAddress(id: String = "9001", street: String = "King Fahd Road 1") {
-        @Suppress("UNCHECKED_CAST") val addresses = sara.f("addresses") as MutableList<JsonObject>
+        @Suppress("UNCHECKED_CAST") val addresses = sara.field("addresses") as MutableList<JsonObject>
         if (addresses.none { it["address_id"].asString == id }) addresses.add(JsonObject().apply {
             for ((k, v) in listOf("address_id" to id, "firstname" to "Sara Test", "telephone" to "0500000001", "city" to "Riyadh",
                 "city_id" to "1", "zone_id" to "2879", "country_id" to "184", "country" to "Saudi Arabia", "address_1" to street,
@@ -141,7 +141,7 @@ object Shopper {
             methods.rows()
                 .firstOrNull { "Cash on delivery" in AppRun.texts(it) }
         })
-        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.f("cart")!!.f("payment") == "cod" } })
-        return opened(CheckoutSuccessActivity::class.java) to (shop.f("orders") as Map<*, *>).keys.last() as String
+        AppRun.tap(AppRun.waitFor("place order enabled") { page.btnPlaceOrder.takeIf { it.isEnabled && sara.field("cart")!!.field("payment") == "cod" } })
+        return opened(CheckoutSuccessActivity::class.java) to (shop.field("orders") as Map<*, *>).keys.last() as String
     }
 }

@@ -36,10 +36,10 @@ import ticket.openTicket
 class TicketJobsTest {
 
 
-    private val shop get() = AppRun.server.f("shop")!!
+    private val shop get() = AppRun.server.field("shop")!!
 
     @Suppress("UNCHECKED_CAST")
-    private val tickets get() = (shop.f("tickets") as Map<String, JsonObject>).values
+    private val tickets get() = (shop.field("tickets") as Map<String, JsonObject>).values
 
     private fun RecyclerView.row(what: String, at: Int = 0): View =
         AppRun.waitFor(what) { findViewHolderForAdapterPosition(at)?.itemView?.takeIf { it.height > 0 } }
@@ -65,7 +65,7 @@ class TicketJobsTest {
         val main = Shopper.logIn()
         // Two products in the order: a cream first, then the one the order's helper bags.
         AppRun.tap(Shopper.cartTab(main).bag("Hydrating cream"))
-        AppRun.waitFor("the cream in Sara's cart") { ((shop.f("customers") as Map<*, *>)["1"]!!.f("cart")!!.f("items") as Map<*, *>).takeIf { it.isNotEmpty() } }
+        AppRun.waitFor("the cream in Sara's cart") { ((shop.field("customers") as Map<*, *>)["1"]!!.field("cart")!!.field("items") as Map<*, *>).takeIf { it.isNotEmpty() } }
         val orderId = Shopper.saraOrders(main).second
         val app = RuntimeEnvironment.getApplication()
         // The order, from the profile tab's orders.
@@ -137,7 +137,7 @@ class TicketJobsTest {
         val ticket = AppRun.waitFor("the ticket on the server") { tickets.firstOrNull { it["order_id"].asString == orderId } }
         AppRun.waitFor("the form closed") { add.isFinishing.takeIf { it } }
         assertEquals("Missing item", ticket["ticket_title"].asString)
-        val products = ((shop.f("orders") as Map<*, *>)[orderId]!!.f("products") as com.google.gson.JsonArray).map { it.asJsonObject["id"].asString }
+        val products = ((shop.field("orders") as Map<*, *>)[orderId]!!.field("products") as com.google.gson.JsonArray).map { it.asJsonObject["id"].asString }
         assertEquals(products.toSet(), ticket["order_product_ids"].asString.split(",").toSet())
         assertEquals(listOf(false, false, true), ticket["attachments"].asJsonArray.map { it.asString.endsWith(".mp4") })
         // The order's tickets: the list shows it, its details show, a reply reaches the server.

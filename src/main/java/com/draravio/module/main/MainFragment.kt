@@ -206,7 +206,7 @@ class MainFragment :
                 return@observeEvent
             }
             val loadedPopups = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                androidx.core.text.util.b_2.w(intent) as? ArrayList<Popup>
+                androidx.core.text.util.Api33Impl.getPopupsExtra(intent) as? ArrayList<Popup>
             } else {
                 intent.getSerializableExtra("popups") as? ArrayList<Popup>
             }

@@ -20,86 +20,86 @@ import java.util.ArrayList;
  * The Intent and Bundle getSerializable overloads that take a Class, setSplashScreenStyle and
  * ResolveInfoFlags exist only from API 33. Callers must check the SDK level first.
  */
-public abstract class b_2 {
+public abstract class Api33Impl {
     /**
      * Returns null when the extra is absent or is not of the given class.
      */
-    public static Serializable g(Intent intent) {
+    public static Serializable getAddressExtra(Intent intent) {
         return intent.getSerializableExtra("ADDRESS", Address.class);
     }
 
-    public static void n(ActivityOptions activityOptions) {
+    public static void setSplashScreenStyleIcon(ActivityOptions activityOptions) {
         activityOptions.setSplashScreenStyle(1);
     }
 
-    public static Serializable q(Intent intent) {
+    public static Serializable getConfirmationTypeExtra(Intent intent) {
         return intent.getSerializableExtra("confirmation type", ConfirmationType.class);
     }
 
     /**
      * The raw ArrayList class checks only the list type, not its elements. The caller casts them.
      */
-    public static Serializable h(Intent intent, String key) {
+    public static Serializable getArrayListExtra(Intent intent, String key) {
         return intent.getSerializableExtra(key, ArrayList.class);
     }
 
-    public static Serializable x(Intent intent) {
+    public static Serializable getListingModeExtra(Intent intent) {
         return intent.getSerializableExtra("arg_listing_mode", ListingMode.class);
     }
 
     /**
      * An int stored as an extra is boxed, so it matches Integer.class.
      */
-    public static Serializable A(Intent intent) {
+    public static Serializable getOptionExtra(Intent intent) {
         return intent.getSerializableExtra("option", Integer.class);
     }
 
-    public static Serializable s(Intent intent) {
+    public static Serializable getOptionValueExtra(Intent intent) {
         return intent.getSerializableExtra("option_value", Integer.class);
     }
 
-    public static Serializable C(Intent intent) {
+    public static Serializable getOptionVariantExtra(Intent intent) {
         return intent.getSerializableExtra("option_variant", Integer.class);
     }
 
-    public static Serializable w(Intent intent) {
+    public static Serializable getPopupsExtra(Intent intent) {
         return intent.getSerializableExtra("popups", ArrayList.class);
     }
 
-    public static Serializable t(Intent intent) {
+    public static Serializable getProduct360Extra(Intent intent) {
         return intent.getSerializableExtra("key-product-360", Product.class);
     }
 
-    public static Serializable D(Intent intent) {
+    public static Serializable getProductDetailsExtra(Intent intent) {
         return intent.getSerializableExtra("key-product-details", Product.class);
     }
 
-    public static Serializable u(Intent intent) {
+    public static Serializable getProductExtra(Intent intent) {
         return intent.getSerializableExtra("product", Product.class);
     }
 
-    public static Serializable B(Intent intent) {
+    public static Serializable getSearchQueryIdExtra(Intent intent) {
         return intent.getSerializableExtra("search_query_id", String.class);
     }
 
-    public static Serializable z(Intent intent) {
+    public static Serializable getOrderExtra(Intent intent) {
         return intent.getSerializableExtra("order", SampleOrder.class);
     }
 
-    public static Serializable y(Intent intent) {
+    public static Serializable getFiltersExtra(Intent intent) {
         return intent.getSerializableExtra("filters", ComponentFilters.class);
     }
 
-    public static PackageManager.ResolveInfoFlags b() {
+    public static PackageManager.ResolveInfoFlags noResolveInfoFlags() {
         // Zero requests no extra match flags. This is the typed form needed from API 33.
         return PackageManager.ResolveInfoFlags.of(0L);
     }
 
-    public static Serializable i(Bundle bundle) {
+    public static Serializable getProduct(Bundle bundle) {
         return bundle.getSerializable("product", Product.class);
     }
 
-    public static Serializable j(Bundle bundle, String str) {
-        return bundle.getSerializable(str, Popup.class);
+    public static Serializable getPopup(Bundle bundle, String key) {
+        return bundle.getSerializable(key, Popup.class);
     }
 }

@@ -4,6 +4,7 @@ import android.app.ActivityOptions;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.window.SplashScreen;
 
 import com.draravio.confirm.ConfirmationType;
 import com.draravio.model.Address;
@@ -29,7 +30,7 @@ public abstract class Api33Impl {
     }
 
     public static void setSplashScreenStyleIcon(ActivityOptions activityOptions) {
-        activityOptions.setSplashScreenStyle(1);
+        activityOptions.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
     }
 
     public static Serializable getConfirmationTypeExtra(Intent intent) {

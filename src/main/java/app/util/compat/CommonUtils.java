@@ -21,10 +21,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * directly.
  */
 public abstract class CommonUtils {
-    public static boolean isFieldNamed(PaymentFormComponent component, String str) {
-        // The comparison is case-sensitive, and str must be non-null because equals is called on
+    public static boolean isFieldNamed(PaymentFormComponent component, String name) {
+        // The comparison is case-sensitive, and name must be non-null because equals is called on
         // it.
-        return str.equals(component.getPaymentFormComponentField().name());
+        return name.equals(component.getPaymentFormComponentField().name());
     }
 
     public static long decodeUtf8Range(ByteBuffer byteBuffer, int i, int i2, int i3, int i4) {
@@ -38,14 +38,14 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(str2).toString();
     }
 
-    public static double sinScaleAdd(double d, double d2, double d3) {
-        // d is in radians, as Math.sin expects.
-        return (Math.sin(d) * d2) + d3;
+    public static double sinScaleAdd(double radians, double scale, double offset) {
+        // The angle is in radians, as Math.sin expects.
+        return (Math.sin(radians) * scale) + offset;
     }
 
-    public static float scaleOffset(float f, float f2, float f3, float f4) {
+    public static float scaleOffset(float value, float origin, float scale, float offset) {
         // For example, (5, 2, 3, 1) gives (5 - 2) * 3 + 1 = 10.
-        return ((f - f2) * f3) + f4;
+        return ((value - origin) * scale) + offset;
     }
 
     public static int sumInts(int i, int i2, int i3, int i4) {
@@ -62,10 +62,10 @@ public abstract class CommonUtils {
         return UTFKt.decodeUtf8Result(i2 - i3, i4);
     }
 
-    public static Object getFromEnd(int i, List list) {
-        // i counts from the end, so 1 is the last element. An i of 0, or one greater than size,
-        // throws IndexOutOfBoundsException.
-        return list.get(list.size() - i);
+    public static Object getFromEnd(int fromEnd, List list) {
+        // fromEnd counts from the end, so 1 is the last element. A fromEnd of 0, or one greater than
+        // size, throws IndexOutOfBoundsException.
+        return list.get(list.size() - fromEnd);
     }
 
     public static String concatIntAndString(int i, String str) {
@@ -156,14 +156,14 @@ public abstract class CommonUtils {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 
-    public static PluginGeneratedSerialDescriptor createSerialDescriptor(String str, GeneratedSerializer serializer, int i, String str2, boolean z) {
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(str, serializer, i);
-        pluginGeneratedSerialDescriptor.addElement(str2, z);
+    public static PluginGeneratedSerialDescriptor createSerialDescriptor(String serialName, GeneratedSerializer serializer, int elementsCount, String elementName, boolean isOptional) {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(serialName, serializer, elementsCount);
+        pluginGeneratedSerialDescriptor.addElement(elementName, isOptional);
         return pluginGeneratedSerialDescriptor;
     }
 
-    public static void failCompleterWithCancel(String str, CallbackToFutureAdapter.Completer completer) {
-        // The completer's future fails with an OperationCanceledException whose message is str.
-        completer.setException(new CameraControl.OperationCanceledException(str));
+    public static void failCompleterWithCancel(String message, CallbackToFutureAdapter.Completer completer) {
+        // The completer's future fails with an OperationCanceledException carrying message.
+        completer.setException(new CameraControl.OperationCanceledException(message));
     }
 }

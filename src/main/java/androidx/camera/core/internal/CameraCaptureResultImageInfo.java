@@ -11,16 +11,16 @@ import androidx.camera.core.impl.utils.ExifData;
  * Wraps a capture result as ImageInfo. Rotation and transform are fixed values rather than read
  * from the result.
  */
-public final class c_2 implements ImageInfo {
-    public final CameraCaptureResult a;
+public final class CameraCaptureResultImageInfo implements ImageInfo {
+    public final CameraCaptureResult cameraCaptureResult;
 
-    public c_2(CameraCaptureResult cameraCaptureResult) {
-        this.a = cameraCaptureResult;
+    public CameraCaptureResultImageInfo(CameraCaptureResult cameraCaptureResult) {
+        this.cameraCaptureResult = cameraCaptureResult;
     }
 
     @Override // androidx.camera.core.ImageInfo
     public final int getFlashState() {
-        return this.a.getFlashState().toFlashState();
+        return this.cameraCaptureResult.getFlashState().toFlashState();
     }
 
     @Override // androidx.camera.core.ImageInfo
@@ -37,16 +37,16 @@ public final class c_2 implements ImageInfo {
 
     @Override // androidx.camera.core.ImageInfo
     public final TagBundle getTagBundle() {
-        return this.a.getTagBundle();
+        return this.cameraCaptureResult.getTagBundle();
     }
 
     @Override // androidx.camera.core.ImageInfo
     public final long getTimestamp() {
-        return this.a.getTimestamp();
+        return this.cameraCaptureResult.getTimestamp();
     }
 
     @Override // androidx.camera.core.ImageInfo
     public final void populateExifData(ExifData.Builder builder) {
-        this.a.populateExifData(builder);
+        this.cameraCaptureResult.populateExifData(builder);
     }
 }

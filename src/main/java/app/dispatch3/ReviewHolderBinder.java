@@ -36,7 +36,7 @@ public final class ReviewHolderBinder implements Function2 {
         List list = this.items;
         // Selector 0 routes to ListViewHolder; any other value to PdpViewHolder.
         if (selector == 0) {
-            return ReviewAdapter.ListViewHolder.invokeImageClick(function3, list, position, (ImageView)imageView);
+            return ReviewAdapter.ListViewHolder.invokeImageClick(function3, list, position, imageView);
         }
         return ReviewAdapter.PdpViewHolder.invokeImageClick(function3, list, position, imageView);
     }

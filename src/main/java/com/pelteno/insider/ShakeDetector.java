@@ -10,20 +10,20 @@ import android.hardware.SensorManager;
  * Process-wide singleton that reports a shake when total acceleration exceeds 2.7 g, at most once
  * per second.
  */
-public class ShakeDetector2 implements SensorEventListener {
-    private static ShakeDetector2 instance;
+public class ShakeDetector implements SensorEventListener {
+    private static ShakeDetector instance;
 
     private OnShakeListener listener;
     private long lastShakeTime = 0;
 
-    public static ShakeDetector2 getInstance() {
+    public static ShakeDetector getInstance() {
         if (instance == null) {
-            instance = new ShakeDetector2();
+            instance = new ShakeDetector();
         }
         return instance;
     }
 
-    private ShakeDetector2() {
+    private ShakeDetector() {
     }
 
     public void setListener(OnShakeListener listener) {

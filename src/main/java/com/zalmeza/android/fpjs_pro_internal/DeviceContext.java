@@ -37,7 +37,7 @@ public final class DeviceContext {
     public final SystemInfo systemInfo;
     public final MemoryInfo memoryInfo;
     public final LocationInfo locationInfo;
-    public final PermissionChecker2 permissionChecker;
+    public final PermissionChecker permissionChecker;
     public final GeoLocationInfo geoLocationInfo;
     public final TelephonyHolder telephonyHolder;
     public final ComponentProvider componentProvider;
@@ -85,11 +85,11 @@ public final class DeviceContext {
         SystemInfo systemInfo = new SystemInfo();
         MemoryInfo memoryInfo = new MemoryInfo();
         LocationInfo locationInfo = new LocationInfo(context, locationManager);
-        PermissionChecker2 permissionChecker2 = new PermissionChecker2(context);
+        PermissionChecker permissionChecker = new PermissionChecker(context);
         // One LocationManager feeds both LocationInfo and the geo source. The same
-        // PermissionChecker2 instance is stored as permissionChecker and also given to
+        // PermissionChecker instance is stored as permissionChecker and also given to
         // GeoLocationInfo.
-        GeoLocationInfo geoLocationInfo = new GeoLocationInfo(new GeoLocationSource(context, locationManager, geocoder), permissionChecker2);
+        GeoLocationInfo geoLocationInfo = new GeoLocationInfo(new GeoLocationSource(context, locationManager, geocoder), permissionChecker);
         TelephonyHolder telephonyHolder = new TelephonyHolder(telephonyManager);
         // The same ComponentCallback instance is stored as componentProvider and wrapped into the
         // encoded payload, so both refer to one object.
@@ -119,7 +119,7 @@ public final class DeviceContext {
         this.systemInfo = systemInfo;
         this.memoryInfo = memoryInfo;
         this.locationInfo = locationInfo;
-        this.permissionChecker = permissionChecker2;
+        this.permissionChecker = permissionChecker;
         this.geoLocationInfo = geoLocationInfo;
         this.telephonyHolder = telephonyHolder;
         this.componentProvider = componentCallback;
@@ -133,7 +133,7 @@ public final class DeviceContext {
      * Takes every dependency ready-made and performs no lookups or fallbacks. Null arguments are
      * stored exactly as given.
      */
-    public DeviceContext(List list, String str, boolean z, List list2, UserManager userManager, SensorManager sensorManager, PackageManager packageManager, ContentResolver contentResolver, String packageName, DeviceEnvironment deviceEnvironment, String sdkVersion, String platformTag, IntRange nibbleRange, Compressor compressor, CacheStore cacheStore, Logger logger, ClientConfig clientConfig, BasePolicy policy, ConnectivityInfo connectivityInfo, SystemInfo systemInfo, MemoryInfo memoryInfo, LocationInfo locationInfo, PermissionChecker2 permissionChecker2, GeoLocationInfo geoLocationInfo, TelephonyHolder telephonyHolder, ComponentProvider componentProvider, PayloadHolder payloadHolder, SignalSource signalSource, StorageInfoProvider storageInfoProvider, ConfigProvider configProvider) {
+    public DeviceContext(List list, String str, boolean z, List list2, UserManager userManager, SensorManager sensorManager, PackageManager packageManager, ContentResolver contentResolver, String packageName, DeviceEnvironment deviceEnvironment, String sdkVersion, String platformTag, IntRange nibbleRange, Compressor compressor, CacheStore cacheStore, Logger logger, ClientConfig clientConfig, BasePolicy policy, ConnectivityInfo connectivityInfo, SystemInfo systemInfo, MemoryInfo memoryInfo, LocationInfo locationInfo, PermissionChecker permissionChecker, GeoLocationInfo geoLocationInfo, TelephonyHolder telephonyHolder, ComponentProvider componentProvider, PayloadHolder payloadHolder, SignalSource signalSource, StorageInfoProvider storageInfoProvider, ConfigProvider configProvider) {
         this.userManager = userManager;
         this.sensorManager = sensorManager;
         this.packageManager = packageManager;
@@ -150,7 +150,7 @@ public final class DeviceContext {
         this.systemInfo = systemInfo;
         this.memoryInfo = memoryInfo;
         this.locationInfo = locationInfo;
-        this.permissionChecker = permissionChecker2;
+        this.permissionChecker = permissionChecker;
         this.geoLocationInfo = geoLocationInfo;
         this.telephonyHolder = telephonyHolder;
         this.componentProvider = componentProvider;

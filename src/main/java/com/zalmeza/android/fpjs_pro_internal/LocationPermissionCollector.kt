@@ -3,7 +3,7 @@ package com.zalmeza.android.fpjs_pro_internal
 import android.Manifest
 
 internal class LocationPermissionCollector(
-    private val checker: PermissionChecker2
+    private val checker: PermissionChecker
 ) : (ProbeInput) -> List<Any> {
     override fun invoke(input: ProbeInput): List<Any> {
         return buildList {

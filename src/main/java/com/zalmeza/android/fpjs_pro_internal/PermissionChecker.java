@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-public final class PermissionChecker2 {
+public final class PermissionChecker {
     public final Context context;
 
-    public PermissionChecker2(Context context) {
+    public PermissionChecker(Context context) {
         this.context = context;
     }
 
@@ -15,7 +15,7 @@ public final class PermissionChecker2 {
      * 0 is PackageManager.PERMISSION_GRANTED. Any other answer, for any permission name, yields
      * false.
      */
-    public static final boolean hasPermission(PermissionChecker2 permissionChecker2, String str) {
-        return ContextCompat.checkSelfPermission(permissionChecker2.context, str) == 0;
+    public static final boolean hasPermission(PermissionChecker permissionChecker, String str) {
+        return ContextCompat.checkSelfPermission(permissionChecker.context, str) == 0;
     }
 }

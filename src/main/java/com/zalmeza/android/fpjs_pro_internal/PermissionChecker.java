@@ -1,6 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -16,6 +17,6 @@ public final class PermissionChecker {
      * false.
      */
     public static final boolean hasPermission(PermissionChecker permissionChecker, String str) {
-        return ContextCompat.checkSelfPermission(permissionChecker.context, str) == 0;
+        return ContextCompat.checkSelfPermission(permissionChecker.context, str) == PackageManager.PERMISSION_GRANTED;
     }
 }

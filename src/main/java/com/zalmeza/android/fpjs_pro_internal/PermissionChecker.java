@@ -16,7 +16,7 @@ public final class PermissionChecker {
      * 0 is PackageManager.PERMISSION_GRANTED. Any other answer, for any permission name, yields
      * false.
      */
-    public static final boolean hasPermission(PermissionChecker permissionChecker, String str) {
-        return ContextCompat.checkSelfPermission(permissionChecker.context, str) == PackageManager.PERMISSION_GRANTED;
+    public static final boolean hasPermission(PermissionChecker permissionChecker, String permission) {
+        return ContextCompat.checkSelfPermission(permissionChecker.context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 }

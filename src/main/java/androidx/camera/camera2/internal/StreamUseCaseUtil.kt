@@ -9,19 +9,20 @@ import androidx.camera.core.impl.MutableOptionsBundle
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory
 
-object C1 {
+object StreamUseCaseUtil {
     /**
      * Config key holding the stream use case; its value type is primitive long.
      */
     @JvmField
-    val a: Config.Option<Long> =
+    val streamUseCaseOption: Config.Option<Long> =
         Config.Option.create("camera2.streamSpec.streamUseCase", Long::class.javaPrimitiveType!!)
 
     // Stream use case value to the capture types allowed with it.
     @JvmField
-    val b: Map<Long, Set<UseCaseConfigFactory.CaptureType>> =
+    val eligibleCaptureTypes: Map<Long, Set<UseCaseConfigFactory.CaptureType>> =
         buildMap {
-            // Below TIRAMISU both maps stay empty, so every lookup misses and b() returns false.
+            // Below TIRAMISU both maps stay empty, so every lookup misses and
+            // isEligibleCaptureType() returns false.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this[4L] = setOf(
                     UseCaseConfigFactory.CaptureType.PREVIEW,
@@ -40,7 +41,7 @@ object C1 {
 
     // Stream use case value to the exact set of capture types attached to a stream sharing use case.
     @JvmField
-    val c: Map<Long, Set<UseCaseConfigFactory.CaptureType>> =
+    val eligibleStreamSharingChildTypes: Map<Long, Set<UseCaseConfigFactory.CaptureType>> =
         buildMap {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this[4L] = setOf(
@@ -60,28 +61,29 @@ object C1 {
      * with the option inserted or replaced. The passed config itself is never modified.
      */
     @JvmStatic
-    fun a(config: Config, streamUseCase: Long?): Camera2ImplConfig? {
+    fun withStreamUseCase(config: Config, streamUseCase: Long?): Camera2ImplConfig? {
         if (
-            config.containsOption(a) &&
-            config.retrieveOption(a) == streamUseCase
+            config.containsOption(streamUseCaseOption) &&
+            config.retrieveOption(streamUseCaseOption) == streamUseCase
         ) {
             return null // No update needed.
         }
 
         return Camera2ImplConfig(
             MutableOptionsBundle.from(config).apply {
-                insertOption(a, streamUseCase)
+                insertOption(streamUseCaseOption, streamUseCase)
             }
         )
     }
 
     /**
-     * STREAM_SHARING needs the attached types to match the set in c, checked by equal size and by
+     * STREAM_SHARING needs the attached types to match the set in eligibleStreamSharingChildTypes,
+     * checked by equal size and by
      * membership. Example: use case 3 with [PREVIEW, VIDEO_CAPTURE] passes, while [PREVIEW] fails
      * on size.
      */
     @JvmStatic
-    fun b(
+    fun isEligibleCaptureType(
         captureType: UseCaseConfigFactory.CaptureType,
         streamUseCase: Long,
         attachedCaptureTypes: List<UseCaseConfigFactory.CaptureType>,
@@ -91,10 +93,10 @@ object C1 {
         }
 
         if (captureType == UseCaseConfigFactory.CaptureType.STREAM_SHARING) {
-            if (!c.containsKey(streamUseCase)) {
+            if (!eligibleStreamSharingChildTypes.containsKey(streamUseCase)) {
                 return false
             }
-            val allowedTypes = c[streamUseCase]!!
+            val allowedTypes = eligibleStreamSharingChildTypes[streamUseCase]!!
             if (attachedCaptureTypes.size != allowedTypes.size) {
                 return false
             }
@@ -104,12 +106,12 @@ object C1 {
                 }
             }
         } else {
-            // Other capture types only need membership in b's set for this use case, and
+            // Other capture types only need membership in eligibleCaptureTypes for this use case, and
             // attachedCaptureTypes is not consulted.
-            if (!b.containsKey(streamUseCase)) {
+            if (!eligibleCaptureTypes.containsKey(streamUseCase)) {
                 return false
             }
-            val allowedTypes = b[streamUseCase]!!
+            val allowedTypes = eligibleCaptureTypes[streamUseCase]!!
             if (!allowedTypes.contains(captureType)) {
                 return false
             }
@@ -118,7 +120,7 @@ object C1 {
     }
 
     @JvmStatic
-    fun c(
+    fun isZslUseCase(
         config: Config,
         captureType: UseCaseConfigFactory.CaptureType,
     ): Boolean {

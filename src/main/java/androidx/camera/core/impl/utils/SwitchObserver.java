@@ -24,22 +24,22 @@ import ticket.tickets.TicketsListFragment;
  * construction. The index fixes both the target's class and the value's class, so a mismatched
  * pair throws ClassCastException on the first change.
  */
-public final class a_2 implements Observer {
-    public final int a;
-    public final Object b;
+public final class SwitchObserver implements Observer {
+    public final int index;
+    public final Object target;
 
     /**
      * The index must match the target type expected by its case.
      */
-    public a_2(Object target, int index) {
-        this.a = index;
-        this.b = target;
+    public SwitchObserver(Object target, int index) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
-        int index = this.a;
-        Object target = this.b;
+        int index = this.index;
+        Object target = this.target;
         // The index picks which handler receives the change
         switch (index) {
             case 0:

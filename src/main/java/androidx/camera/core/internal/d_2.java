@@ -17,6 +17,6 @@ public final class d_2 implements Preview.SurfaceProvider {
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
         // The release callback runs directly on the completing thread.
-        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new e_2(0, surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new SwitchConsumer(0, surface, surfaceTexture));
     }
 }

@@ -17,22 +17,22 @@ import java.io.File;
  * Runs one of three callbacks picked by kind. The meaning of the first and second objects depends
  * on the kind.
  */
-public final class e_2 implements Consumer {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class SwitchConsumer implements Consumer {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public e_2(int kind, Object first, Object second) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
+    public SwitchConsumer(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // androidx.core.util.Consumer
     public final void accept(Object value) {
-        int kind = this.a;
-        Object second = this.c;
-        Object first = this.b;
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
         switch (kind) {
             // Releases the surface before its texture, whatever the result says. The result itself
             // is unused.

@@ -7,7 +7,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
-public final class d_2 implements Preview.SurfaceProvider {
+public final class DetachedSurfaceTextureProvider implements Preview.SurfaceProvider {
     @Override // androidx.camera.core.Preview.SurfaceProvider
     public final void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         // The texture is detached from any GL context, so it only serves as a buffer for the

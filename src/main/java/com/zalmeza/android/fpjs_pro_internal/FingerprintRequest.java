@@ -14,9 +14,9 @@ public final class FingerprintRequest {
     public final Api api;
     public final boolean signatureEnabled;
 
-    public FingerprintRequest(Api api, boolean z) {
+    public FingerprintRequest(Api api, boolean signatureEnabled) {
         this.api = api;
-        this.signatureEnabled = z;
+        this.signatureEnabled = signatureEnabled;
     }
 
     public final CallResult fetch(RequestParams requestParams, Integer num, IntInvokeAction intInvokeAction, ResultHandler resultHandler) {

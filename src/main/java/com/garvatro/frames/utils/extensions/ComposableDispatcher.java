@@ -20,9 +20,9 @@ public final class ComposableDispatcher implements Function2 {
      * The first argument becomes $$snapshotId and the second becomes $$id, the reverse of the
      * field declaration order.
      */
-    public ComposableDispatcher(int i, int i2) {
-        this.$$id = i2;
-        this.$$snapshotId = i;
+    public ComposableDispatcher(int snapshotId, int id) {
+        this.$$id = id;
+        this.$$snapshotId = snapshotId;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -212,14 +212,14 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         private fun creditValuesChanged(
             fragment: CreateVoucherFragment,
             adapter: CreditValueAdapter,
-            parameter: List<CreditValue>
+            creditValues: List<CreditValue>
         ) {
             val list: MutableList<CreditValue> = mutableListOf()
             // A credit value read back from the view model is applied once. The first emitted list
             // marks the item with the same amount as selected, then the field is cleared so later
             // emissions are shown unchanged.
             if (fragment.creditValue != null) {
-                parameter.let {
+                creditValues.let {
                     it.forEach { it1 ->
                         list.add(
                             it1.copy(
@@ -231,35 +231,35 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     fragment.creditValue = null
                 }
             } else {
-                if (parameter.any { it.isSelected }) {
+                if (creditValues.any { it.isSelected }) {
 
                 }
-                parameter.let {
+                creditValues.let {
                     adapter.submitList(it)
                 }
             }
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun voucherOptionsLoaded(fragment: CreateVoucherFragment, parameter: VoucherOptionsResponse) {
+        private fun voucherOptionsLoaded(fragment: CreateVoucherFragment, options: VoucherOptionsResponse) {
             val voucherColorsList: MutableList<VoucherColor>? =
-                parameter.voucherColors?.toMutableList()
+                options.voucherColors?.toMutableList()
             with(fragment) {
                 // The design and color setup only runs when the response carries colors
                 if (voucherColorsList != null) {
-                    cardsList = parameter.voucherCards ?: arrayListOf()
+                    cardsList = options.voucherCards ?: arrayListOf()
                     // Every card first takes the gradient of the first color as its default,
                     // before any selected color is applied.
                     cardsList.forEach { card ->
-                        card.hexColorStart = parameter.voucherColors?.first()?.hexColorStart.toString()
-                        card.hexColorEnd = parameter.voucherColors?.first()?.hexColorEnd.toString()
+                        card.hexColorStart = options.voucherColors?.first()?.hexColorStart.toString()
+                        card.hexColorEnd = options.voucherColors?.first()?.hexColorEnd.toString()
                     }
 
                     // A design kept from an earlier load is marked again on the new cards.
                     // Otherwise the first card becomes the default selection.
                     if (selectedDesign != null) {
                         loadUrl()
-                        parameter.voucherCards?.forEach {
+                        options.voucherCards?.forEach {
                             it.isSelected = selectedDesign == it
                         }
                         // This notifies the adapter from the previous load, before it is replaced
@@ -270,7 +270,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                         cardsList.firstOrNull()?.isSelected = true
                     }
                     voucherDesignAdapter = VoucherDesignAdapter(cardsList) { item ->
-                        designSelected(this, parameter, item)
+                        designSelected(this, options, item)
                     }
                     binding.rvDesign.adapter = voucherDesignAdapter
                     binding.rvDesign.layoutManager = WrapContentLinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -279,7 +279,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     // overrides the default gradient on every card.
                     if (selectedColor != null) {
                         loadUrl()
-                        parameter.voucherColors?.forEach {
+                        options.voucherColors?.forEach {
                             it.isSelected = selectedColor == it
                         }
                         voucherColorAdapter?.notifyDataSetChanged()
@@ -292,7 +292,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     } else {
                         // toMutableList copies the list but not its elements, so flagging
                         // voucherColorsList[0] flags the same object stored as selectedColor.
-                        selectedColor = parameter.voucherColors?.get(0)
+                        selectedColor = options.voucherColors?.get(0)
                         voucherColorsList[0].isSelected = true
                     }
                 }
@@ -301,7 +301,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                 // adapter.
                 voucherColorAdapter =
                     voucherColorsList?.let {
-                        VoucherColorAdapter(it) { item -> colorSelected(this, parameter, item) }
+                        VoucherColorAdapter(it) { item -> colorSelected(this, options, item) }
                     }
             }
             fragment.binding.rvColors.adapter = fragment.voucherColorAdapter
@@ -309,21 +309,21 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun continueClicked(fragment: CreateVoucherFragment, parameter: View) {
+        private fun continueClicked(fragment: CreateVoucherFragment, view: View) {
             // Empty color id and design id "1" are sent when nothing is selected.
             fragment.viewModel.setCardDesign(fragment.selectedColor?.id ?: "", fragment.selectedDesign?.id ?: "1")
             fragment.findNavController().navigate(R.id.createNewVoucherFragment)
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun permissionSettings(fragment: CreateVoucherFragment, parameter: View) {
+        private fun permissionSettings(fragment: CreateVoucherFragment, view: View) {
             fragment.activity?.let { it.launchPermissionSettings() }
         }
 
         @Suppress("UNUSED_PARAMETER")
         private fun colorSelected(
             fragment: CreateVoucherFragment,
-            parameter: VoucherOptionsResponse,
+            options: VoucherOptionsResponse,
             it: Any
         ) {
             // The tapped color is adopted only if the adapter has flagged it selected. The flags
@@ -333,7 +333,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     fragment.selectedColor = it
                 }
                 fragment.loadUrl()
-                parameter.voucherColors?.forEach { color ->
+                options.voucherColors?.forEach { color ->
                     color.isSelected = fragment.selectedColor == color
                 }
                 fragment.voucherColorAdapter?.notifyDataSetChanged()
@@ -351,33 +351,33 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun viewStateError(fragment: CreateVoucherFragment, parameter: VoucherViewState) {
-            parameter.error?.let {
+        private fun viewStateError(fragment: CreateVoucherFragment, state: VoucherViewState) {
+            state.error?.let {
                 Timber.e("error $it")
                 fragment.showApiError(it)
             }
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun viewStateLoaded(fragment: CreateVoucherFragment, parameter: VoucherViewState) {
-            if (parameter.isLoading) {
+        private fun viewStateLoaded(fragment: CreateVoucherFragment, state: VoucherViewState) {
+            if (state.isLoading) {
                 fragment.binding.btnContinue.showProgress()
             } else {
                 fragment.binding.btnContinue.hideProgress()
             }
             // Continue is enabled only while the view state reports the amount as ready. A null
             // amount counts as 0 for the preview.
-            fragment.binding.btnContinue.isEnabled = parameter.isAmountReady()
-            fragment.amount = parameter.amount ?: 0
+            fragment.binding.btnContinue.isEnabled = state.isAmountReady()
+            fragment.amount = state.amount ?: 0
             fragment.loadUrl()
         }
 
         @Suppress("UNUSED_PARAMETER")
-        private fun creditValueSelected(fragment: CreateVoucherFragment, parameter: CreditValue) {
+        private fun creditValueSelected(fragment: CreateVoucherFragment, creditValue: CreditValue) {
             // Choosing a preset amount replaces typed input. The keyboard is closed and focus
             // leaves the field, so the preset is not overwritten straight away.
-            fragment.amount = parameter.amount
-            fragment.viewModel.selectCreditValue(parameter)
+            fragment.amount = creditValue.amount
+            fragment.viewModel.selectCreditValue(creditValue)
             fragment.loadUrl()
             fragment.dismissKeyboard()
             fragment.binding.viewChooseCredit.etValue.clearFocus()
@@ -386,7 +386,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         @Suppress("UNUSED_PARAMETER")
         private fun designSelected(
             fragment: CreateVoucherFragment,
-            parameter: VoucherOptionsResponse,
+            options: VoucherOptionsResponse,
             it: Any
         ) {
             if (it is VoucherCard) {
@@ -396,7 +396,7 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                     fragment.selectedDesign = it
                 }
                 fragment.loadUrl()
-                parameter.voucherCards?.forEach { card ->
+                options.voucherCards?.forEach { card ->
                     card.isSelected = fragment.selectedDesign == card
                 }
                 fragment.voucherDesignAdapter?.notifyDataSetChanged()

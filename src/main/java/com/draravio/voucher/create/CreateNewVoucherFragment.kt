@@ -451,7 +451,7 @@ class CreateNewVoucherFragment :
 
         // Remembers whether the last tap on play started playback, so the next tap pauses. It
         // starts false each time the view is created.
-        var isIt = false
+        var isAudioPlaying = false
         binding.viewDetails.audioMessageLayout.setOnClickListener {
             val audioRecordBottomSheet = AudioRecordBottomSheet { attachmentPath, isAudioRecorded ->
                 if (isAudioRecorded && attachmentPath != null) {
@@ -465,11 +465,11 @@ class CreateNewVoucherFragment :
                 }
                 binding.viewDetails.playAudio.setOnClickListener {
                     if (attachmentPath != null) {
-                        if (!isIt) {
-                            isIt = true
+                        if (!isAudioPlaying) {
+                            isAudioPlaying = true
                             playRecording(attachmentPath)
                         } else {
-                            isIt = false
+                            isAudioPlaying = false
                             mediaPlayer?.pause()
 
                         }
@@ -486,7 +486,7 @@ class CreateNewVoucherFragment :
             }
             audioRecordBottomSheet.show(childFragmentManager, "Audio")
         }
-        var isIt1 = false
+        var isVideoPlaying = false
         binding.viewDetails.videoMessageLayout.setOnClickListener {
             // The sheet reports one of three outcomes. A recorded video clears link. A picture
             // clears link and marks isItPicture. A result that was not recorded is kept as link
@@ -508,16 +508,16 @@ class CreateNewVoucherFragment :
                         binding.viewDetails.ivPlayVideo.setOnClickListener {
                             // Alternates between starting fullscreen playback and stopping it. The
                             // back icon also stops playback and resets the toggle.
-                            if (!isIt1) {
+                            if (!isVideoPlaying) {
                                 binding.videoViewFullscreen.visible()
                                 binding.bottomView.gone()
                                 binding.ivImageBack.visible()
                                 binding.videoViewFullscreen.setVideoPath(attachmentPath)
                                 binding.videoViewFullscreen.start()
-                                isIt1 = true
+                                isVideoPlaying = true
                             } else {
                                 binding.videoViewFullscreen.stopPlayback()
-                                isIt1 = false
+                                isVideoPlaying = false
                             }
                         }
                         binding.ivImageBack.setOnClickListener {
@@ -525,7 +525,7 @@ class CreateNewVoucherFragment :
                             binding.videoViewFullscreen.gone()
                             binding.bottomView.visible()
                             binding.ivImageBack.gone()
-                            isIt1 = false
+                            isVideoPlaying = false
                         }
                         binding.viewDetails.ivDeleteVideo.setOnClickListener {
                             this@CreateNewVoucherFragment.attachmentPath = null

@@ -651,10 +651,10 @@ abstract class AddAddressBase :
     }
 
     private fun populateAddress(address: Address?) {
-        val address1 = address?.latitude?.toDoubleOrNull()
-        val address2 = address?.longitude?.toDoubleOrNull()
+        val lat = address?.latitude?.toDoubleOrNull()
+        val lng = address?.longitude?.toDoubleOrNull()
         // editLocation is set only when both coordinates parse as doubles.
-        if ((address1 != null) && (address2 != null)) {
+        if ((lat != null) && (lng != null)) {
             editLocation =
                 Location(address?.latitude?.toDouble() ?: 0.0, address?.longitude?.toDoubleOrNull() ?: 0.0)
         }

@@ -642,7 +642,7 @@ abstract class AddAddressBase :
         return intent?.let {
             // API 33 added the typed getSerializableExtra. Older versions use the untyped call,
             // and the as? cast yields null on a type mismatch.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializableExtra("ADDRESS", Address::class.java)
             } else {
                 it.getSerializableExtra("ADDRESS") as? Address

@@ -75,7 +75,7 @@ class AddressListFragment :
         // API 33+ uses the typed overload. Older versions cast, and an extra of any other type
         // yields null.
         address = activity?.intent?.let { intent ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getSerializableExtra("ADDRESS", Address::class.java)
             } else {
                 intent.getSerializableExtra("ADDRESS") as? Address

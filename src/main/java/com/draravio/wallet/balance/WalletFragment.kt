@@ -169,7 +169,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1 matches the charge launch in onViewCreated. A successful charge reloads
         // balances and transactions.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == CHARGE_INTENT && resultCode == Activity.RESULT_OK) {
             viewModel.reload()
         }
     }
@@ -216,7 +216,7 @@ class WalletFragment : Hilt_WalletFragment<FragmentWalletBinding>(
             viewModel.reload()
         }
         binding.included.btnCharge.setOnClickListener {
-            startActivityForResult(Intent(requireActivity(), ChargeActivity::class.java), 1)
+            startActivityForResult(Intent(requireActivity(), ChargeActivity::class.java), CHARGE_INTENT)
         }
         binding.included.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -59,8 +59,7 @@ class SuggestionFragment(
         }
         // The pager gets the reordered list, so page positions and the tab titles below both
         // follow tabListNew.
-        val adapter2 = SuggestionMessagesPagerAdapter(this, tabListNew, isEnglish)
-        binding.vpSuggestion.adapter = adapter2
+        binding.vpSuggestion.adapter = SuggestionMessagesPagerAdapter(this, tabListNew, isEnglish)
 
         TabLayoutMediator(binding.tabLayout, binding.vpSuggestion) { tab, position ->
             val tabTitle = tabListNew[position]

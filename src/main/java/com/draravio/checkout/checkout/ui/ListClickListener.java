@@ -26,17 +26,11 @@ public final class ListClickListener implements View.OnClickListener {
         // handler.
         switch (selector) {
             case 0:
-                {
-                    List list = this.list;
-                    CheckoutFragment.onChangeRewardClicked(fragment, list, view);
-                    return;
-                }
+                CheckoutFragment.onChangeRewardClicked(fragment, list, view);
+                return;
             default:
-                {
-                    List list = this.list;
-                    CheckoutFragment.onRewardsChangeClicked(fragment, list, view);
-                    return;
-                }
+                CheckoutFragment.onRewardsChangeClicked(fragment, list, view);
+                return;
         }
     }
 }

@@ -22,17 +22,11 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
         // any other value the chosen handler, with arguments in the order view, fragment, method.
         switch (selector) {
             case 0:
-                {
-                    PaymentMethod paymentMethod = this.method;
-                    CheckoutFragment.onPaymentMethodSelected(view, fragment, paymentMethod);
-                    return;
-                }
+                CheckoutFragment.onPaymentMethodSelected(view, fragment, method);
+                return;
             default:
-                {
-                    PaymentMethod paymentMethod = this.method;
-                    CheckoutFragment.onPaymentMethodChosen(view, fragment, paymentMethod);
-                    return;
-                }
+                CheckoutFragment.onPaymentMethodChosen(view, fragment, method);
+                return;
         }
     }
 }

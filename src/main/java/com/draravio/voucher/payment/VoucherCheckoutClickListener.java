@@ -10,9 +10,9 @@ public final class VoucherCheckoutClickListener implements View.OnClickListener 
     public final int kind;
     public final VoucherCheckoutFragment fragment;
 
-    public VoucherCheckoutClickListener(VoucherCheckoutFragment voucherCheckoutFragment, int i) {
-        this.kind = i;
-        this.fragment = voucherCheckoutFragment;
+    public VoucherCheckoutClickListener(VoucherCheckoutFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override

@@ -324,13 +324,13 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         private fun colorSelected(
             fragment: CreateVoucherFragment,
             options: VoucherOptionsResponse,
-            it: Any
+            item: Any
         ) {
             // The tapped color is adopted only if the adapter has flagged it selected. The flags
             // are then re-synced so only selectedColor stays marked.
-            if (it is VoucherColor) {
-                if (it.isSelected) {
-                    fragment.selectedColor = it
+            if (item is VoucherColor) {
+                if (item.isSelected) {
+                    fragment.selectedColor = item
                 }
                 fragment.loadUrl()
                 options.voucherColors?.forEach { color ->
@@ -342,8 +342,8 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
                 // The cards are recoloured with the tapped item's gradient so the design previews
                 // match.
                 list.forEach { card ->
-                    card.hexColorStart = it.hexColorStart
-                    card.hexColorEnd = it.hexColorEnd
+                    card.hexColorStart = item.hexColorStart
+                    card.hexColorEnd = item.hexColorEnd
                 }
 
                 fragment.voucherDesignAdapter?.updateItems(list)
@@ -387,13 +387,13 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
         private fun designSelected(
             fragment: CreateVoucherFragment,
             options: VoucherOptionsResponse,
-            it: Any
+            item: Any
         ) {
-            if (it is VoucherCard) {
+            if (item is VoucherCard) {
                 // Same rule as for colors: the design is adopted only if it is flagged selected,
                 // and then only the matching card stays marked.
-                if (it.isSelected) {
-                    fragment.selectedDesign = it
+                if (item.isSelected) {
+                    fragment.selectedDesign = item
                 }
                 fragment.loadUrl()
                 options.voucherCards?.forEach { card ->

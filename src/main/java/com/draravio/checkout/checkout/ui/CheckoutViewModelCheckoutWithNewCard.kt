@@ -23,17 +23,17 @@ private fun CheckoutViewModel.onCardError(e: Throwable) {
 
 private fun CheckoutViewModel.onCardAdded(
     card: BankCard,
-    it: CheckoutResponse
+    response: CheckoutResponse
 ) {
-    analytics.checkoutProgress(it.cart)
+    analytics.checkoutProgress(response.cart)
     // True when any payment method has at least one saved bank card.
     insiderUser.setPaymentAdded(
-        it.payment.paymentMethods.firstOrNull { it.customerBankCards.isNullOrEmpty().not() } != null)
+        response.payment.paymentMethods.firstOrNull { it.customerBankCards.isNullOrEmpty().not() } != null)
 
     // check if we got a new added card type
     card.cardType?.let { insiderUser.setPaymentCard(it) }
 
     loading(false)
     // Analytics and user fields are set before the response is parsed.
-    parseCheckoutResponse(it)
+    parseCheckoutResponse(response)
 }

@@ -120,11 +120,11 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback,
 
     }
 
-    override fun showMarkers(it: List<LockerModel>) {
+    override fun showMarkers(markers: List<LockerModel>) {
         // Clearing first stops repeated calls from stacking duplicate markers. It also removes
         // anything else drawn on the map.
         map?.clear()
-        it.forEach { locker ->
+        markers.forEach { locker ->
             val marker = this.createMarker(
                 locker.location.lat,
                 locker.location.lng,

@@ -274,8 +274,8 @@ class AddressListFragment :
         )
     }
 
-    private fun editAddress(it: Address) {
-        AddAddressActivity.open(requireActivity(), true, it, !it.lockerId.isNullOrEmpty())
+    private fun editAddress(address: Address) {
+        AddAddressActivity.open(requireActivity(), true, address, !address.lockerId.isNullOrEmpty())
     }
 
     private fun removeAddress(id: String, isVerified: Boolean) {

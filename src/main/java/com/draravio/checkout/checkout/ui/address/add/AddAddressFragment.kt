@@ -14,7 +14,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.draravio.base.ui.widget.ext.gone
 import com.draravio.checkout.R
-import com.draravio.checkout.databinding.FragmentAddAddressBinding
 import com.draravio.model.Location
 import com.draravio.model.LockerModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -113,7 +112,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback,
     override fun setUpMyLocation() {
         // Hide the container of the map's built-in control with view id 1
         (view?.findViewById<View>("1".toInt())?.parent as? View)?.gone()
-        (binding as FragmentAddAddressBinding).btnMyLocation?.setOnClickListener {
+        binding.btnMyLocation?.setOnClickListener {
             showMyLocation()
             onMyLocationClicked()
         }

@@ -320,9 +320,9 @@ class WalaPlusBottomSheet : Hilt_WalaPlusBottomSheet<FragmentWalaPlusBinding>(Fr
             binding.tvError.visible()
 
             // While the OTP step is shown, mark the OTP view as well
-            val st = viewModel.viewState.value?.peekContent()
+            val state = viewModel.viewState.value?.peekContent()
             // The OTP view is marked only while the OTP step is active.
-            if (st?.sentOtp == true) {
+            if (state?.sentOtp == true) {
                 binding.pinview.showError()
             }
         } else {

@@ -1540,9 +1540,9 @@ abstract class AddAddressBase :
         // Search results can arrive after the fragment is detached.
         if (activity == null) return
         searchResultsList = names
-        val myList = names.map { it.address }
+        val addresses = names.map { it.address }
         try {
-            if (myList.isNotEmpty() && !activeLocker) {
+            if (addresses.isNotEmpty() && !activeLocker) {
                 withBinding {
                     searchOverlay.visible()
                     tvLocationStatus.gone()
@@ -1550,7 +1550,7 @@ abstract class AddAddressBase :
                 }
             }
             searchSuggestionsAdapter?.updateData(ArrayList(names))
-            if (myList.isNotEmpty()) {
+            if (addresses.isNotEmpty()) {
                 withBinding { rvSearchSuggestions.visible() }
             } else {
                 withBinding { rvSearchSuggestions.gone() }

@@ -220,10 +220,10 @@ class CreateVoucherFragment : Hilt_CreateVoucherFragment<FragmentCreateVoucherBi
             // emissions are shown unchanged.
             if (fragment.creditValue != null) {
                 creditValues.let {
-                    it.forEach { it1 ->
+                    it.forEach { creditValue ->
                         list.add(
-                            it1.copy(
-                                isSelected = it1.amount == fragment.creditValue?.amount
+                            creditValue.copy(
+                                isSelected = creditValue.amount == fragment.creditValue?.amount
                             )
                         )
                     }

@@ -81,9 +81,9 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback,
         map?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), zoom))
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        map = p0
-        p0.setOnCameraMoveStartedListener { onMapStartedMoving() }
+    override fun onMapReady(googleMap: GoogleMap) {
+        map = googleMap
+        googleMap.setOnCameraMoveStartedListener { onMapStartedMoving() }
         // At idle, the camera target is reported as the picked location.
         map?.setOnCameraIdleListener { onMapIdle(targetLocation()?.lat, targetLocation()?.lng) }
         map?.setOnMarkerClickListener(this)
@@ -107,7 +107,7 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback,
      * A null tag reaches the base as the text "null". Returning true stops the map's default
      * marker behaviour.
      */
-    override fun onMarkerClick(p0: Marker): Boolean = onMarkerSelected(p0.tag.toString())
+    override fun onMarkerClick(marker: Marker): Boolean = onMarkerSelected(marker.tag.toString())
 
     override fun setUpMyLocation() {
         // Hide the container of the map's built-in control with view id 1

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -74,13 +75,12 @@ public class ProgressButton extends RelativeLayout {
      */
     public void hideProgress() {
         if (this.imageButton) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
         } else {
-            this.title.setVisibility(0);
+            this.title.setVisibility(View.VISIBLE);
         }
         setClickable(true);
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     /**
@@ -113,12 +113,12 @@ public class ProgressButton extends RelativeLayout {
         }
         this.progressBar.setIndeterminateDrawable(ResourcesCompat.getDrawable(getResources(), this.iconProgress, getTheme()));
         if (this.imageButton) {
-            this.title.setVisibility(8);
-            this.imageView.setVisibility(0);
+            this.title.setVisibility(View.GONE);
+            this.imageView.setVisibility(View.VISIBLE);
             this.imageView.setImageResource(this.iconId);
         } else {
-            this.imageView.setVisibility(8);
-            this.title.setVisibility(0);
+            this.imageView.setVisibility(View.GONE);
+            this.title.setVisibility(View.VISIBLE);
             this.title.setText(this.titleString);
             this.title.setTextColor(getResources().getColor(this.textColor));
         }
@@ -129,7 +129,7 @@ public class ProgressButton extends RelativeLayout {
         // A textSize of 0, the default, keeps the size from the layout. The value is in pixels,
         // hence unit 0 (COMPLEX_UNIT_PX).
         if (textSize > 0) {
-            this.title.setTextSize(0, (float) textSize);
+            this.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
         }
     }
 
@@ -173,9 +173,9 @@ public class ProgressButton extends RelativeLayout {
         // Unclickable while progress shows, so repeated taps cannot trigger the action again until
         // hideProgress.
         setClickable(false);
-        this.title.setVisibility(8);
-        this.imageView.setVisibility(8);
-        this.progressBar.setVisibility(0);
+        this.title.setVisibility(View.GONE);
+        this.imageView.setVisibility(View.GONE);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     public void setTitle(int resId) {

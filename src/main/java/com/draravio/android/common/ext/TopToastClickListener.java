@@ -16,10 +16,10 @@ public final /* synthetic */ class TopToastClickListener implements View.OnClick
     public final /* synthetic */ ViewGroup container;
     public final /* synthetic */ FrameLayout frameLayout;
 
-    public /* synthetic */ TopToastClickListener(Function1 function1, ViewGroup viewGroup, FrameLayout frameLayout, int i) {
-        this.type = i;
-        this.onAction = function1;
-        this.container = viewGroup;
+    public /* synthetic */ TopToastClickListener(Function1 onAction, ViewGroup container, FrameLayout frameLayout, int type) {
+        this.type = type;
+        this.onAction = onAction;
+        this.container = container;
         this.frameLayout = frameLayout;
     }
 

@@ -13,22 +13,22 @@ public final /* synthetic */ class TopToastDelayRunnable implements Runnable {
      * The argument order picks the behaviour. This overload sets type 0, so run() animates the
      * toast in.
      */
-    public /* synthetic */ TopToastDelayRunnable(ViewGroup viewGroup, FrameLayout frameLayout, long j) {
+    public /* synthetic */ TopToastDelayRunnable(ViewGroup container, FrameLayout frameLayout, long duration) {
         this.type = 0;
-        this.container = viewGroup;
+        this.container = container;
         this.frameLayout = frameLayout;
-        this.duration = j;
+        this.duration = duration;
     }
 
     /**
      * This overload takes the same values in a different order and sets type 1, so run() schedules
      * the dismissal instead. Swapping the argument order changes what runs.
      */
-    public /* synthetic */ TopToastDelayRunnable(FrameLayout frameLayout, long j, ViewGroup viewGroup) {
+    public /* synthetic */ TopToastDelayRunnable(FrameLayout frameLayout, long duration, ViewGroup container) {
         this.type = 1;
         this.frameLayout = frameLayout;
-        this.duration = j;
-        this.container = viewGroup;
+        this.duration = duration;
+        this.container = container;
     }
 
     @Override

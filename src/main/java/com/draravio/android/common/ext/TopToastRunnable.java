@@ -8,8 +8,8 @@ public final /* synthetic */ class TopToastRunnable implements Runnable {
     public final /* synthetic */ ViewGroup viewGroup;
     public final /* synthetic */ FrameLayout frameLayout;
 
-    public /* synthetic */ TopToastRunnable(ViewGroup viewGroup, FrameLayout frameLayout, int i) {
-        this.type = i;
+    public /* synthetic */ TopToastRunnable(ViewGroup viewGroup, FrameLayout frameLayout, int type) {
+        this.type = type;
         this.viewGroup = viewGroup;
         this.frameLayout = frameLayout;
     }

@@ -482,12 +482,12 @@ open class NewBaseProductViewHolder(
         }
     }
 
-    private fun showTag(text: String, s: String, useBlackColor: Boolean = false) {
+    private fun showTag(text: String, colorHex: String, useBlackColor: Boolean = false) {
         binding.content.apply {
-            // Whitespace-only text hides the tag. `s` is a hex colour string.
+            // Whitespace-only text hides the tag. `colorHex` is a hex colour string.
             if (text.trim().isNotEmpty()) {
                 tvTag.visible()
-                tvTag.setBackgroundColorFromHex(s)
+                tvTag.setBackgroundColorFromHex(colorHex)
                 tvTag.text = text
                 if (useBlackColor)
                     tvTag.setTextColor(getColors(R.color.ColorTextMain))

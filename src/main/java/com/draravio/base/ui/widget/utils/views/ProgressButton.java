@@ -187,7 +187,7 @@ public class ProgressButton extends RelativeLayout {
         initiate(context, attributeSet);
     }
 
-    public void setTitle(String str) {
-        this.title.setText(str);
+    public void setTitle(String text) {
+        this.title.setText(text);
     }
 }

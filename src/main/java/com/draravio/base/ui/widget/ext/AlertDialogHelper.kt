@@ -40,7 +40,7 @@ class AlertDialogHelper(context: Context, message: CharSequence?) {
 
 	fun btNo(@StringRes textResource: Int, func: (() -> Unit)? = null) {
 		btNoView.text = builder.context.getString(textResource)
-		setN0(btNoView, func)
+		setNo(btNoView, func)
 	}
 
 	fun btYes(@StringRes textResource: Int, func: (() -> Unit)? = null) {
@@ -83,7 +83,7 @@ class AlertDialogHelper(context: Context, message: CharSequence?) {
 		textView.visibility = if (textView.text.isNullOrEmpty()) View.GONE else View.VISIBLE
 	}
 
-	private fun setN0(view: TextView, func: (() -> Unit)?) {
+	private fun setNo(view: TextView, func: (() -> Unit)?) {
 		// The callback runs before the dismiss, so any onDismiss listener fires after it.
 		view.setOnClickListener {
 			func?.invoke()

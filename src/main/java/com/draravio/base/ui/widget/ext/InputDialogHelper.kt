@@ -54,7 +54,7 @@ class InputDialogHelper(
      * Runs the callback, then dismisses. Before create() `dialog` is null, so only the callback
      * runs.
      */
-    private fun setN0(view: TextView, func: (() -> Unit)?) {
+    private fun setNo(view: TextView, func: (() -> Unit)?) {
         view.setOnClickListener {
             func?.invoke()
             dialog?.dismiss()
@@ -97,7 +97,7 @@ class InputDialogHelper(
 
     fun btNo(@StringRes textResource: Int, func: (() -> Unit)? = null) {
         btNo.text = builder.context.getString(textResource)
-        setN0(btNo, func)
+        setNo(btNo, func)
     }
 
     /**

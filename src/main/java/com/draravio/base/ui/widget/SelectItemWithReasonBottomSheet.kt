@@ -131,8 +131,8 @@ class SelectItemWithReasonBottomSheet(
                     }
                     // The callback gets a copy carrying the typed reason. The list item itself is
                     // unchanged.
-                    selectedItem.let { it1 ->
-                        it1.copy(reasonText = binding.lytReason.inputReason.text.toString()).let(onItemClick)
+                    selectedItem.let { item ->
+                        item.copy(reasonText = binding.lytReason.inputReason.text.toString()).let(onItemClick)
                     }
                 } else {
                     selectedItem?.let(onItemClick)

@@ -26,7 +26,7 @@ import com.google.android.material.textfield.TextInputLayout
  */
 fun Context.buildMessageDialog(
     title: String,
-    massage: String,
+    message: String,
     positiveBtnText: String?,
     negativeBtnText: String?,
     @DrawableRes iconId: Int?,
@@ -40,14 +40,14 @@ fun Context.buildMessageDialog(
             val spannableTitle = SpannableString(title).apply {
                 setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, length, 0)
             }
-            val spannableMessage = SpannableString(massage).apply {
+            val spannableMessage = SpannableString(message).apply {
                 setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, length, 0)
             }
             setTitle(spannableTitle)
             setMessage(spannableMessage)
         } else {
             setTitle(title)
-            setMessage(massage)
+            setMessage(message)
         }
 
         if (iconId != null) {
@@ -66,7 +66,7 @@ fun Context.buildMessageDialog(
 
 fun Context.showCenterMessageDialog(
     title: String,
-    massage: String,
+    message: String,
     positiveBtnText: String?,
     negativeBtnText: String?,
     @DrawableRes iconId: Int?,
@@ -75,7 +75,7 @@ fun Context.showCenterMessageDialog(
 ) {
     val dialogView = buildMessageDialog(
         title,
-        massage,
+        message,
         positiveBtnText,
         negativeBtnText,
         iconId,
@@ -153,7 +153,7 @@ fun Context.showInputDialog(
 
 fun Context.showMessageDialog(
     title: String,
-    massage: String,
+    message: String,
     positiveBtnText: String?,
     negativeBtnText: String?,
     @DrawableRes iconId: Int?,
@@ -161,7 +161,7 @@ fun Context.showMessageDialog(
     onNegativeClick: (() -> Unit)? = null
 ) {
     val dialogView =
-        buildMessageDialog(title, massage, positiveBtnText, negativeBtnText, iconId, onPositiveClick, onNegativeClick)
+        buildMessageDialog(title, message, positiveBtnText, negativeBtnText, iconId, onPositiveClick, onNegativeClick)
     dialogView.show()
     dialogView.styleButtons()
 }

@@ -133,11 +133,11 @@ fun Context.makeCall(number: String) {
 
 fun Context.openInstagram() {
     val uri: Uri = Uri.parse("http://instagram.com/_u/exampleshop")
-    val likeIng: Intent = Intent(Intent.ACTION_VIEW, uri)
+    val instagramIntent: Intent = Intent(Intent.ACTION_VIEW, uri)
     // Targets the Instagram app. Without it, the profile opens through any handler of the web URL.
-    likeIng.setPackage("com.instagram.android")
+    instagramIntent.setPackage("com.instagram.android")
     try {
-        startActivity(likeIng)
+        startActivity(instagramIntent)
     } catch (e: ActivityNotFoundException) {
         startActivity(
             Intent(

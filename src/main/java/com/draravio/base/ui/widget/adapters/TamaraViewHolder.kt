@@ -14,7 +14,7 @@ import paymentres.PaymentViewIds
 class TamaraViewHolder(
     private val view: View,
     private val onClick: (PaymentMethod, View) -> Unit,
-    private val onTamarTypeClick: (PaymentType, View) -> Unit,
+    private val onTamaraTypeClick: (PaymentType, View) -> Unit,
 ) : PaymentMethodViewHolder(view, onClick) {
 
     override fun bind(item: PaymentMethod) {
@@ -36,7 +36,7 @@ class TamaraViewHolder(
                 .show()
             view.findViewById<RecyclerView>(PaymentViewIds.rvTamaraTypes)
                 .show()
-            val adapter = PaymentTypeAdapter(onTamarTypeClick)
+            val adapter = PaymentTypeAdapter(onTamaraTypeClick)
 
             // Preselect the first type when none is selected yet
             if (item.paymentTypes?.filter {

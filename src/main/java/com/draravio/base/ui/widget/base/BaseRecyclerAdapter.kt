@@ -19,9 +19,9 @@ abstract class BaseRecyclerAdapter<Item>(var data: ArrayList<Item>?) :
         return data?.size ?: 0
     }
 
-    fun remove(postion: Int) {
-        data?.removeAt(postion)
-        notifyItemRemoved(postion)
+    fun remove(position: Int) {
+        data?.removeAt(position)
+        notifyItemRemoved(position)
     }
 
     fun update(position: Int, item: Item) {

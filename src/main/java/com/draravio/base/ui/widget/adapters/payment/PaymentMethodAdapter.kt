@@ -25,7 +25,7 @@ class PaymentMethodAdapter(
     val itemClickListener: (PaymentMethod, View) -> Unit,
     private val onAddCardClick: (PaymentMethod, View) -> Unit,
     private val onSelectingCardClick: (BankCard, View) -> Unit,
-    private val onTamarTypeClick: (PaymentType, View) -> Unit,
+    private val onTamaraTypeClick: (PaymentType, View) -> Unit,
     private val onCardDeleted: ((BankCard, View) -> Unit)? = null,
     private val enableInlineCardSelection: Boolean = true,
     val useSelectionPageStyle: Boolean = false,
@@ -135,7 +135,7 @@ class PaymentMethodAdapter(
                 TamaraViewHolder(
                     ItemPaymentTamaraBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
-                    ), itemClickListener, onTamarTypeClick
+                    ), itemClickListener, onTamaraTypeClick
                 )
             }
             TYPE_NOT_SUPPORTED -> {

@@ -18,7 +18,7 @@ import timber.log.Timber
 class TamaraViewHolder(
     private val binding: ItemPaymentTamaraBinding,
     private val onClick: (PaymentMethod, view: View) -> Unit,
-    private val onTamarTypeClick: (PaymentType, view: View) -> Unit
+    private val onTamaraTypeClick: (PaymentType, view: View) -> Unit
 ) : BasePaymentMethodViewHolder<ItemPaymentTamaraBinding>(
     object : CommonPaymentBinding {
         override val root: View = binding.root
@@ -41,7 +41,7 @@ class TamaraViewHolder(
             // A new adapter is built on each bind, so no option state carries over from a previous
             // item.
             val adapter =
-                TamaraOptionsAdapter { paymentType, view -> onTamarTypeClick(paymentType, view) }
+                TamaraOptionsAdapter { paymentType, view -> onTamaraTypeClick(paymentType, view) }
             // If no type is selected, the first one is marked selected on the item itself before
             // it is shown. This change persists in the item's data.
             if (item.paymentTypes?.filter { it.isSelected }?.isEmpty() == true) { //none is selected

@@ -30,7 +30,7 @@ internal class ContactPicker(
         // Returns false after issuing a request with code 0, the same value as
         // REQUEST_SELECT_CONTACT, so onRequestPermissionsResult accepts the answer.
         if (ContextCompat.checkSelfPermission(fragment.requireActivity(), permission) == PackageManager.PERMISSION_DENIED) {
-            fragment.requestPermissions(arrayOf(permission), 0)
+            fragment.requestPermissions(arrayOf(permission), REQUEST_SELECT_CONTACT)
             return false
         }
         return true

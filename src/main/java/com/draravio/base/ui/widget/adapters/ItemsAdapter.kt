@@ -116,14 +116,13 @@ class ItemsAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val view = ViewHolder(
+        return ViewHolder(
             ItemCheckoutItemBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-        return view
     }
 
     /**

@@ -61,7 +61,7 @@ public class PlacesAdapter
 
         // A null entry skips setText, so a recycled row keeps its previous label.
         if (item != null) {
-            TextView lbl_name = (TextView) convertView.findViewById(R.id.lbl_name);
+            TextView lbl_name = convertView.findViewById(R.id.lbl_name);
             if (lbl_name != null) {
                 lbl_name.setText(item);
             }

@@ -89,10 +89,10 @@ public class ProgressButton extends RelativeLayout {
      */
     public void initiate(Context context, AttributeSet attributeSet) {
         View view = View.inflate(getContext(), R.layout.view_progress_button, this);
-        this.progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        this.title = (TextView) view.findViewById(R.id.tvTitle);
-        this.imageView = (ImageView) view.findViewById(R.id.imageView);
-        this.container = (RelativeLayout) view.findViewById(R.id.container);
+        this.progressBar = view.findViewById(R.id.progressBar);
+        this.title = view.findViewById(R.id.tvTitle);
+        this.imageView = view.findViewById(R.id.imageView);
+        this.container = view.findViewById(R.id.container);
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ProgressButton, 0, 0);
         boolean enabled;
         try {

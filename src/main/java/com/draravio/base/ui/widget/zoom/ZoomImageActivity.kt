@@ -37,7 +37,6 @@ class ZoomImageActivity : NiceBaseActivity<ActivityZoomImageBinding>(ActivityZoo
     }
 
     private fun initPagerAdapter() {
-        val supportFragmentManager = supportFragmentManager
         adapter = MyPagerAdapter(supportFragmentManager)
         binding.vpImage.adapter = adapter
         binding.vpImage.currentItem = pos

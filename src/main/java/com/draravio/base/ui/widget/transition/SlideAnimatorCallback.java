@@ -18,11 +18,10 @@ public final class SlideAnimatorCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int variant = this.variant;
         // The argument must be a Boolean. Null throws NullPointerException on unboxing, and any
         // other type throws ClassCastException.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        switch (variant) {
+        switch (this.variant) {
             // 0 handles the end of an add animation. Every other variant handles the end of a
             // removal.
             case 0:

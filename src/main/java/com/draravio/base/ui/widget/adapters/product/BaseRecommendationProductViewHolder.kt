@@ -215,12 +215,12 @@ open class BaseRecommendationProductViewHolder (
 
     }
 
-    private fun handleNotInCart(it: Product) {
+    private fun handleNotInCart(product: Product) {
         binding.content.btnAddToBag.gone()
 
         // Products with options cannot be added from the card. Tapping opens the product page
         // instead.
-        if (!it.hasOption) {
+        if (!product.hasOption) {
             binding.content.plusMinusLayout.gone()
             setBackground(binding.content.addLayout, R.color.light_gray_product)
             binding.content.btnAddToBag.visible()
@@ -244,12 +244,12 @@ open class BaseRecommendationProductViewHolder (
         }
     }
 
-    private fun handleOutOfStock(it: Product, isFavorite: Boolean, list: List<Product>) {
+    private fun handleOutOfStock(product: Product, isFavorite: Boolean, list: List<Product>) {
         binding.content.addLayout.setElevation(2f)
 
         // The notify action shows only when the product is not a favorite and its id is absent
         // from the given list. Otherwise the card shows the already-notified state.
-        if (!isFavorite && list.firstOrNull { prod -> prod.id == it.id } == null) {
+        if (!isFavorite && list.firstOrNull { prod -> prod.id == product.id } == null) {
             binding.content.btnNotify.setImageResource(R.drawable.ic_add_out_of_stock)
 
             binding.content.tvOutOfStockAction.gone()
@@ -261,12 +261,12 @@ open class BaseRecommendationProductViewHolder (
             binding.content.btnNotify.setOnClickListener { _ ->
                 productCardHandler.addToFavorites(
                     binding.content.root,
-                    it.copy(key = wishListKey)
+                    product.copy(key = wishListKey)
                 )
             }
         } else {
             binding.content.tvOutOfStockAction.setOnClickListener(null)
-            renderWishlist(it, true, it.key ?: "")
+            renderWishlist(product, true, product.key ?: "")
             binding.content.btnAddToBag.gone()
             binding.content.addedTxt.gone()
             binding.content.tvOutOfStockAction.text =
@@ -298,17 +298,17 @@ open class BaseRecommendationProductViewHolder (
         )
     }
 
-    private fun removeItem(it: Product, view: View) {
+    private fun removeItem(product: Product, view: View) {
         handler.removeCallbacksAndMessages(null)
         handleAddToCartButton()
         // Mutates the product passed in, not a copy, setting the count and cart key last recorded
         // by handleInCart.
-        it.setCartQuantity(productInCartCount)
-        it.key = key
+        product.setCartQuantity(productInCartCount)
+        product.key = key
         binding.content.progressBarLayout.visible()
         view.performHapticFeedback()
 
-        productCardHandler.decrement(view, it)
+        productCardHandler.decrement(view, product)
     }
 
     private fun renderProductImage(thumb: String?, isTallImage: Boolean) {
@@ -320,25 +320,25 @@ open class BaseRecommendationProductViewHolder (
             if (isTallImage) 160.dp(binding.root.context) else 120.dp(binding.root.context)
     }
 
-    private fun renderWishlist(it: Product, isFav: Boolean, key: String) {
+    private fun renderWishlist(product: Product, isFav: Boolean, key: String) {
         // isFromWishlist wins over isWishlistRecommended. If neither is true the heart icon is
         // hidden.
         when {
             isFromWishlist == true -> {
                 binding.content.ivWishlist?.visible()
                 binding.content.ivWishlist.setOnClickListener { _ ->
-                    productCardHandler.removeFromWishlist(binding.content.root, it)
+                    productCardHandler.removeFromWishlist(binding.content.root, product)
                 }
             }
             isWishlistRecommended == true -> {
                 if (isFav) {
                     binding.content.ivWishlist.setImageResource(R.drawable.ic_wishlist_filled)
                     binding.content.ivWishlist.setOnClickListener { _ ->
-                        productCardHandler.removeFromWishlist(binding.content.root, it.copy(key = key))
+                        productCardHandler.removeFromWishlist(binding.content.root, product.copy(key = key))
                     }
                 } else {
                     binding.content.ivWishlist.setOnClickListener { _ ->
-                        productCardHandler.addToFavorites(binding.content.root, it.copy(key = key))
+                        productCardHandler.addToFavorites(binding.content.root, product.copy(key = key))
                     }
                     binding.content.ivWishlist.setImageResource(R.drawable.ic_fav_outline)
                 }
@@ -349,7 +349,7 @@ open class BaseRecommendationProductViewHolder (
         }
     }
 
-    open fun bind(it: Product) {
+    open fun bind(product: Product) {
         val layoutParams =
             binding.card.layoutParams
         when {
@@ -370,26 +370,26 @@ open class BaseRecommendationProductViewHolder (
         }
 
         // A pending revert belongs to the product shown before.
-        if (!it.isSameAs(item)) handler.removeCallbacksAndMessages(null)
+        if (!product.isSameAs(item)) handler.removeCallbacksAndMessages(null)
         initFont()
         // Order matters: renderSpecial runs after renderBasicData and hides tvOldPrice when there
         // is no special, overriding showOldPrice.
-        renderProductImage(it.thumb, isTallImage)
-        renderBasicData(it, showRating)
-        renderSpecial(it)
-        renderQuantityResult(it)
+        renderProductImage(product.thumb, isTallImage)
+        renderBasicData(product, showRating)
+        renderSpecial(product)
+        renderQuantityResult(product)
 
         // item is assigned only after rendering, so observer callbacks that run during rendering
         // still compare against the previously bound product.
-        item = it
+        item = product
     }
 
-    open fun bindSameProduct(it: Product) {
+    open fun bindSameProduct(product: Product) {
         // Layout width, fonts and image are left unchanged, and item is not reassigned, so this
         // relies on an earlier bind with a matching product.
-        renderBasicData(it, showRating)
-        renderSpecial(it)
-        renderQuantityResult(it)
+        renderBasicData(product, showRating)
+        renderSpecial(product)
+        renderQuantityResult(product)
     }
 
 
@@ -408,12 +408,12 @@ open class BaseRecommendationProductViewHolder (
     }
 
     @SuppressLint("SetTextI18n")
-    open fun renderBasicData(it: Product, showRating: Boolean) {
+    open fun renderBasicData(product: Product, showRating: Boolean) {
         binding.content.root.setOnClickListener { _ ->
-            productCardHandler.openProduct(binding.content.ivProduct, it)
+            productCardHandler.openProduct(binding.content.ivProduct, product)
         }
-        binding.content.tvBrandTitle.text = it.manufacturer
-        binding.content.tvProductsTitle.text = it.name
+        binding.content.tvBrandTitle.text = product.manufacturer
+        binding.content.tvProductsTitle.text = product.name
         setBackground(binding.content.addLayout, R.color.light_gray_product)
         binding.content.addLayout.setElevation(0f)
         binding.content.tvOldPrice.visibility =
@@ -421,30 +421,30 @@ open class BaseRecommendationProductViewHolder (
 
         // The rating row appears only when showRating is set and the rating is above 0; a null
         // rating counts as 0.
-        if (showRating && (it.rating ?: 0f) > 0f) {
+        if (showRating && (product.rating ?: 0f) > 0f) {
             binding.content.ivProduct.height
-            binding.content.tvProductRatingCount.text = it.totalReviews.toString()
-            binding.content.ratingAverage.text = (it.rating ?: 0f).toString()
+            binding.content.tvProductRatingCount.text = product.totalReviews.toString()
+            binding.content.ratingAverage.text = (product.rating ?: 0f).toString()
             binding.content.tvProductRatingCount.visible()
             binding.content.ratingAverage.visible()
             binding.content.ivRating.visible()
-            binding.content.tvOldPrice.text = it.formattedPrice
+            binding.content.tvOldPrice.text = product.formattedPrice
         } else {
             binding.content.tvProductRatingCount.gone()
             binding.content.ratingAverage.gone()
             binding.content.ivRating.gone()
 
-            binding.content.tvOldPrice.text = it.formattedPrice
+            binding.content.tvOldPrice.text = product.formattedPrice
         }
     }
 
-    open fun renderQuantityResult(it: Product) {
+    open fun renderQuantityResult(product: Product) {
         val content = binding.content
-        if (it.isOutOfStock) {
+        if (product.isOutOfStock) {
             content.fadedLayout.visible()
             // The out-of-stock view checks favorites against the wishList property, not the
             // favorites stream.
-            handleOutOfStock(it, it.isFavorite, wishList)
+            handleOutOfStock(product, product.isFavorite, wishList)
         } else {
             content.addLayout.setElevation(0f)
             content.fadedLayout.gone()
@@ -453,24 +453,24 @@ open class BaseRecommendationProductViewHolder (
 
             content.tvOutOfStock.gone()
 
-            binding.content.ivPlus.setOnClickListener { _ -> addToBag(it, itemView) }
-            binding.content.ivMinus.setOnClickListener { _ -> removeItem(it, itemView) }
+            binding.content.ivPlus.setOnClickListener { _ -> addToBag(product, itemView) }
+            binding.content.ivMinus.setOnClickListener { _ -> removeItem(product, itemView) }
 
-            if (it.hasOption) {
+            if (product.hasOption) {
                 binding.content.addedTxt.gone()
                 binding.content.btnAddToBag.visible()
                 binding.content.btnAddToBag.setImageResource(R.drawable.ic_has_options)
                 content.clickCart.setOnClickListener { _ ->
                     productCardHandler.openProduct(
                         content.root,
-                        it
+                        product
                     )
                 }
             } else {
                 // A product counts as in the cart if it is checked or its id appears in
                 // localCartProductsIds. The tap listener is removed so it cannot be added twice
                 // from the card.
-                if (it.isChecked || localCartProductsIds.firstOrNull { p -> p == it.id } != null) {
+                if (product.isChecked || localCartProductsIds.firstOrNull { p -> p == product.id } != null) {
                     binding.content.clickCart.setOnClickListener(null)
                     binding.content.addedTxt.visible()
                     binding.content.btnAddToBag.setImageResource(0)
@@ -479,26 +479,26 @@ open class BaseRecommendationProductViewHolder (
                     binding.content.addedTxt.gone()
                     binding.content.btnAddToBag.visible()
                     binding.content.btnAddToBag.setImageResource(R.drawable.ic_add_to_bag_new)
-                    binding.content.clickCart.setOnClickListener { p -> addToBag(it, p) }
+                    binding.content.clickCart.setOnClickListener { p -> addToBag(product, p) }
                 }
             }
         }
     }
 
-    open fun renderSpecial(it: Product) {
-        if (!it.special.isNullOrEmpty()) {
+    open fun renderSpecial(product: Product) {
+        if (!product.special.isNullOrEmpty()) {
             binding.content.tvOldPrice.setPaintFlags(binding.content.tvOldPrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG);
             // Only the first special entry is used. A missing price or discount shows empty text.
-            binding.content.tvCurrentPrice.text = it.special?.firstOrNull()?.price ?: ""
+            binding.content.tvCurrentPrice.text = product.special?.firstOrNull()?.price ?: ""
             binding.content.tvCurrentPrice.setColor(R.color.new_red_color)
             binding.content.tvProductDiscountRatio.text =
-                it.special?.firstOrNull()?.discount ?: ""
+                product.special?.firstOrNull()?.discount ?: ""
             binding.content.tvProductDiscountRatio.visible()
         } else {
             binding.content.tvOldPrice.gone()
 
             binding.content.tvCurrentPrice.setTextColor(Color.BLACK)
-            binding.content.tvCurrentPrice.text = it.formattedPrice
+            binding.content.tvCurrentPrice.text = product.formattedPrice
 
             binding.content.tvProductDiscountRatio.gone()
         }

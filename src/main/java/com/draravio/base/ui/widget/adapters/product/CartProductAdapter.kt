@@ -64,7 +64,7 @@ class CartProductAdapter(
         super.onBindViewHolder(holder, position, payloads)
         // Only the first payload is checked. A value of 2 calls bindSameProduct. Any other value,
         // or an empty payload list, does a full bind without the null check above.
-        if (payloads.firstOrNull() == 2) {
+        if (payloads.firstOrNull() == ProductDiff.CHANGE_DATA) {
             (holder as BaseRecommendationProductViewHolder).bindSameProduct(getItem(position))
         } else {
             (holder as BaseRecommendationProductViewHolder).bind(getItem(position))

@@ -62,7 +62,7 @@ class HomeProductAdapter(
         super.onBindViewHolder(holder, position, payloads)
         // Only the first payload is checked. A value of 2 calls bindSameProduct, and anything
         // else, including no payload, does a full bind.
-        if (payloads.firstOrNull() == 2)
+        if (payloads.firstOrNull() == ProductDiff.CHANGE_DATA)
             (holder as NewBaseProductViewHolder).bindSameProduct(getItem(position))
         else
             (holder as NewBaseProductViewHolder).bind(getItem(position))

@@ -60,7 +60,7 @@ class WishlistRecommendedProductAdapter(
         val payload = payloads.firstOrNull()
 
         when (payload) {
-            2 -> {
+            ProductDiff.CHANGE_DATA -> {
                 (holder as BaseRecommendationProductViewHolder).bindSameProduct(
                     getItem(
                         position

@@ -64,12 +64,12 @@ class WishlistRecommendedProductAdapter(
                 (holder as BaseRecommendationProductViewHolder).bindSameProduct(
                     getItem(
                         position
-                    ) as Product
+                    )
                 )
             }
 
             else -> {
-                (holder as BaseRecommendationProductViewHolder).bind(getItem(position) as Product)
+                (holder as BaseRecommendationProductViewHolder).bind(getItem(position))
             }
         }
     }

@@ -11,7 +11,7 @@ fun RecyclerView.getVisibleItems(): List<Int>? {
     val firstVisibleItemPosition = (layoutManager as LinearLayoutManager?)?.findFirstCompletelyVisibleItemPosition()
     val lastVisibleItemPosition = (layoutManager as LinearLayoutManager?)?.findLastCompletelyVisibleItemPosition()
 
-    return if (firstVisibleItemPosition != null && lastVisibleItemPosition != null && firstVisibleItemPosition != -1 && lastVisibleItemPosition != -1) {
+    return if (firstVisibleItemPosition != null && lastVisibleItemPosition != null && firstVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition != RecyclerView.NO_POSITION) {
         (firstVisibleItemPosition..lastVisibleItemPosition).toList()
     } else {
         return null

@@ -76,8 +76,8 @@ open class BaseRecommendationProductViewHolder (
     }
 
     private val cartObserver: (products: List<Product>?) -> Unit = { products ->
-        val product = products?.map { it.id }
-        if (products != null && !product!!.contains(item.id))
+        val productIds = products?.map { it.id }
+        if (products != null && !productIds!!.contains(item.id))
             handleNotInCart(item)
         else {
             val p = products?.firstOrNull { it.isSameAs(item) }

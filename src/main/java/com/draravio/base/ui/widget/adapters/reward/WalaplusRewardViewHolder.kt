@@ -27,8 +27,6 @@ class WalaplusRewardViewHolder(
         binding.textText.text = item.text
         binding.radio.isChecked = item.selected
 
-        val compeletedProgress = FULL_PROGRESS
-
         val rewardProgress = item.rewardProgress
 
         // Alpha is set back to full on each bind, so the row is opaque whatever a reused view held
@@ -41,7 +39,7 @@ class WalaplusRewardViewHolder(
         val progress = (rewardProgress?.progress ?: 0.0)
 
         // Unlocked at 100 or more; for example, 99.9 stays locked.
-        val isCompleted = progress >= compeletedProgress
+        val isCompleted = progress >= FULL_PROGRESS
 
         if (isCompleted) {
 

@@ -470,7 +470,7 @@ open class BaseRecommendationProductViewHolder (
                 // A product counts as in the cart if it is checked or its id appears in
                 // localCartProductsIds. The tap listener is removed so it cannot be added twice
                 // from the card.
-                if (product.isChecked || localCartProductsIds.firstOrNull { p -> p == product.id } != null) {
+                if (product.isChecked || localCartProductsIds.firstOrNull { id -> id == product.id } != null) {
                     binding.content.clickCart.setOnClickListener(null)
                     binding.content.addedTxt.visible()
                     binding.content.btnAddToBag.setImageResource(0)
@@ -479,7 +479,7 @@ open class BaseRecommendationProductViewHolder (
                     binding.content.addedTxt.gone()
                     binding.content.btnAddToBag.visible()
                     binding.content.btnAddToBag.setImageResource(R.drawable.ic_add_to_bag_new)
-                    binding.content.clickCart.setOnClickListener { p -> addToBag(product, p) }
+                    binding.content.clickCart.setOnClickListener { view -> addToBag(product, view) }
                 }
             }
         }

@@ -29,7 +29,7 @@ class NavigationView : FrameLayout {
      * Setting a resource id moves the icon to ivCard, which is shown while imgNavigation is made
      * invisible.
      */
-    var navIconUrl: Int = 0
+    var navIconRes: Int = 0
         set(value) {
             field = value
             view.ivCard.visible()
@@ -119,7 +119,7 @@ class NavigationView : FrameLayout {
         view = ViewNavigationItemBinding.inflate(LayoutInflater.from(context), this, true)
         val attributes =
             context.obtainStyledAttributes(attrs, R.styleable.NavigationView, 0, 0)
-        // navIconUrl, summaryIcon and scaleTypeAmex are not read from XML. They only take effect
+        // navIconRes, summaryIcon and scaleTypeAmex are not read from XML. They only take effect
         // when set from code.
         try {
             navText = attributes.getString(R.styleable.NavigationView_navText) ?: ""

@@ -552,7 +552,7 @@ fun EditProfileActivity.Companion.changePhoneNumber(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 1)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHANGE_PHONE_NUMBER)
         it.startActivity(intent)
     }
 }
@@ -562,7 +562,7 @@ fun EditProfileActivity.Companion.changePassword(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 2)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHAGNE_PASSWORD)
         it.startActivity(intent)
     }
 }
@@ -572,7 +572,7 @@ fun EditProfileActivity.Companion.changeBirthDate(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 3)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHAGNE_BirthDate)
         it.startActivity(intent)
     }
 }
@@ -582,7 +582,7 @@ fun EditProfileActivity.Companion.changeGender(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 4)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHAGNE_Gender)
         it.startActivity(intent)
     }
 }
@@ -592,7 +592,7 @@ fun EditProfileActivity.Companion.changeSkinColor(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 5)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHAGNE_SkinColor)
         it.startActivity(intent)
     }
 }
@@ -602,7 +602,7 @@ fun EditProfileActivity.Companion.changeEmail(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 6)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHAGNE_Email)
         it.startActivity(intent)
     }
 }
@@ -612,7 +612,7 @@ fun EditProfileActivity.Companion.changeName(context: Context?) {
         val destination = EditProfileActivity::class.java
         val intent = Intent(it, destination)
 
-        intent.putExtra("Edit", 7)
+        intent.putExtra(EditProfileActivity.KEY_EDIT_TYPE, EditProfileActivity.KEY_CHANGE_NAME)
         it.startActivity(intent)
     }
 }

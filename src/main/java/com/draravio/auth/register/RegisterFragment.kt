@@ -336,7 +336,7 @@ class RegisterFragment :
         if (fullName.isEmpty()) {
             binding.etFullName.error = getString(BaseUiResources.string.full_name_required)
             validated = false
-        } else if (fullName.length < 6) {
+        } else if (fullName.length < MINMUM_FULLNAME_LENGTH) {
             binding.etFullName.error = getString(BaseUiResources.string.invalid_full_name)
             validated = false
         }

@@ -1554,7 +1554,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
                                 } else {
                                     navigatorProvider.auth(
                                         this,
-                                        17
+                                        RC_LOGIN
                                     )
                                 }
                             },
@@ -1602,7 +1602,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             if (viewModel.isLoggedIn()) {
                 product?.let { showAddReview(it) }
             } else {
-                navigatorProvider.auth(this, 17)
+                navigatorProvider.auth(this, RC_LOGIN)
             }
         }
     }
@@ -2353,7 +2353,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         binding.viewReview.btnRateProduct.setOnClickListener {
             // Guests are sent to sign-in instead of the review form.
             if (!viewModel.isLoggedIn())
-                navigatorProvider.auth(this, 17)
+                navigatorProvider.auth(this, RC_LOGIN)
             else
                 showAddReview(product)
         }
@@ -2523,7 +2523,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request code 17 opens the add-review flow, and nothing happens
         // while no product is loaded.
-        if (resultCode == Activity.RESULT_OK && requestCode == 17) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RC_LOGIN) {
             product?.let { showAddReview(it) }
         }
     }

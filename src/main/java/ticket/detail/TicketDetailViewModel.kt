@@ -101,8 +101,7 @@ class TicketDetailViewModel @Inject constructor(
             // Null images and parts with no body or no known length count as zero bytes.
             totalContentLength = parts?.map { it?.body?.contentLength() ?: 0L }?.sum() ?: 0L
             // The id must parse as a decimal integer; toInt throws for anything else.
-            val result = repo.addOrderTicketAction(ticketId.toInt(), description, parts?.filterNotNull())
-            result
+            repo.addOrderTicketAction(ticketId.toInt(), description, parts?.filterNotNull())
                 .whenSuccessful { response ->
                     updateNotification(ticketId, response.message)
                     RxBus.publish(ActionPublished.Success(response))

@@ -49,8 +49,7 @@ internal fun ProductDetailsViewModel.addRelatedProductsToCart(
 }
 
 private fun ProductDetailsViewModel.getRecommendedProducts(products: List<Product>): ArrayList<Product>? {
-    val detailsViewState = productViewState.value
-    return detailsViewState
+    return productViewState.value
         ?.peekContent()
         ?.product
         ?.relatedProducts

@@ -49,10 +49,9 @@ public abstract class Hilt_LoginWithMobileFragment<VB extends ViewBinding> exten
     }
 
     public final FragmentComponentManager componentManager() {
-        Object obj = this.componentManagerLock;
         // Double-checked lock on the volatile field: createComponentManager() runs at most once.
         if (this.componentManager == null) {
-            synchronized (obj) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = this.createComponentManager();
                 }

@@ -1193,7 +1193,7 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             val offers = response.offers ?: arrayListOf()
             for (item in offers) {
                 // Every offer is wrapped with type 0.
-                val mItem = AdapterObject(type = 0, data = item)
+                val mItem = AdapterObject(type = OfferAdapter.TYPE_OFFER_CONTAINER, data = item)
                 list.add(mItem)
             }
 
@@ -2056,8 +2056,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
             availableTiers!!.forEach { tier ->
                 // view type 0 for tier type 1, view type 1 for all others
                 val type =
-                    if (tier.type == 1) 0
-                    else 1
+                    if (tier.type == 1) LoyaltyProductDetailAdapter.TYPE_SILVER
+                    else LoyaltyProductDetailAdapter.TYPE_GOLD_PLATINUM
                 items.add(AdapterObject(type, tier))
             }
         }

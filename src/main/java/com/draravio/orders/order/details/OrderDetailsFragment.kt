@@ -33,6 +33,7 @@ import com.draravio.model.request.CancelOrderRequest
 import com.draravio.model.response.RewardType
 import com.draravio.model.response.Total
 import com.draravio.orders.databinding.FragmentOrderDetailsBinding
+import com.draravio.orders.order.OrderDetailsActivity
 import com.draravio.orders.order.OrderDetailsListener
 import com.draravio.review.addrevview.AddReviewBottomSheet
 import com.uber.autodispose.AutoDispose
@@ -381,7 +382,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
                     requireActivity(),
                     order.products.orEmpty(),
                     order.orderId,
-                    2020,
+                    OrderDetailsActivity.TICKET_RC,
                     order.orderNumber
                 )
             }

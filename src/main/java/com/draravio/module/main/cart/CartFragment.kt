@@ -415,7 +415,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
         }
 
         viewModel.deleteCouponLiveData.observe(viewLifecycleOwner) {
-            onCouponApplyResult(it)
+            onCouponDeleteResult(it)
         }
 
         viewModel.promotedCouponsLiveData.observe(viewLifecycleOwner) {
@@ -543,7 +543,7 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
             binding.couponLayout.viewApplied.visible()
             binding.couponLayout.ivAppliedCoupon.visible()
             binding.couponLayout.ivAppliedCoupon.setImageResource(BaseUiResources.drawable.ic_cancel_coupon)
-            // The cancel icon on a failed code deletes that coupon; onCouponApplyResult then
+            // The cancel icon on a failed code deletes that coupon; onCouponDeleteResult then
             // clears the failure flag.
             binding.couponLayout.ivAppliedCoupon.setOnClickListener {
                 binding.couponLayout.progressCoupon.visible()
@@ -566,11 +566,11 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
      * Receives the delete-coupon result. Clearing isFailed lets the next displayCart redraw the
      * coupon area from the cart.
      */
-    private fun onCouponApplyResult(s: String?) {
+    private fun onCouponDeleteResult(response: String?) {
         binding.couponLayout.progressCoupon.gone()
         binding.checkoutButtonNew.hideProgress()
         binding.couponLayout.tvApply.visible()
-        if (s != null) {
+        if (response != null) {
             binding.couponLayout.tvApply.visible()
         }
         isFailed = false

@@ -21,6 +21,6 @@ private fun CartViewModel.onCouponDeleted(string: String) {
 /**
  * Null tells observers the delete failed. The throwable itself is dropped.
  */
-private fun CartViewModel.onCouponDeleteFailed(it: Throwable) {
+private fun CartViewModel.onCouponDeleteFailed(throwable: Throwable) {
     this._deleteCouponLiveData.postValue(null)
 }

@@ -12,14 +12,14 @@ class CartViewModelShareCart(
     companion object {
         private fun onShareCartResponse(
             viewModel: CartViewModel,
-            it: ShareCartResponse
+            response: ShareCartResponse
         ) {
             (viewModel.userSettings.getCart().value)?.let {
                 viewModel.analytics.shareCart(it.cart)
             }
 
             // postValue can be called off the main thread.
-            viewModel._shareCart.postValue(it.toEvent())
+            viewModel._shareCart.postValue(response.toEvent())
         }
     }
 

@@ -16,13 +16,13 @@ class CartViewModelSubmitCoupon(
 ) {
     companion object {
         private fun onCouponApplied(
-            couponResultLiveData: CartViewModel,
+            viewModel: CartViewModel,
             code: String,
             messageResponse: MessageResponse
         ) {
                 // On success the boolean is false. The arguments are positional: message, flag,
                 // then the submitted code.
-                couponResultLiveData._couponResultLiveData.postValue(
+                viewModel._couponResultLiveData.postValue(
                     messageResponse.copy(
                         messageResponse.message,
                         false,
@@ -30,19 +30,19 @@ class CartViewModelSubmitCoupon(
                     )
                 )
                 // Coupon usage is tracked only on success.
-                couponResultLiveData.analytics.couponUsed(code)
+                viewModel.analytics.couponUsed(code)
             }
 
         private fun onCouponError(
-            couponResultLiveData: CartViewModel,
+            viewModel: CartViewModel,
             code: String,
-            messageResponse: Throwable
+            throwable: Throwable
         ) {
                 // Failures reuse the same type with the flag true, so observers tell outcomes
                 // apart by the flag. The message may be null.
-                couponResultLiveData._couponResultLiveData.postValue(
+                viewModel._couponResultLiveData.postValue(
                     MessageResponse(
-                        messageResponse.message,
+                        throwable.message,
                         true,
                         code
                     )

@@ -423,8 +423,8 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
         }
     }
 
-    private fun processAction(it: CartViewActions) {
-        viewModel.processAction(it)
+    private fun processAction(action: CartViewActions) {
+        viewModel.processAction(action)
     }
 
     private fun onCartStateChanged(viewModel: CartViewModel, event: Event<CartViewState>) {

@@ -73,23 +73,23 @@ class CategoriesFragment : Hilt_CategoriesFragment<FragmentCategoriesBinding>(Fr
 			adapter.submitList(mainCategory.banners)
 			binding.viewSubCategory.rvBanner.adapter = adapter
 	}
-	private fun onBannerClick(category: Category, v: Banner) {
-		when (v.type) {
+	private fun onBannerClick(category: Category, banner: Banner) {
+		when (banner.type) {
 			// category
 			1 -> {
-				val catPair = viewmodel.getMainCat(v.id)
+				val catPair = viewmodel.getMainCat(banner.id)
 				if (catPair != null) {
 					// The resolved category keeps the banner category's English name.
 					ProductsListingPageActivity.openCategory(requireContext(), catPair.first.copy(enName = category.enName), catPair.second + 1)
 				} else {
 					// If no match is found, a category is built from the banner's id and name.
-					ProductsListingPageActivity.openCategory(context, Category(v.id, v.name, ""))
+					ProductsListingPageActivity.openCategory(context, Category(banner.id, banner.name, ""))
 				}
 			}
 			// brand
 			2 -> {
 				// The banner id is passed as the brand id.
-				ProductsListingPageActivity.openBrand(context, Manufacturer(name = v.name, enName = v.name, id = v.id, image = ""))
+				ProductsListingPageActivity.openBrand(context, Manufacturer(name = banner.name, enName = banner.name, id = banner.id, image = ""))
 			}
 		}
 	}

@@ -68,7 +68,7 @@ class CategoriesViewModel @Inject constructor(
     /**
      * Tells the synthetic brands entry apart from real categories by id alone.
      */
-    fun isBrands(it: Category) = it.id == BRANDZ
+    fun isBrands(category: Category) = category.id == BRANDZ
 
     fun selectMainCategory(category: Category) {
         insiderUser.setLastVisitedMainCategory(category.enName)

@@ -187,8 +187,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             viewmodel.checkAddressDistanceWithUserLocation(location.lat, location.lng)
     }
 
-    private fun logLocationError(it: Throwable) {
-        Timber.e(it)
+    private fun logLocationError(throwable: Throwable) {
+        Timber.e(throwable)
     }
 
     /**
@@ -196,7 +196,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
      * Otherwise a skipped address opens the add screen and any other status opens the address
      * list.
      */
-    private fun onAddressViewClick(it: View) {
+    private fun onAddressViewClick(view: View) {
         when {
             isLocationOnlyMode && !viewmodel.isLoggedIn() -> {
                 launchAddAddress(true)

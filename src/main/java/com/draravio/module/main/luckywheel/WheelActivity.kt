@@ -260,13 +260,13 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
         )
     }
 
-    private fun showGiftBottomDialog(it: GiftWonResponse) {
+    private fun showGiftBottomDialog(response: GiftWonResponse) {
         // A DialogFragment shown after the state is saved throws IllegalStateException, and a
         // finishing activity should not show one.
         if (!isFinishing && !isDestroyed && supportFragmentManager?.isStateSaved == false) {
             val wheelGiftBottomDialog =
                 WheelGiftBottomDialog.getInstance(
-                    it.giftWon,
+                    response.giftWon,
                     false
                 )
             supportFragmentManager?.let { it1 ->

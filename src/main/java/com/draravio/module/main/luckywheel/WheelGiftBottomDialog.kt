@@ -368,15 +368,15 @@ class WheelGiftBottomDialog :
         dismiss()
     }
 
-    private fun copyVoucherCodeClick(s: String?) {
+    private fun copyVoucherCodeClick(code: String?) {
         val clipboard: ClipboardManager = context?.getSystemService(Context.CLIPBOARD_SERVICE)
                 as ClipboardManager
         val clip = ClipData.newPlainText(
             "Label for text",
-            s ?: "Code"
+            code ?: "Code"
         )
         clipboard.setPrimaryClip(clip)
-        toast(getString(string.copied) + " " + s)
+        toast(getString(string.copied) + " " + code)
     }
 
     private fun inStoreDismiss(view: View) {

@@ -278,13 +278,13 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
      * An error is shown but the view is still rendered from the state's user, falling back to the
      * logged-out layout when it is null.
      */
-    private fun loadProfile(it: ProfileViewState) {
-        if (it.exception != null) {
-            showApiError(it.exception)
+    private fun loadProfile(state: ProfileViewState) {
+        if (state.exception != null) {
+            showApiError(state.exception)
         }
 
-        if (it.user != null) {
-            initViewAuthorized(it.user)
+        if (state.user != null) {
+            initViewAuthorized(state.user)
         } else {
             initViewUnauthorized()
         }

@@ -337,13 +337,13 @@ class HomeContentFragment : Hilt_HomeContentFragment<FragmentHomeContentBinding>
         )
     }
 
-    private fun openVideoItem(any: Any) {
+    private fun openVideoItem(item: Any) {
         // Only HomeVideos items open the player; any other type is ignored.
-        when (any) {
+        when (item) {
             is HomeVideos -> {
                 startActivity(Intent(activity, VideoActivity::class.java).apply {
-                    putExtra("video_id", any.id)
-                    putExtra("video_name", any.titleEn)
+                    putExtra("video_id", item.id)
+                    putExtra("video_name", item.titleEn)
                 })
             }
         }

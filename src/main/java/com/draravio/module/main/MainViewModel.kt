@@ -229,8 +229,8 @@ class MainViewModel @Inject constructor(
     fun nextReview() {
         // A pending order review takes precedence; product reviews are offered only when none is
         // pending.
-        val firstOrReturnNull = userSettings.user.pendingOrders?.firstOrNull()
-        firstOrReturnNull?.let {
+        val pendingOrder = userSettings.user.pendingOrders?.firstOrNull()
+        pendingOrder?.let {
             Timber.i("calling next review ${userSettings.user}")
             // Direct assignment, so this must be called on the main thread.
             _orderReview.value = it

@@ -1183,24 +1183,24 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
         return id == other.id && option?.firstOrNull()?.value == other.option?.firstOrNull()?.value
     }
 
-    private fun updateGiftView(giftsCampaign1: GiftsCampaign?) {
-        if (giftsCampaign1 != null) {
+    private fun updateGiftView(giftsCampaign: GiftsCampaign?) {
+        if (giftsCampaign != null) {
             binding.viewGift.root.visible()
-            binding.viewGift.textGiftTitle.text = giftsCampaign1.title
-            binding.viewGift.textGiftTitle.setTextColor(giftsCampaign1.textColor.toColor("#FFFFFF".toColor()))
-            binding.viewGift.textAddLabel.fromHtml(giftsCampaign1.subtitle)
-            binding.viewGift.textAddLabel.setTextColor(giftsCampaign1.textColor.toColor("#FFFFFF".toColor()))
-            binding.viewGift.viewGiftProgressBar.setProgress(giftsCampaign1.progress.toInt())
+            binding.viewGift.textGiftTitle.text = giftsCampaign.title
+            binding.viewGift.textGiftTitle.setTextColor(giftsCampaign.textColor.toColor("#FFFFFF".toColor()))
+            binding.viewGift.textAddLabel.fromHtml(giftsCampaign.subtitle)
+            binding.viewGift.textAddLabel.setTextColor(giftsCampaign.textColor.toColor("#FFFFFF".toColor()))
+            binding.viewGift.viewGiftProgressBar.setProgress(giftsCampaign.progress.toInt())
             binding.viewGift.viewGiftProgressBar.progressTintList =
-                ColorStateList.valueOf(giftsCampaign1.progressColor.toColor("#FF00894A".toColor()))
+                ColorStateList.valueOf(giftsCampaign.progressColor.toColor("#FF00894A".toColor()))
             binding.viewGift.viewGiftProgressBar.progressBackgroundTintList =
-                ColorStateList.valueOf(giftsCampaign1.progressBgColor.toColor("#21FFFFFF".toColor()))
-            giftsCampaign1.bgImage?.let {
+                ColorStateList.valueOf(giftsCampaign.progressBgColor.toColor("#21FFFFFF".toColor()))
+            giftsCampaign.bgImage?.let {
                 binding.viewGift.imageBackground.setImage(it.imageUrl)
             }
             // A complete campaign makes the card clickable for choosing gifts and hides its bar;
             // otherwise the click is removed.
-            if (giftsCampaign1.progress.toInt() == 100) {
+            if (giftsCampaign.progress.toInt() == 100) {
                 binding.viewGift.root.setOnClickListener { onGiftViewClicked() }
                 binding.viewGift.viewGiftProgressBar.gone()
             } else {

@@ -227,10 +227,10 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileNewBinding>(
                         binding.viewLoyalty.tvTierPoint.text = getString(R.string.points)
                         binding.viewLoyalty.tvTierPoint.setTextColor(getColors(R.color.white))
 
-                        val color1 = ColorStateList.valueOf(
+                        val tierColor = ColorStateList.valueOf(
                             getColors(R.color.loyalty_gold)
                         )
-                        binding.viewLoyalty.progressBarPoints.progressTintList = color1
+                        binding.viewLoyalty.progressBarPoints.progressTintList = tierColor
                         binding.viewLoyalty.progressBarPoints.progress = 100
                     }
                 }

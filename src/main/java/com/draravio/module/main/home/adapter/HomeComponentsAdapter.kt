@@ -53,7 +53,7 @@ class HomeComponentsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val component = getItem(position)
         // Null when the item view's params are not margin params, and then no margin is set.
-        val p = holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams
+        val marginParams = holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams
         when (holder.itemViewType) {
             Components.MultiImages.value -> {
                 (holder as MultiImagesViewHolder).bind(component.data)
@@ -80,7 +80,7 @@ class HomeComponentsAdapter(
                 // The negative bottom margin, in pixels, lets the next row overlap the bottom 280
                 // px of the slider. Holders are pooled by view type, so views of other types never
                 // get this margin.
-                p?.bottomMargin = -280
+                marginParams?.bottomMargin = -280
             }
             Components.SlidingBanner.value -> {
                 (holder as SlideBannerViewHolder).bind(component.data)
@@ -91,7 +91,7 @@ class HomeComponentsAdapter(
         }
 
         // Assigning the params back makes the view use the changed margin.
-        p?.let {
+        marginParams?.let {
             holder.itemView.layoutParams = it
         }
     }

@@ -37,7 +37,7 @@ class PrimeProductsHorizontalListViewHolder(
     fun bind(item: Component<Product, RecyclerView.ViewHolder>) {
         binding.apply {
             val data = item.data
-            val data3 = item.data.data?.firstOrNull()
+            val firstData = item.data.data?.firstOrNull()
             if (!data.backgroundColor.isNullOrEmpty())
                 viewComponent?.setBackgroundColor(
                     data.backgroundColor.toColor(ContextCompat.getColor(
@@ -69,7 +69,7 @@ class PrimeProductsHorizontalListViewHolder(
                 tvSeeAll.text = tvSeeAll.text.toString()
                 tvComponentSeeAll.visible()
                 tvComponentSeeAll.setOnClickListener {
-                    data3?.apply {
+                    firstData?.apply {
                         onComponentItemClick.invoke(this, 0)
                     }
                 }
@@ -83,10 +83,10 @@ class PrimeProductsHorizontalListViewHolder(
                 item.adapter?.submitList(item.data.data?.firstOrNull()?.products)
 
                 with(ivHeaderImages) {
-                    setImage(data3?.imageUrl)
+                    setImage(firstData?.imageUrl)
                     visible()
                     setOnClickListener {
-                        data3?.apply {
+                        firstData?.apply {
                             onComponentItemClick.invoke(this, 0)
                         }
                     }
@@ -98,9 +98,9 @@ class PrimeProductsHorizontalListViewHolder(
                     val density = Resources.getSystem().displayMetrics.density
 
                     val bannerWidthPx =
-                        data3?.width ?: 0
+                        firstData?.width ?: 0
                     val bannerHeightPx =
-                        data3?.height ?: 0
+                        firstData?.height ?: 0
 
                     // The banner is resized only when the item gives a positive height. Otherwise
                     // the view keeps whatever height it already had, possibly from an earlier
@@ -146,8 +146,8 @@ class PrimeProductsHorizontalListViewHolder(
                         // first index past the list ends all reporting, and an empty list
                         // (lastIndex -1) reports nothing.
                         rvComponent.getVisibleItems()?.forEach { visibleItem ->
-                            if ((data3?.products?.lastIndex ?: 0) < visibleItem) return
-                            data3?.products?.get(visibleItem)?.let { productViewed(it) }
+                            if ((firstData?.products?.lastIndex ?: 0) < visibleItem) return
+                            firstData?.products?.get(visibleItem)?.let { productViewed(it) }
                         }
                     }
                 }
@@ -157,8 +157,8 @@ class PrimeProductsHorizontalListViewHolder(
                         super.onScrollStateChanged(recyclerView, newState)
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             rvComponent.getVisibleItems()?.forEach { visibleItem ->
-                                if ((data3?.products?.lastIndex ?: 0) < visibleItem) return
-                                data3?.products?.get(visibleItem)?.let { productViewed(it) }
+                                if ((firstData?.products?.lastIndex ?: 0) < visibleItem) return
+                                firstData?.products?.get(visibleItem)?.let { productViewed(it) }
                             }
                         }
 

@@ -47,7 +47,7 @@ class ProductsHorizontalListViewHolder(
         binding.apply {
             val data = item.data
 
-            val data3 = item.data.data?.firstOrNull()
+            val firstData = item.data.data?.firstOrNull()
 
 
             if (!data.backgroundColor.isNullOrEmpty())
@@ -89,7 +89,7 @@ class ProductsHorizontalListViewHolder(
 
                 val title = tvComponentTitle
                 title.visibility = View.VISIBLE
-                title.text = data3?.title
+                title.text = firstData?.title
 
                 if (data.textColor.isNullOrEmpty().not()) {
                     title.setTextColor(
@@ -148,9 +148,9 @@ class ProductsHorizontalListViewHolder(
                     // title or enName is passed as an empty string.
                     onSeeAll.invoke(
                         data.componentId,
-                        data3?.title.orEmpty(),
+                        firstData?.title.orEmpty(),
                         data.enName ?: "",
-                        data3?.sortBy ?: data.targetSort,
+                        firstData?.sortBy ?: data.targetSort,
                         data.seeAllCategoryId,
                         data.targetId, data
                     )
@@ -165,7 +165,7 @@ class ProductsHorizontalListViewHolder(
                     )
                 }
                 // Clearing first stops a recycled holder from keeping listeners from earlier
-                // binds. Those listeners captured another item's data3 and would report its
+                // binds. Those listeners captured another item's firstData and would report its
                 // products.
                 rvComponent.clearOnScrollListeners()
                 rvComponent.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -177,8 +177,8 @@ class ProductsHorizontalListViewHolder(
                             // first index past the list ends reporting for this settle, and an
                             // empty list reports nothing.
                             rvComponent.getVisibleItems()?.forEach { visibleItem ->
-                                if ((data3?.products?.lastIndex ?: 0) < visibleItem) return
-                                data3?.products?.get(visibleItem)?.let { productViewed(it) }
+                                if ((firstData?.products?.lastIndex ?: 0) < visibleItem) return
+                                firstData?.products?.get(visibleItem)?.let { productViewed(it) }
                             }
                         }
                     }

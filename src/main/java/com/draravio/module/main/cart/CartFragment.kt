@@ -390,7 +390,6 @@ class CartFragment : Hilt_CartFragment<FragmentCartBinding>(FragmentCartBinding:
     }
 
     private fun bindViewModel() {
-        val viewModel = viewModel
         viewActions.observe(viewLifecycleOwner, EventObserver {
             processAction(it)
         })

@@ -151,7 +151,6 @@ class CouponListingAdapter(
 
     fun hideAllProgress() {
         recyclerView?.let { rv ->
-            val itemCount = itemCount
             for (i in 0 until itemCount) {
                 // Returns null for rows that are not laid out; those are reset when bind runs for
                 // them again.

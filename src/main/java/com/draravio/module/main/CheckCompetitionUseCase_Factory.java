@@ -15,8 +15,8 @@ import javax.inject.Provider;
 public final class CheckCompetitionUseCase_Factory implements Factory<CheckCompetitionUseCase> {
     private final dagger.internal.Provider<CompetitionRepository> repoProvider;
 
-    public static CheckCompetitionUseCase_Factory create(Provider<CompetitionRepository> provider) {
-        return new CheckCompetitionUseCase_Factory(Providers.asDaggerProvider(provider));
+    public static CheckCompetitionUseCase_Factory create(Provider<CompetitionRepository> repoProvider) {
+        return new CheckCompetitionUseCase_Factory(Providers.asDaggerProvider(repoProvider));
     }
 
     public static CheckCompetitionUseCase newInstance(CompetitionRepository competitionRepository) {

@@ -30,8 +30,8 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
         return new MainFragment_MembersInjector(loggerProvider, navigatorProvider, ampliProvider);
     }
 
-    public static MembersInjector<MainFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<Ampli> provider3) {
-        return new MainFragment_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
+    public static MembersInjector<MainFragment> create(Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider, Provider<Ampli> ampliProvider) {
+        return new MainFragment_MembersInjector(Providers.asDaggerProvider(loggerProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(ampliProvider));
     }
 
     /**

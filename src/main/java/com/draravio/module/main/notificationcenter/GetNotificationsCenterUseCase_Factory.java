@@ -19,20 +19,20 @@ public final class GetNotificationsCenterUseCase_Factory implements Factory {
      * The first argument is the repository and the second the logger. Swapping them still compiles
      * but fails with ClassCastException in get().
      */
-    public GetNotificationsCenterUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        this.repoProvider = daggerProvider;
-        this.loggerProvider = daggerProvider2;
+    public GetNotificationsCenterUseCase_Factory(dagger.internal.Provider repoProvider, dagger.internal.Provider loggerProvider) {
+        this.repoProvider = repoProvider;
+        this.loggerProvider = loggerProvider;
     }
 
     /**
      * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
      */
-    public static GetNotificationsCenterUseCase_Factory create(Provider<NotificationsRepository> provider, Provider<Logger> provider2) {
-        return new GetNotificationsCenterUseCase_Factory(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2));
+    public static GetNotificationsCenterUseCase_Factory create(Provider<NotificationsRepository> repoProvider, Provider<Logger> loggerProvider) {
+        return new GetNotificationsCenterUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
     }
 
-    public static GetNotificationsCenterUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        return new GetNotificationsCenterUseCase_Factory(daggerProvider, daggerProvider2);
+    public static GetNotificationsCenterUseCase_Factory create(dagger.internal.Provider repoProvider, dagger.internal.Provider loggerProvider) {
+        return new GetNotificationsCenterUseCase_Factory(repoProvider, loggerProvider);
     }
 
     public static GetNotificationsCenterUseCase newInstance(NotificationsRepository notificationsRepository, Logger logger) {

@@ -19,20 +19,20 @@ public final class GetOfferUseCase_Factory implements Factory {
      * The first argument is the repository and the second the logger. Swapping them still compiles
      * but fails with ClassCastException in get().
      */
-    public GetOfferUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        this.repoProvider = daggerProvider;
-        this.loggerProvider = daggerProvider2;
+    public GetOfferUseCase_Factory(dagger.internal.Provider repoProvider, dagger.internal.Provider loggerProvider) {
+        this.repoProvider = repoProvider;
+        this.loggerProvider = loggerProvider;
     }
 
     /**
      * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
      */
-    public static GetOfferUseCase_Factory create(Provider<NotificationsRepository> provider, Provider<Logger> provider2) {
-        return new GetOfferUseCase_Factory(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2));
+    public static GetOfferUseCase_Factory create(Provider<NotificationsRepository> repoProvider, Provider<Logger> loggerProvider) {
+        return new GetOfferUseCase_Factory(dagger.internal.Providers.asDaggerProvider(repoProvider), dagger.internal.Providers.asDaggerProvider(loggerProvider));
     }
 
-    public static GetOfferUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        return new GetOfferUseCase_Factory(daggerProvider, daggerProvider2);
+    public static GetOfferUseCase_Factory create(dagger.internal.Provider repoProvider, dagger.internal.Provider loggerProvider) {
+        return new GetOfferUseCase_Factory(repoProvider, loggerProvider);
     }
 
     public static GetOfferUseCase newInstance(NotificationsRepository notificationsRepository, Logger logger) {

@@ -24,19 +24,19 @@ public final class NotificationCenterFragment_MembersInjector implements Members
      * The order is logger, navigator, analytics, settings. A mismatch still compiles but surfaces
      * as ClassCastException in injectMembers.
      */
-    public NotificationCenterFragment_MembersInjector(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2, dagger.internal.Provider daggerProvider3, dagger.internal.Provider daggerProvider4) {
-        this.loggerProvider = daggerProvider;
-        this.navigatorProvider = daggerProvider2;
-        this.analyticsProvider = daggerProvider3;
-        this.userSettingsProvider = daggerProvider4;
+    public NotificationCenterFragment_MembersInjector(dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider userSettingsProvider) {
+        this.loggerProvider = loggerProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.userSettingsProvider = userSettingsProvider;
     }
 
-    public static MembersInjector<NotificationCenterFragment> create(Provider<Logger> provider, Provider<NavigatorProvider> provider2, Provider<Analytics> provider3, Provider<UserSettings> provider4) {
-        return new NotificationCenterFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(provider), dagger.internal.Providers.asDaggerProvider(provider2), dagger.internal.Providers.asDaggerProvider(provider3), dagger.internal.Providers.asDaggerProvider(provider4));
+    public static MembersInjector<NotificationCenterFragment> create(Provider<Logger> loggerProvider, Provider<NavigatorProvider> navigatorProvider, Provider<Analytics> analyticsProvider, Provider<UserSettings> userSettingsProvider) {
+        return new NotificationCenterFragment_MembersInjector(dagger.internal.Providers.asDaggerProvider(loggerProvider), dagger.internal.Providers.asDaggerProvider(navigatorProvider), dagger.internal.Providers.asDaggerProvider(analyticsProvider), dagger.internal.Providers.asDaggerProvider(userSettingsProvider));
     }
 
-    public static MembersInjector<NotificationCenterFragment> create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2, dagger.internal.Provider daggerProvider3, dagger.internal.Provider daggerProvider4) {
-        return new NotificationCenterFragment_MembersInjector(daggerProvider, daggerProvider2, daggerProvider3, daggerProvider4);
+    public static MembersInjector<NotificationCenterFragment> create(dagger.internal.Provider loggerProvider, dagger.internal.Provider navigatorProvider, dagger.internal.Provider analyticsProvider, dagger.internal.Provider userSettingsProvider) {
+        return new NotificationCenterFragment_MembersInjector(loggerProvider, navigatorProvider, analyticsProvider, userSettingsProvider);
     }
 
     /**

@@ -11,18 +11,18 @@ import javax.inject.Provider;
 public final class NotificationsViewModel_Factory implements Factory {
     private final dagger.internal.Provider getNotificationsCenterUseCaseProvider;
 
-    public NotificationsViewModel_Factory(dagger.internal.Provider daggerProvider) {
-        this.getNotificationsCenterUseCaseProvider = daggerProvider;
+    public NotificationsViewModel_Factory(dagger.internal.Provider getNotificationsCenterUseCaseProvider) {
+        this.getNotificationsCenterUseCaseProvider = getNotificationsCenterUseCaseProvider;
     }
 
-    public static NotificationsViewModel_Factory create(Provider<GetNotificationsCenterUseCase> provider) {
+    public static NotificationsViewModel_Factory create(Provider<GetNotificationsCenterUseCase> getNotificationsCenterUseCaseProvider) {
         // Overload for javax.inject providers; the provider is passed through Providers.asDaggerProvider before it is
         // stored.
-        return new NotificationsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(provider));
+        return new NotificationsViewModel_Factory(dagger.internal.Providers.asDaggerProvider(getNotificationsCenterUseCaseProvider));
     }
 
-    public static NotificationsViewModel_Factory create(dagger.internal.Provider daggerProvider) {
-        return new NotificationsViewModel_Factory(daggerProvider);
+    public static NotificationsViewModel_Factory create(dagger.internal.Provider getNotificationsCenterUseCaseProvider) {
+        return new NotificationsViewModel_Factory(getNotificationsCenterUseCaseProvider);
     }
 
     public static NotificationsViewModel newInstance(GetNotificationsCenterUseCase getNotificationsCenterUseCase) {

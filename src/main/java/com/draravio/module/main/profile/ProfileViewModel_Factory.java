@@ -29,22 +29,22 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
      * The parameter order is auth, user, remote config, settings, cart, product. This differs from
      * the field order. Both create overloads and newInstance must use the same order.
      */
-    public ProfileViewModel_Factory(dagger.internal.Provider<AuthRepository> provider, dagger.internal.Provider<UserRepository> provider2, dagger.internal.Provider<RemoteConfigRepository> provider3, dagger.internal.Provider<UserSettings> provider4, dagger.internal.Provider<CartRepository> provider5, dagger.internal.Provider<ProductCoroutinesRepository> provider6) {
-        this.authRepositoryProvider = provider;
-        this.userRepositoryProvider = provider2;
-        this.remoteConfigRepositoryProvider = provider3;
-        this.userSettingsProvider = provider4;
-        this.cartRepositoryProvider = provider5;
-        this.productRepositoryProvider = provider6;
+    public ProfileViewModel_Factory(dagger.internal.Provider<AuthRepository> authRepositoryProvider, dagger.internal.Provider<UserRepository> userRepositoryProvider, dagger.internal.Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, dagger.internal.Provider<UserSettings> userSettingsProvider, dagger.internal.Provider<CartRepository> cartRepositoryProvider, dagger.internal.Provider<ProductCoroutinesRepository> productRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+        this.userSettingsProvider = userSettingsProvider;
+        this.cartRepositoryProvider = cartRepositoryProvider;
+        this.productRepositoryProvider = productRepositoryProvider;
     }
 
-    public static ProfileViewModel_Factory create(Provider<AuthRepository> provider, Provider<UserRepository> provider2, Provider<RemoteConfigRepository> provider3, Provider<UserSettings> provider4, Provider<CartRepository> provider5, Provider<ProductCoroutinesRepository> provider6) {
+    public static ProfileViewModel_Factory create(Provider<AuthRepository> authRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, Provider<UserSettings> userSettingsProvider, Provider<CartRepository> cartRepositoryProvider, Provider<ProductCoroutinesRepository> productRepositoryProvider) {
         // Each javax.inject provider is converted separately, in the same position it arrives in.
-        return new ProfileViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5), Providers.asDaggerProvider(provider6));
+        return new ProfileViewModel_Factory(Providers.asDaggerProvider(authRepositoryProvider), Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(remoteConfigRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider), Providers.asDaggerProvider(cartRepositoryProvider), Providers.asDaggerProvider(productRepositoryProvider));
     }
 
-    public static ProfileViewModel_Factory create(dagger.internal.Provider<AuthRepository> provider, dagger.internal.Provider<UserRepository> provider2, dagger.internal.Provider<RemoteConfigRepository> provider3, dagger.internal.Provider<UserSettings> provider4, dagger.internal.Provider<CartRepository> provider5, dagger.internal.Provider<ProductCoroutinesRepository> provider6) {
-        return new ProfileViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static ProfileViewModel_Factory create(dagger.internal.Provider<AuthRepository> authRepositoryProvider, dagger.internal.Provider<UserRepository> userRepositoryProvider, dagger.internal.Provider<RemoteConfigRepository> remoteConfigRepositoryProvider, dagger.internal.Provider<UserSettings> userSettingsProvider, dagger.internal.Provider<CartRepository> cartRepositoryProvider, dagger.internal.Provider<ProductCoroutinesRepository> productRepositoryProvider) {
+        return new ProfileViewModel_Factory(authRepositoryProvider, userRepositoryProvider, remoteConfigRepositoryProvider, userSettingsProvider, cartRepositoryProvider, productRepositoryProvider);
     }
 
     @Override

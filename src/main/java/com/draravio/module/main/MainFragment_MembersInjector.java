@@ -45,8 +45,8 @@ public final class MainFragment_MembersInjector implements MembersInjector<MainF
     public void injectMembers(MainFragment mainFragment) {
         // Base-class fields are set first. Each provider is asked on every injectMembers call, so
         // unscoped bindings yield fresh instances per fragment.
-        NiceBaseFragment_MembersInjector.injectLogger(mainFragment, (Logger) this.loggerProvider.get());
-        NiceBaseFragment_MembersInjector.injectNavigatorProvider(mainFragment, (NavigatorProvider) this.navigatorProvider.get());
-        injectAmpli(mainFragment, (Ampli) this.ampliProvider.get());
+        NiceBaseFragment_MembersInjector.injectLogger(mainFragment, this.loggerProvider.get());
+        NiceBaseFragment_MembersInjector.injectNavigatorProvider(mainFragment, this.navigatorProvider.get());
+        injectAmpli(mainFragment, this.ampliProvider.get());
     }
 }

@@ -29,8 +29,8 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends NiceBase
     private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
-    public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    public Hilt_MainActivity(Function1<? super LayoutInflater, ? extends VB> inflateMethod) {
+        super(inflateMethod);
         // Registered in the constructor so members are injected when the context becomes
         // available, ahead of onCreate code that follows super.onCreate.
         _initHiltInternal();

@@ -33,8 +33,8 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends NiceBase
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_MainFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        super(function3);
+    public Hilt_MainFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     private void initializeComponentContext() {

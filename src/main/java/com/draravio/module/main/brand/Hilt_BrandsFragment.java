@@ -41,8 +41,8 @@ public abstract class Hilt_BrandsFragment<VB extends ViewBinding> extends NiceBa
    */
   private boolean injected = false;
 
-  public Hilt_BrandsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-    super(function3);
+  public Hilt_BrandsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+    super(inflateMethod);
   }
 
   @Override

@@ -81,8 +81,8 @@ public abstract class Hilt_SharedCartFragment<VB extends ViewBinding> extends Ni
         inject();
     }
 
-    public Hilt_SharedCartFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        super(function3);
+    public Hilt_SharedCartFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     private void initializeComponentContext() {

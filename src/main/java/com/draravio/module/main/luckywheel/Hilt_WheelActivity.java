@@ -23,8 +23,8 @@ public abstract class Hilt_WheelActivity<VB extends ViewBinding> extends NiceBas
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
 
-    public Hilt_WheelActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    public Hilt_WheelActivity(Function1<? super LayoutInflater, ? extends VB> inflateMethod) {
+        super(inflateMethod);
         _initHiltInternal();
     }
 

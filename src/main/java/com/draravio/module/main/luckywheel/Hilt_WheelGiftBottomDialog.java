@@ -27,8 +27,8 @@ public abstract class Hilt_WheelGiftBottomDialog<VB extends ViewBinding> extends
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public Hilt_WheelGiftBottomDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        super(function3);
+    public Hilt_WheelGiftBottomDialog(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     /**

@@ -101,8 +101,8 @@ public abstract class Hilt_NotificationCenterFragment<VB extends ViewBinding> ex
         return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public Hilt_NotificationCenterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        super(function3);
+    public Hilt_NotificationCenterFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     @Override

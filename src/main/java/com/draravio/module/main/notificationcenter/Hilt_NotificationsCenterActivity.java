@@ -108,8 +108,8 @@ public abstract class Hilt_NotificationsCenterActivity<VB extends ViewBinding> e
         }
     }
 
-    public Hilt_NotificationsCenterActivity(Function1<? super LayoutInflater, ? extends VB> function1) {
-        super(function1);
+    public Hilt_NotificationsCenterActivity(Function1<? super LayoutInflater, ? extends VB> inflateMethod) {
+        super(inflateMethod);
         // Registered in the constructor so the listener is in place before onCreate dispatches the
         // context event.
         _initHiltInternal();

@@ -36,8 +36,8 @@ public abstract class Hilt_OffersFragment<VB extends ViewBinding> extends NiceBa
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Hilt_OffersFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> fun) {
-        super(fun);
+    public Hilt_OffersFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     @Override

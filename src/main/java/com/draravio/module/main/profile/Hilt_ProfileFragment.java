@@ -115,8 +115,8 @@ public abstract class Hilt_ProfileFragment<VB extends ViewBinding> extends NiceB
         return this.componentContext;
     }
 
-    public Hilt_ProfileFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
-        super(function3);
+    public Hilt_ProfileFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 
     @Override

@@ -127,10 +127,10 @@ public abstract class Hilt_HomeContentFragment<VB extends ViewBinding> extends N
     }
 
     /**
-     * fn3 takes inflater, parent and attach flag and returns the view binding. It is passed
+     * inflateMethod takes inflater, parent and attach flag and returns the view binding. It is passed
      * unchanged to the base class.
      */
-    public Hilt_HomeContentFragment(Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> fn3) {
-        super(fn3);
+    public Hilt_HomeContentFragment(Function3<? super LayoutInflater,? super ViewGroup,? super Boolean,? extends VB> inflateMethod) {
+        super(inflateMethod);
     }
 }

@@ -77,13 +77,13 @@ public abstract class Hilt_OffersFragment<VB extends ViewBinding> extends NiceBa
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment must not be re-attached to a different activity.
-        boolean z = true;
+        boolean sameActivity = true;
         // On the first attach there is no wrapper yet, so the check passes. It fails only when the
         // earlier wrapper belongs to another activity.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

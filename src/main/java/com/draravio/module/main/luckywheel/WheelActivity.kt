@@ -243,9 +243,9 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
                                 it.giftWon,
                                 false
                             )
-                        supportFragmentManager?.let { it1 ->
+                        supportFragmentManager?.let { fragmentManager ->
                             wheelGiftBottomDialog?.show(
-                                it1,
+                                fragmentManager,
                                 wheelGiftBottomDialog.tag
                             )
                         }
@@ -269,10 +269,10 @@ class WheelActivity : Hilt_WheelActivity<ActivityWheelBinding>(ActivityWheelBind
                     response.giftWon,
                     false
                 )
-            supportFragmentManager?.let { it1 ->
+            supportFragmentManager?.let { fragmentManager ->
                 if (wheelGiftBottomDialog?.isAdded == false) {
                     wheelGiftBottomDialog.show(
-                        it1,
+                        fragmentManager,
                         wheelGiftBottomDialog.tag
                     )
                 }

@@ -178,9 +178,9 @@ class VideoFragment(var videoid: String? = null) :
         binding.ivShare.setOnClickListener {
             // currentPage holds the pager position, not a pagination page, so it indexes urlList
             // directly.
-            urlList.getOrNull(currentPage)?.videoDeeplink?.let { it1 ->
+            urlList.getOrNull(currentPage)?.videoDeeplink?.let { deeplink ->
                 requireActivity().share(
-                    it1
+                    deeplink
                 )
             }
         }

@@ -386,8 +386,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.submitOtp()
     }
 
-    override fun resendCode(isResend: Boolean) {
-        super.resendCode(isResend)
+    override fun resendCode(succeeded: Boolean) {
+        super.resendCode(succeeded)
     }
 
     override fun addAddress(response: AddAddressV2Response) {

@@ -370,8 +370,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.reportClickEnableNotificationButton(screenName)
     }
 
-    override fun resendCode(isResend: Boolean) {
-        super.resendCode(isResend)
+    override fun resendCode(succeeded: Boolean) {
+        super.resendCode(succeeded)
     }
 
     override fun resendOtp(countryCode: String) {

@@ -84,7 +84,7 @@ interface Analytics {
 
     fun otpVerificationSuccess() {}
 
-    fun resendCode(b: Boolean) {}
+    fun resendCode(succeeded: Boolean) {}
 
     fun submitOtp() {}
 

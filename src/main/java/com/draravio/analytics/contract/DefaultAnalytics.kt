@@ -381,8 +381,8 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.reportClickEnableNotificationButton(sourceName) }
     }
 
-    override fun resendCode(resend: Boolean) {
-        analytics.forEach { it.resendCode(resend) }
+    override fun resendCode(succeeded: Boolean) {
+        analytics.forEach { it.resendCode(succeeded) }
     }
 
     override fun resendOtp(via: String) {

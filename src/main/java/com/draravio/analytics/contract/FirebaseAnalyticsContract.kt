@@ -57,7 +57,7 @@ abstract class FirebaseAnalyticsContract : Analytics {
     abstract override fun preRegisterVisit(state: RegisterState)
     abstract override fun preRegister()
     abstract override fun registerFailure()
-    abstract override fun resendCode(viaSms: Boolean)
+    abstract override fun resendCode(succeeded: Boolean)
 
     abstract override fun verifyUser(user: User)
 

@@ -311,8 +311,8 @@ abstract class SnapChatAnalyticsContract : Analytics {
         deduplicationId: String
     )
 
-    override fun resendCode(isResend: Boolean) {
-        super.resendCode(isResend)
+    override fun resendCode(succeeded: Boolean) {
+        super.resendCode(succeeded)
     }
 
     open override fun openNotificationCenterPage() {

@@ -348,8 +348,8 @@ class FirebaseAnalyticsImp @Inject constructor(
         this.logEvent("remove_from_wishlist", createProduct(product, false))
     }
 
-    override fun resendCode(b: Boolean) {
-        this.logEvent("user_register_resend_code", bundleOf("user_register_resend_code" to b))
+    override fun resendCode(succeeded: Boolean) {
+        this.logEvent("user_register_resend_code", bundleOf("user_register_resend_code" to succeeded))
     }
 
     override fun search(index: Int, term: String, searchType: SearchSource) {

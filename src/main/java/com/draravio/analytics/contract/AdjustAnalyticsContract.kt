@@ -36,8 +36,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.selectWheelWidget()
     }
 
-    override fun copyCodeFromWheelPrize(code: String, prize: String) {
-        super.copyCodeFromWheelPrize(code, prize)
+    override fun copyCodeFromWheelPrize(prizeId: String, prizeName: String) {
+        super.copyCodeFromWheelPrize(prizeId, prizeName)
     }
 
     override fun addToCartFromWheelPrize() {
@@ -48,12 +48,12 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openAllRewardsBanner()
     }
 
-    override fun clickRewardBanners(id: String, title: String, link: String) {
-        super.clickRewardBanners(id, title, link)
+    override fun clickRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.clickRewardBanners(bannerId, bannerSource, title)
     }
 
-    override fun shareRewardBanners(id: String, title: String, link: String) {
-        super.shareRewardBanners(id, title, link)
+    override fun shareRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.shareRewardBanners(bannerId, bannerSource, title)
     }
 
     override fun copyCodeOfRewards() {
@@ -68,12 +68,12 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openHowRewardsWorksPage()
     }
 
-    override fun openPopupForCashOutRewards(source: String) {
-        super.openPopupForCashOutRewards(source)
+    override fun openPopupForCashOutRewards(totalAMount: String) {
+        super.openPopupForCashOutRewards(totalAMount)
     }
 
-    override fun resendOtp(phone: String) {
-        super.resendOtp(phone)
+    override fun resendOtp(via: String) {
+        super.resendOtp(via)
     }
 
     /**
@@ -82,8 +82,8 @@ abstract class AdjustAnalyticsContract:Analytics {
      */
     abstract override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String)
 
-    override fun amplitudeLogin(user: User, deduplicationId: String) {
-        super.amplitudeLogin(user, deduplicationId)
+    override fun amplitudeLogin(user: User, loginType: String) {
+        super.amplitudeLogin(user, loginType)
     }
 
     override fun logout() {
@@ -99,14 +99,14 @@ abstract class AdjustAnalyticsContract:Analytics {
     override fun clickProduct(
         product: Product,
         index: Int?,
-        source: Int,
-        listName: String?
+        componentId: Int,
+        componentName: String?
     ) {
-        super.clickProduct(product, index, source, listName)
+        super.clickProduct(product, index, componentId, componentName)
     }
 
-    override fun selectProduct(product: Product, deduplicationId: String) {
-        super.selectProduct(product, deduplicationId)
+    override fun selectProduct(product: Product, listName: String) {
+        super.selectProduct(product, listName)
     }
 
     /**
@@ -117,15 +117,15 @@ abstract class AdjustAnalyticsContract:Analytics {
 
     abstract override fun visitSubCategory(category: Category)
 
-    override fun openBundleList(bundleName: String, discountAmount: String, subBundleName: String) {
-        super.openBundleList(bundleName, discountAmount, subBundleName)
+    override fun openBundleList(offerId: String, offerTitle: String, productId: String) {
+        super.openBundleList(offerId, offerTitle, productId)
     }
 
     override fun openProductList(
-        categoryName: String,
-        subCategoryName: String,
+        listName: String,
+        id: String,
     ) {
-        super.openProductList(categoryName, subCategoryName)
+        super.openProductList(listName, id)
     }
 
     /**
@@ -144,15 +144,15 @@ abstract class AdjustAnalyticsContract:Analytics {
      */
     override fun itemRemovedFromCart(
         product: Product,
-        deduplicationId: String,
+        price: String,
     ) {
-        super.itemRemovedFromCart(product, deduplicationId)
+        super.itemRemovedFromCart(product, price)
     }
 
     abstract override fun deleteFromCart(product: Product)
 
-    override fun addMultipleItemsToCart(list: List<Product>, eventSource: EventSource) {
-        super.addMultipleItemsToCart(list, eventSource)
+    override fun addMultipleItemsToCart(products: List<Product>, eventSource: EventSource) {
+        super.addMultipleItemsToCart(products, eventSource)
     }
 
     abstract override fun addToWishList(product: Product, deduplicationId: String)
@@ -161,12 +161,12 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.removeFromWishList(product)
     }
 
-    override fun playItemVideo(product: Product, deduplicationId: String) {
-        super.playItemVideo(product, deduplicationId)
+    override fun playItemVideo(product: Product, youtubeUrl: String) {
+        super.playItemVideo(product, youtubeUrl)
     }
 
-    override fun clickPromotion(product: Product, tab: Tab?, source: EventSource) {
-        super.clickPromotion(product, tab, source)
+    override fun clickPromotion(product: Product, tab: Tab?, eventSource: EventSource) {
+        super.clickPromotion(product, tab, eventSource)
     }
 
     override fun shareProduct(product: Product) {
@@ -177,8 +177,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.viewPromotion(product)
     }
 
-    override fun viewHomeTab(tab: Tab) {
-        super.viewHomeTab(tab)
+    override fun viewHomeTab(tabId: Tab) {
+        super.viewHomeTab(tabId)
     }
 
     override fun viewBanner(banner: Banner) {
@@ -191,52 +191,52 @@ abstract class AdjustAnalyticsContract:Analytics {
      */
     abstract override fun search(index: Int, term: String, searchType: SearchSource)
 
-    override fun searchClicked(product: Product, term: String) {
-        super.searchClicked(product, term)
+    override fun searchClicked(product: Product, query: String) {
+        super.searchClicked(product, query)
     }
 
     /**
      * The same PagedList reference is handed on. Which items it holds depends on what the list has
      * loaded when this is called.
      */
-    override fun viewSearchResults(term: String, list: PagedList<Product>) {
-        super.viewSearchResults(term, list)
+    override fun viewSearchResults(term: String, pagedList: PagedList<Product>) {
+        super.viewSearchResults(term, pagedList)
     }
 
-    override fun showProductsList(list: PagedList<Product>, listName: String, source: String) {
-        super.showProductsList(list, listName, source)
+    override fun showProductsList(pagedList: PagedList<Product>, listName: String, id: String) {
+        super.showProductsList(pagedList, listName, id)
     }
 
-    override fun searchForSuggestions(term: String) {
-        super.searchForSuggestions(term)
+    override fun searchForSuggestions(query: String) {
+        super.searchForSuggestions(query)
     }
 
-    override fun applyCoupon(couponCode: String, page: CouponPage, source: CouponSource) {
-        super.applyCoupon(couponCode, page, source)
+    override fun applyCoupon(couponValue: String, page: CouponPage, source: CouponSource) {
+        super.applyCoupon(couponValue, page, source)
     }
 
     override fun couponUsed(couponCode: String) {
         super.couponUsed(couponCode)
     }
 
-    override fun cancelRedemption(redemptionId: Int) {
-        super.cancelRedemption(redemptionId)
+    override fun cancelRedemption(canceledPoints: Int) {
+        super.cancelRedemption(canceledPoints)
     }
 
-    override fun clickBannerSeeAll(item: ComponentItem, tab: Tab?) {
-        super.clickBannerSeeAll(item, tab)
+    override fun clickBannerSeeAll(component: ComponentItem, tab: Tab?) {
+        super.clickBannerSeeAll(component, tab)
     }
 
-    override fun clickPopup(popupId: String, position: String?) {
-        super.clickPopup(popupId, position)
+    override fun clickPopup(id: String, title: String?) {
+        super.clickPopup(id, title)
     }
 
-    override fun skipPopup(popupId: String, position: String?) {
-        super.skipPopup(popupId, position)
+    override fun skipPopup(id: String, name: String?) {
+        super.skipPopup(id, name)
     }
 
-    override fun openCheckoutPage(response: CheckoutResponse, fromStart: Boolean) {
-        super.openCheckoutPage(response, fromStart)
+    override fun openCheckoutPage(checkoutResponse: CheckoutResponse, firstTime: Boolean) {
+        super.openCheckoutPage(checkoutResponse, firstTime)
     }
 
     override fun checkoutProgress(cart: Cart) {
@@ -251,28 +251,28 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openOrderListPage()
     }
 
-    override fun openOrderDetailPage(orderId: String, paymentMethod: String) {
-        super.openOrderDetailPage(orderId, paymentMethod)
+    override fun openOrderDetailPage(orderId: String, sourceName: String) {
+        super.openOrderDetailPage(orderId, sourceName)
     }
 
     override fun openNotificationCenterPage() {
         super.openNotificationCenterPage()
     }
 
-    override fun openTicketPage(ticketId: String, isOpenedFromNotification: Boolean) {
-        super.openTicketPage(ticketId, isOpenedFromNotification)
+    override fun openTicketPage(ticketId: String, isFromProfile: Boolean) {
+        super.openTicketPage(ticketId, isFromProfile)
     }
 
-    override fun openLoyaltyPage(section: String, points: Int) {
-        super.openLoyaltyPage(section, points)
+    override fun openLoyaltyPage(tier: String, totalPoints: Int) {
+        super.openLoyaltyPage(tier, totalPoints)
     }
 
-    override fun redeemLoyaltyPoints(points: Int, redemptionId: Int) {
-        super.redeemLoyaltyPoints(points, redemptionId)
+    override fun redeemLoyaltyPoints(redeemablePoints: Int, redeemPoints: Int) {
+        super.redeemLoyaltyPoints(redeemablePoints, redeemPoints)
     }
 
-    override fun openRedemptionPopup(redemptionId: Int) {
-        super.openRedemptionPopup(redemptionId)
+    override fun openRedemptionPopup(redeemablePoints: Int) {
+        super.openRedemptionPopup(redeemablePoints)
     }
 
     override fun openTicketListPage() {
@@ -291,8 +291,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openWishlistPage()
     }
 
-    override fun openRewardProgramPage(points: Double) {
-        super.openRewardProgramPage(points)
+    override fun openRewardProgramPage(totalAmount: Double) {
+        super.openRewardProgramPage(totalAmount)
     }
 
     override fun openWallet() {
@@ -303,8 +303,8 @@ abstract class AdjustAnalyticsContract:Analytics {
      * cartResponse is nullable, so the default body is reached with null whenever the caller has
      * no cart.
      */
-    override fun viewCart(cartResponse: CartResponse?, eventSource: String) {
-        super.viewCart(cartResponse, eventSource)
+    override fun viewCart(cartResponse: CartResponse?, currency: String) {
+        super.viewCart(cartResponse, currency)
     }
 
     override fun otpVerificationSuccess() {
@@ -324,23 +324,23 @@ abstract class AdjustAnalyticsContract:Analytics {
     }
 
     /**
-     * deduplicationId is nullable here and in addToCartAfterSearchFromPdp, unlike in addToCart. A
+     * query is nullable here and in addToCartAfterSearchFromPdp. A
      * null must be passed through, not replaced.
      */
-    override fun addToCarFromSearch(product: Product, deduplicationId: String?) {
-        super.addToCarFromSearch(product, deduplicationId)
+    override fun addToCarFromSearch(product: Product, query: String?) {
+        super.addToCarFromSearch(product, query)
     }
 
-    override fun addToCartAfterSearchFromPdp(product: Product, deduplicationId: String?) {
-        super.addToCartAfterSearchFromPdp(product, deduplicationId)
+    override fun addToCartAfterSearchFromPdp(product: Product, query: String?) {
+        super.addToCartAfterSearchFromPdp(product, query)
     }
 
     override fun productOpenFromSearch(product: Product, position: Int) {
         super.productOpenFromSearch(product, position)
     }
 
-    override fun addPaymentMethod(paymentMethod: String, cartResponse: CartResponse) {
-        super.addPaymentMethod(paymentMethod, cartResponse)
+    override fun addPaymentMethod(method: String, cartResponse: CartResponse) {
+        super.addPaymentMethod(method, cartResponse)
     }
 
     /**
@@ -353,20 +353,20 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openWheelOfFortune()
     }
 
-    override fun viewPromotionComponent(source: String?, componentItem: ComponentItem, data: Data) {
-        super.viewPromotionComponent(source, componentItem, data)
+    override fun viewPromotionComponent(tabId: String?, component: ComponentItem, item: Data) {
+        super.viewPromotionComponent(tabId, component, item)
     }
 
     override fun changePaymentMethod(paymentMethod: String) {
         super.changePaymentMethod(paymentMethod)
     }
 
-    override fun spinWheel(pointsDeducted: String, remainingPoints: String) {
-        super.spinWheel(pointsDeducted, remainingPoints)
+    override fun spinWheel(prizeId: String, prizeName: String) {
+        super.spinWheel(prizeId, prizeName)
     }
 
-    override fun changeShipmentAddress(addressId: String, isDefault: Boolean, deduplicationId: String) {
-        super.changeShipmentAddress(addressId, isDefault, deduplicationId)
+    override fun changeShipmentAddress(addressId: String, isVerified: Boolean, source: String) {
+        super.changeShipmentAddress(addressId, isVerified, source)
     }
 
     /**
@@ -378,8 +378,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         deduplicationId: String,
     )
 
-    override fun paymentFailed(orderId: String, reason: String) {
-        super.paymentFailed(orderId, reason)
+    override fun paymentFailed(message: String, paymentMethod: String) {
+        super.paymentFailed(message, paymentMethod)
     }
 
     override fun submitOtp() {
@@ -390,24 +390,24 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.resendCode(succeeded)
     }
 
-    override fun addAddress(response: AddAddressV2Response) {
-        super.addAddress(response)
+    override fun addAddress(address: AddAddressV2Response) {
+        super.addAddress(address)
     }
 
-    override fun editAddress(addressId: String, response: AddAddressV2Response) {
-        super.editAddress(addressId, response)
+    override fun editAddress(addressId: String, address: AddAddressV2Response) {
+        super.editAddress(addressId, address)
     }
 
-    override fun deleteAddress(addressId: String, isDefault: Boolean) {
-        super.deleteAddress(addressId, isDefault)
+    override fun deleteAddress(addressId: String, isVerified: Boolean) {
+        super.deleteAddress(addressId, isVerified)
     }
 
-    override fun damagedProduct(orderId: String, productIds: List<String>, reason: String) {
-        super.damagedProduct(orderId, productIds, reason)
+    override fun damagedProduct(orderId: String, productIds: List<String>, description: String) {
+        super.damagedProduct(orderId, productIds, description)
     }
 
-    override fun badExperience(source: String, first: Int, second: Int, third: Int) {
-        super.badExperience(source, first, second, third)
+    override fun badExperience(id: String, quality: Int, speed: Int, delivery: Int) {
+        super.badExperience(id, quality, speed, delivery)
     }
 
     /**
@@ -416,14 +416,14 @@ abstract class AdjustAnalyticsContract:Analytics {
     abstract override fun clickTabBar(index: Int?, tabName: String)
 
     override fun viewComponent(
-        source: String,
-        value: Int?,
-        id: Int,
-        componentType: String?,
-        sourceId: String,
+        innerId: String,
+        index: Int?,
+        componentId: Int,
+        componentName: String?,
+        enName: String,
         tabId: String?
     ) {
-        super.viewComponent(source, value, id, componentType, sourceId, tabId)
+        super.viewComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
     /**
@@ -439,28 +439,28 @@ abstract class AdjustAnalyticsContract:Analytics {
         tabId: String?
     )
 
-    override fun clickBanner(data: Data, value: Int?, tab: Tab?) {
-        super.clickBanner(data, value, tab)
+    override fun clickBanner(banner: Data, index: Int?, tab: Tab?) {
+        super.clickBanner(banner, index, tab)
     }
 
     override fun shareCart(cart: Cart) {
         super.shareCart(cart)
     }
 
-    override fun openProductPopupReview(source: String, products: ArrayList<Product>, showX: Boolean) {
-        super.openProductPopupReview(source, products, showX)
+    override fun openProductPopupReview(orderId: String, products: ArrayList<Product>, loyaltyEnabled: Boolean) {
+        super.openProductPopupReview(orderId, products, loyaltyEnabled)
     }
 
-    override fun closeProductPopupReview(source: String, products: ArrayList<Product>, showX: Boolean) {
-        super.closeProductPopupReview(source, products, showX)
+    override fun closeProductPopupReview(orderId: String, products: ArrayList<Product>, loyaltyEnabled: Boolean) {
+        super.closeProductPopupReview(orderId, products, loyaltyEnabled)
     }
 
-    override fun reportClickEnableNotificationButton(source: String) {
-        super.reportClickEnableNotificationButton(source)
+    override fun reportClickEnableNotificationButton(sourceName: String) {
+        super.reportClickEnableNotificationButton(sourceName)
     }
 
-    override fun preRegisterVisit(registerState: RegisterState) {
-        super.preRegisterVisit(registerState)
+    override fun preRegisterVisit(state: RegisterState) {
+        super.preRegisterVisit(state)
     }
 
     override fun preRegister() {
@@ -476,38 +476,38 @@ abstract class AdjustAnalyticsContract:Analytics {
     }
 
     /**
-     * Every argument except ratingActionOdd may be null, including product. The default body
+     * Every argument except rating may be null, including product. The default body
      * receives them as given.
      */
     override fun itemReviewed(
-        ratingActionOdd: Int,
-        isThumbsUp: Boolean?,
+        rating: Int,
+        hasDescription: Boolean?,
         product: Product?,
-        listName: Int?,
-        isVerified: Boolean?,
-        comment: String?,
+        attachmentCount: Int?,
+        loyaltyEnabled: Boolean?,
+        orderId: String?,
     ) {
-        super.itemReviewed(ratingActionOdd, isThumbsUp, product, listName, isVerified, comment)
+        super.itemReviewed(rating, hasDescription, product, attachmentCount, loyaltyEnabled, orderId)
     }
 
-    override fun openVideoPage(id: String, source: String) {
-        super.openVideoPage(id, source)
+    override fun openVideoPage(videoId: String, videoName: String) {
+        super.openVideoPage(videoId, videoName)
     }
 
-    override fun subscriptionCheckoutSuccess(paidNow: Boolean, planId: String) {
-        super.subscriptionCheckoutSuccess(paidNow, planId)
+    override fun subscriptionCheckoutSuccess(autoRenewal: Boolean, plan: String) {
+        super.subscriptionCheckoutSuccess(autoRenewal, plan)
     }
 
-    override fun subscriptionCheckoutFailure(paidNow: Boolean, reason: String) {
-        super.subscriptionCheckoutFailure(paidNow, reason)
+    override fun subscriptionCheckoutFailure(autoRenewal: Boolean, plan: String) {
+        super.subscriptionCheckoutFailure(autoRenewal, plan)
     }
 
     override fun viewSubscriptionPage() {
         super.viewSubscriptionPage()
     }
 
-    override fun viewSubscriptionCheckout(planId: String) {
-        super.viewSubscriptionCheckout(planId)
+    override fun viewSubscriptionCheckout(plan: String) {
+        super.viewSubscriptionCheckout(plan)
     }
 
     override fun voucherCheckout() {
@@ -520,16 +520,16 @@ abstract class AdjustAnalyticsContract:Analytics {
      */
     abstract override fun beginCheckout(cartResponse: Cart)
 
-    override fun giftVoucher(value: String, price: String, message: String?, source: String) {
-        super.giftVoucher(value, price, message, source)
+    override fun giftVoucher(amount: String, recipientName: String, orderId: String?, paymentMethod: String) {
+        super.giftVoucher(amount, recipientName, orderId, paymentMethod)
     }
 
     /**
      * This overrides the Analytics member. UserAnalytics declares its own setLastBasketAmount,
      * which is handled separately.
      */
-    override fun setLastBasketAmount(value: Double) {
-        super.setLastBasketAmount(value)
+    override fun setLastBasketAmount(amount: Double) {
+        super.setLastBasketAmount(amount)
     }
 
 }

@@ -30,15 +30,15 @@ abstract class AlgoliaAnalyticsContract : Analytics {
      * body. An override member stays open, so a subclass may still replace it. Calling super
      * compiles only while Analytics gives this method a body.
      */
-    override fun addAddress(addAddressV2Response: AddAddressV2Response) {
-        super.addAddress(addAddressV2Response)
+    override fun addAddress(address: AddAddressV2Response) {
+        super.addAddress(address)
     }
 
     override fun addMultipleItemsToCart(
-        cartProducts: List<Product>,
+        products: List<Product>,
         eventSource: EventSource
     ) {
-        super.addMultipleItemsToCart(cartProducts, eventSource)
+        super.addMultipleItemsToCart(products, eventSource)
     }
 
     /**
@@ -53,8 +53,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         isGiftWrapped: Boolean?
     )
 
-    override fun addPaymentMethod(paymentMethod: String, response: CartResponse) {
-        super.addPaymentMethod(paymentMethod, response)
+    override fun addPaymentMethod(method: String, cartResponse: CartResponse) {
+        super.addPaymentMethod(method, cartResponse)
     }
 
     override fun addToCartFromWheelPrize() {
@@ -85,71 +85,71 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         purchaseAnalytics: PurchaseAnalytics,
         deduplicationId: String
     )
-    override fun amplitudeLogin(user: User, id: String) {
-        super.amplitudeLogin(user, id)
+    override fun amplitudeLogin(user: User, loginType: String) {
+        super.amplitudeLogin(user, loginType)
     }
 
     /**
      * Expression body, so the return type is inferred from the Analytics method and follows
      * whatever that method declares.
      */
-    override fun applyCoupon(code: String, couponPage: CouponPage, couponSource: CouponSource) =
-        super.applyCoupon(code, couponPage, couponSource)
+    override fun applyCoupon(couponValue: String, page: CouponPage, source: CouponSource) =
+        super.applyCoupon(couponValue, page, source)
 
-    override fun badExperience(screenName: String, triesNumber: Int, statusCode: Int, exceptionCode: Int) {
-        super.badExperience(screenName, triesNumber, statusCode, exceptionCode)
+    override fun badExperience(id: String, quality: Int, speed: Int, delivery: Int) {
+        super.badExperience(id, quality, speed, delivery)
     }
 
     override fun beginCheckout(cart: Cart) {
         super.beginCheckout(cart)
     }
 
-    override fun cancelRedemption(programId: Int) {
-        super.cancelRedemption(programId)
+    override fun cancelRedemption(canceledPoints: Int) {
+        super.cancelRedemption(canceledPoints)
     }
 
     override fun changePaymentMethod(paymentMethod: String) {
         super.changePaymentMethod(paymentMethod)
     }
 
-    override fun changeShipmentAddress(source: String, isDefault: Boolean, orderId: String) {
-        super.changeShipmentAddress(source, isDefault, orderId)
+    override fun changeShipmentAddress(addressId: String, isVerified: Boolean, source: String) {
+        super.changeShipmentAddress(addressId, isVerified, source)
     }
 
     override fun checkoutProgress(cart: Cart) {
         super.checkoutProgress(cart)
     }
 
-    override fun clickBanner(componentData: Data, promotionIndex: Int?, tab: Tab?) {
-        super.clickBanner(componentData, promotionIndex, tab)
+    override fun clickBanner(banner: Data, index: Int?, tab: Tab?) {
+        super.clickBanner(banner, index, tab)
     }
 
-    override fun clickBannerSeeAll(componentItem: ComponentItem, tab: Tab?) {
-        super.clickBannerSeeAll(componentItem, tab)
+    override fun clickBannerSeeAll(component: ComponentItem, tab: Tab?) {
+        super.clickBannerSeeAll(component, tab)
     }
 
     override fun clickComponent(
-        componentName: String,
-        componentIndex: Int?,
-        itemIndex: Int,
-        itemTitle: String?,
-        screenName: String,
-        redirectionUrl: String?
+        innerId: String,
+        index: Int?,
+        componentId: Int,
+        componentName: String?,
+        enName: String,
+        tabId: String?
     ) {
-        super.clickComponent(componentName, componentIndex, itemIndex, itemTitle, screenName, redirectionUrl)
+        super.clickComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
-    override fun clickPopup(popupName: String, buttonTitle: String?) {
-        super.clickPopup(popupName, buttonTitle)
+    override fun clickPopup(id: String, title: String?) {
+        super.clickPopup(id, title)
     }
 
     override fun clickProduct(
         product: Product,
-        position: Int?,
-        index: Int,
-        listName: String?
+        index: Int?,
+        componentId: Int,
+        componentName: String?
     ) {
-        super.clickProduct(product, position, index, listName)
+        super.clickProduct(product, index, componentId, componentName)
     }
 
     /**
@@ -159,12 +159,12 @@ abstract class AlgoliaAnalyticsContract : Analytics {
     override fun clickPromotion(product: Product, tab: Tab?, eventSource: EventSource) =
         super.clickPromotion(product, tab, eventSource)
 
-    override fun clickRewardBanners(bannerId: String, actionDeeplink: String, screenName: String) {
-        super.clickRewardBanners(bannerId, actionDeeplink, screenName)
+    override fun clickRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.clickRewardBanners(bannerId, bannerSource, title)
     }
 
-    override fun clickTabBar(tabId: Int?, tabTitle: String) {
-        super.clickTabBar(tabId, tabTitle)
+    override fun clickTabBar(index: Int?, tabName: String) {
+        super.clickTabBar(index, tabName)
     }
 
     /**
@@ -173,13 +173,13 @@ abstract class AlgoliaAnalyticsContract : Analytics {
      * widened to List here alone.
      */
     override fun closeProductPopupReview(
-        eventName: String,
+        orderId: String,
         products: ArrayList<Product>,
-        isPending: Boolean
-    ) = super.closeProductPopupReview(eventName, products, isPending)
+        loyaltyEnabled: Boolean
+    ) = super.closeProductPopupReview(orderId, products, loyaltyEnabled)
 
-    override fun copyCodeFromWheelPrize(code: String, campaignName: String) =
-        super.copyCodeFromWheelPrize(code, campaignName)
+    override fun copyCodeFromWheelPrize(prizeId: String, prizeName: String) =
+        super.copyCodeFromWheelPrize(prizeId, prizeName)
 
     override fun copyCodeOfRewards() {
         super.copyCodeOfRewards()
@@ -189,48 +189,48 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.couponUsed(couponCode)
     }
 
-    override fun damagedProduct(orderNumber: String, SKU: List<String>, reason: String) {
-        super.damagedProduct(orderNumber, SKU, reason)
+    override fun damagedProduct(orderId: String, productIds: List<String>, description: String) {
+        super.damagedProduct(orderId, productIds, description)
     }
 
-    override fun deleteAddress(addressType: String, isDefault: Boolean) {
-        super.deleteAddress(addressType, isDefault)
+    override fun deleteAddress(addressId: String, isVerified: Boolean) {
+        super.deleteAddress(addressId, isVerified)
     }
 
     override fun deleteFromCart(product: Product) {
         super.deleteFromCart(product)
     }
 
-    override fun editAddress(source: String, address: AddAddressV2Response) {
-        super.editAddress(source, address)
+    override fun editAddress(addressId: String, address: AddAddressV2Response) {
+        super.editAddress(addressId, address)
     }
 
     override fun giftVoucher(
-        voucherType: String,
-        value: String,
-        cardNumber: String?,
-        currency: String
+        amount: String,
+        recipientName: String,
+        orderId: String?,
+        paymentMethod: String
     ) {
-        super.giftVoucher(voucherType, value, cardNumber, currency)
+        super.giftVoucher(amount, recipientName, orderId, paymentMethod)
     }
 
-    override fun itemRemovedFromCart(product: Product, cartBatchId: String) {
-        super.itemRemovedFromCart(product, cartBatchId)
+    override fun itemRemovedFromCart(product: Product, price: String) {
+        super.itemRemovedFromCart(product, price)
     }
 
     override fun itemReviewed(
         rating: Int,
-        isVerifiedPurchase: Boolean?,
+        hasDescription: Boolean?,
         product: Product?,
-        reviewCount: Int?,
-        isEditMode: Boolean?,
-        eventName: String?
+        attachmentCount: Int?,
+        loyaltyEnabled: Boolean?,
+        orderId: String?
     ) {
-        super.itemReviewed(rating, isVerifiedPurchase, product, reviewCount, isEditMode, eventName)
+        super.itemReviewed(rating, hasDescription, product, attachmentCount, loyaltyEnabled, orderId)
     }
 
-    override fun login(loginMethod: String, status: String, statusCode: String, errorCode: String) {
-        super.login(loginMethod, status, statusCode, errorCode)
+    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
+        super.login(email, userId, phone, generateDeduplicationId)
     }
 
     override fun logout() {
@@ -243,11 +243,11 @@ abstract class AlgoliaAnalyticsContract : Analytics {
 
     override fun openAllRewardsBanner() = super.openAllRewardsBanner()
 
-    override fun openBundleList(listTag: String, listTitle: String, listName: String) =
-        super.openBundleList(listTag, listTitle, listName)
+    override fun openBundleList(offerId: String, offerTitle: String, productId: String) =
+        super.openBundleList(offerId, offerTitle, productId)
 
-    override fun openCheckoutPage(cartResponse: CheckoutResponse, isFirstCheckout: Boolean) {
-        super.openCheckoutPage(cartResponse, isFirstCheckout)
+    override fun openCheckoutPage(checkoutResponse: CheckoutResponse, firstTime: Boolean) {
+        super.openCheckoutPage(checkoutResponse, firstTime)
     }
 
     override fun openHowRewardsWorksPage() {
@@ -258,16 +258,16 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.openLoginPage()
     }
 
-    override fun openLoyaltyPage(loyaltyToken: String, status: Int) {
-        super.openLoyaltyPage(loyaltyToken, status)
+    override fun openLoyaltyPage(tier: String, totalPoints: Int) {
+        super.openLoyaltyPage(tier, totalPoints)
     }
 
     override fun openNotificationCenterPage() {
         super.openNotificationCenterPage()
     }
 
-    override fun openOrderDetailPage(orderNumber: String, orderStatus: String) {
-        super.openOrderDetailPage(orderNumber, orderStatus)
+    override fun openOrderDetailPage(orderId: String, sourceName: String) {
+        super.openOrderDetailPage(orderId, sourceName)
     }
 
     override fun openOrderListPage() {
@@ -276,12 +276,12 @@ abstract class AlgoliaAnalyticsContract : Analytics {
 
     override fun openOtpVerificationPage() = super.openOtpVerificationPage()
 
-    override fun openPopupForCashOutRewards(programName: String) {
-        super.openPopupForCashOutRewards(programName)
+    override fun openPopupForCashOutRewards(totalAMount: String) {
+        super.openPopupForCashOutRewards(totalAMount)
     }
 
-    override fun openProductList(category: String, screenName: String) {
-        super.openProductList(category, screenName)
+    override fun openProductList(listName: String, id: String) {
+        super.openProductList(listName, id)
     }
 
     /**
@@ -289,31 +289,31 @@ abstract class AlgoliaAnalyticsContract : Analytics {
      * changing Analytics would stop this from overriding.
      */
     override fun openProductPopupReview(
-        eventName: String,
+        orderId: String,
         products: ArrayList<Product>,
-        isPending: Boolean
-    ) = super.openProductPopupReview(eventName, products, isPending)
+        loyaltyEnabled: Boolean
+    ) = super.openProductPopupReview(orderId, products, loyaltyEnabled)
 
-    override fun openRedemptionPopup(redemptionId: Int) = super.openRedemptionPopup(redemptionId)
+    override fun openRedemptionPopup(redeemablePoints: Int) = super.openRedemptionPopup(redeemablePoints)
 
     override fun openRegistrationPage() {
         super.openRegistrationPage()
     }
 
-    override fun openRewardProgramPage(pointsBalance: Double) {
-        super.openRewardProgramPage(pointsBalance)
+    override fun openRewardProgramPage(totalAmount: Double) {
+        super.openRewardProgramPage(totalAmount)
     }
 
     override fun openTicketListPage() {
         super.openTicketListPage()
     }
 
-    override fun openTicketPage(source: String, hasOrder: Boolean) {
-        super.openTicketPage(source, hasOrder)
+    override fun openTicketPage(ticketId: String, isFromProfile: Boolean) {
+        super.openTicketPage(ticketId, isFromProfile)
     }
 
-    override fun openVideoPage(videoID: String, videoName: String) {
-        super.openVideoPage(videoID, videoName)
+    override fun openVideoPage(videoId: String, videoName: String) {
+        super.openVideoPage(videoId, videoName)
     }
 
     override fun openWallet() = super.openWallet()
@@ -330,20 +330,20 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.otpVerificationSuccess()
     }
 
-    override fun paymentFailed(orderNumber: String, failureReason: String) {
-        super.paymentFailed(orderNumber, failureReason)
+    override fun paymentFailed(message: String, paymentMethod: String) {
+        super.paymentFailed(message, paymentMethod)
     }
 
-    override fun playItemVideo(product: Product, listName: String) {
-        super.playItemVideo(product, listName)
+    override fun playItemVideo(product: Product, youtubeUrl: String) {
+        super.playItemVideo(product, youtubeUrl)
     }
 
     override fun preRegister() {
         super.preRegister()
     }
 
-    override fun preRegisterVisit(status: RegisterState) {
-        super.preRegisterVisit(status)
+    override fun preRegisterVisit(state: RegisterState) {
+        super.preRegisterVisit(state)
     }
 
     /**
@@ -352,12 +352,12 @@ abstract class AlgoliaAnalyticsContract : Analytics {
      */
     abstract override  fun  productOpenFromSearch(product: Product, position: Int)
 
-    override fun redeemLoyaltyPoints(pointsBalance: Int, status: Int) {
-        super.redeemLoyaltyPoints(pointsBalance, status)
+    override fun redeemLoyaltyPoints(redeemablePoints: Int, redeemPoints: Int) {
+        super.redeemLoyaltyPoints(redeemablePoints, redeemPoints)
     }
 
-    override fun register(user: User, method: String) {
-        super.register(user, method)
+    override fun register(user: User, deduplicationId: String) {
+        super.register(user, deduplicationId)
     }
 
     override fun registerFailure() {
@@ -366,39 +366,39 @@ abstract class AlgoliaAnalyticsContract : Analytics {
 
     override fun removeFromWishList(product: Product) = super.removeFromWishList(product)
 
-    override fun reportClickEnableNotificationButton(screenName: String) {
-        super.reportClickEnableNotificationButton(screenName)
+    override fun reportClickEnableNotificationButton(sourceName: String) {
+        super.reportClickEnableNotificationButton(sourceName)
     }
 
     override fun resendCode(succeeded: Boolean) {
         super.resendCode(succeeded)
     }
 
-    override fun resendOtp(countryCode: String) {
-        super.resendOtp(countryCode)
+    override fun resendOtp(via: String) {
+        super.resendOtp(via)
     }
 
     /**
      * Forwards to the Analytics default. A subclass is free to override it but is not required to.
      */
-    override fun search(searchItemsCount: Int, query: String, source: SearchSource) {
-        super.search(searchItemsCount, query, source)
+    override fun search(index: Int, term: String, searchType: SearchSource) {
+        super.search(index, term, searchType)
     }
 
     override fun searchClicked(product: Product, query: String) {
         super.searchClicked(product, query)
     }
 
-    override fun searchForSuggestions(suggestion: String) {
-        super.searchForSuggestions(suggestion)
+    override fun searchForSuggestions(query: String) {
+        super.searchForSuggestions(query)
     }
 
     override fun selectBrand(brandId: String, brandName: String) {
         super.selectBrand(brandId, brandName)
     }
 
-    override fun selectProduct(product: Product, sectionId: String) {
-        super.selectProduct(product, sectionId)
+    override fun selectProduct(product: Product, listName: String) {
+        super.selectProduct(product, listName)
     }
 
     override fun selectWheelWidget() {
@@ -417,24 +417,24 @@ abstract class AlgoliaAnalyticsContract : Analytics {
 
     override fun shareProduct(product: Product) = super.shareProduct(product)
 
-    override fun shareRewardBanners(bannerId: String, actionDeeplink: String, screenName: String) {
-        super.shareRewardBanners(bannerId, actionDeeplink, screenName)
+    override fun shareRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.shareRewardBanners(bannerId, bannerSource, title)
     }
 
     /**
      * The PagedList comes from androidx.paging and is handed to the default exactly as received.
      * This layer triggers no loading or paging.
      */
-    override fun showProductsList(productList: PagedList<Product>, query: String, listName: String) {
-        super.showProductsList(productList, query, listName)
+    override fun showProductsList(pagedList: PagedList<Product>, listName: String, id: String) {
+        super.showProductsList(pagedList, listName, id)
     }
 
-    override fun skipPopup(popupName: String, buttonTitle: String?) {
-        super.skipPopup(popupName, buttonTitle)
+    override fun skipPopup(id: String, name: String?) {
+        super.skipPopup(id, name)
     }
 
-    override fun spinWheel(campaignName: String, spinResult: String) {
-        super.spinWheel(campaignName, spinResult)
+    override fun spinWheel(prizeId: String, prizeName: String) {
+        super.spinWheel(prizeId, prizeName)
     }
 
     override fun submitOtp() {
@@ -442,14 +442,13 @@ abstract class AlgoliaAnalyticsContract : Analytics {
     }
 
     /**
-     * Expression body with the default's inferred return type. The payment_id name is kept because
-     * it is the parameter name used by callers of this override.
+     * Expression body with the default's inferred return type.
      */
-    override fun subscriptionCheckoutFailure(status: Boolean, payment_id: String) =
-        super.subscriptionCheckoutFailure(status, payment_id)
+    override fun subscriptionCheckoutFailure(autoRenewal: Boolean, plan: String) =
+        super.subscriptionCheckoutFailure(autoRenewal, plan)
 
-    override fun subscriptionCheckoutSuccess(status: Boolean, payment_id: String) =
-        super.subscriptionCheckoutSuccess(status, payment_id)
+    override fun subscriptionCheckoutSuccess(autoRenewal: Boolean, plan: String) =
+        super.subscriptionCheckoutSuccess(autoRenewal, plan)
 
     override fun trackSelectedAddress(address: Address, cartResponse: CartResponse) {
         super.trackSelectedAddress(address, cartResponse)
@@ -459,50 +458,50 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.verifyUser(user)
     }
 
-    override fun viewBanner(linkObject: Banner) {
-        super.viewBanner(linkObject)
+    override fun viewBanner(banner: Banner) {
+        super.viewBanner(banner)
     }
 
-    override fun viewCart(cart: CartResponse?, listName: String) = super.viewCart(cart, listName)
+    override fun viewCart(cartResponse: CartResponse?, currency: String) = super.viewCart(cartResponse, currency)
 
     override fun viewComponent(
-        componentName: String,
-        componentIndex: Int?,
-        itemIndex: Int,
-        itemTitle: String?,
-        screenName: String,
-        redirectionUrl: String?
+        innerId: String,
+        index: Int?,
+        componentId: Int,
+        componentName: String?,
+        enName: String,
+        tabId: String?
     ) {
-        super.viewComponent(componentName, componentIndex, itemIndex, itemTitle, screenName, redirectionUrl)
+        super.viewComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
-    override fun viewHomeTab(component: Tab) {
-        super.viewHomeTab(component)
+    override fun viewHomeTab(tabId: Tab) {
+        super.viewHomeTab(tabId)
     }
 
-    override fun viewProduct(product: Product, source: String) {
-        super.viewProduct(product, source)
+    override fun viewProduct(product: Product, deduplicationId: String) {
+        super.viewProduct(product, deduplicationId)
     }
 
     override fun viewPromotion(product: Product) = super.viewPromotion(product)
 
     override fun viewPromotionComponent(
-        sectionName: String?,
-        promotionData: ComponentItem,
-        componentData: Data
+        tabId: String?,
+        component: ComponentItem,
+        item: Data
     ) {
-        super.viewPromotionComponent(sectionName, promotionData, componentData)
+        super.viewPromotionComponent(tabId, component, item)
     }
 
     /**
      * Not abstract, so search result views use the Analytics default unless a subclass overrides
      * this again.
      */
-    override fun viewSearchResults(query: String, products: PagedList<Product>) {
-        super.viewSearchResults(query, products)
+    override fun viewSearchResults(term: String, pagedList: PagedList<Product>) {
+        super.viewSearchResults(term, pagedList)
     }
 
-    override fun viewSubscriptionCheckout(planId: String) = super.viewSubscriptionCheckout(planId)
+    override fun viewSubscriptionCheckout(plan: String) = super.viewSubscriptionCheckout(plan)
 
     override fun viewSubscriptionPage() = super.viewSubscriptionPage()
 
@@ -510,8 +509,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.visitCategory(category)
     }
 
-    override fun visitSubCategory(subcategory: Category) {
-        super.visitSubCategory(subcategory)
+    override fun visitSubCategory(category: Category) {
+        super.visitSubCategory(category)
     }
 
     override fun voucherCheckout() = super.voucherCheckout()

@@ -35,12 +35,12 @@ abstract class SnapChatAnalyticsContract : Analytics {
      * leaves the Analytics default in effect, and a subclass can still override it, since an
      * override is open unless marked final.
      */
-    override fun viewPromotionComponent(source: String?, it: ComponentItem, data: Data) {
-        super.viewPromotionComponent(source, it, data)
+    override fun viewPromotionComponent(tabId: String?, component: ComponentItem, item: Data) {
+        super.viewPromotionComponent(tabId, component, item)
     }
 
-    override fun selectProduct(product: Product, source: String) {
-        super.selectProduct(product, source)
+    override fun selectProduct(product: Product, listName: String) {
+        super.selectProduct(product, listName)
     }
 
     override fun viewBanner(banner: Banner) {
@@ -58,8 +58,8 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.deleteFromCart(product)
     }
 
-    override fun removeFromWishList(it: Product) {
-        super.removeFromWishList(it)
+    override fun removeFromWishList(product: Product) {
+        super.removeFromWishList(product)
     }
 
     /**
@@ -79,46 +79,46 @@ abstract class SnapChatAnalyticsContract : Analytics {
      */
     abstract override fun addToWishList(product: Product, deduplicationId: String)
     /**
-     * Unlike the abstract cart event, this one takes a nullable deduplicationId and is not forced
+     * Unlike the abstract cart event, this one takes a nullable query and is not forced
      * on subclasses.
      */
-    override fun addToCarFromSearch(product: Product, deduplicationId: String?) {
-        super.addToCarFromSearch(product, deduplicationId)
+    override fun addToCarFromSearch(product: Product, query: String?) {
+        super.addToCarFromSearch(product, query)
     }
 
-    override fun addToCartAfterSearchFromPdp(product: Product, deduplicationId: String?) {
-        super.addToCartAfterSearchFromPdp(product, deduplicationId)
+    override fun addToCartAfterSearchFromPdp(product: Product, query: String?) {
+        super.addToCartAfterSearchFromPdp(product, query)
     }
 
-    override fun addMultipleItemsToCart(products: List<Product>, source: EventSource) {
-        super.addMultipleItemsToCart(products, source)
+    override fun addMultipleItemsToCart(products: List<Product>, eventSource: EventSource) {
+        super.addMultipleItemsToCart(products, eventSource)
     }
 
-    override fun itemRemovedFromCart(product: Product, deduplicationId: String) {
-        super.itemRemovedFromCart(product, deduplicationId)
+    override fun itemRemovedFromCart(product: Product, price: String) {
+        super.itemRemovedFromCart(product, price)
     }
 
-    override fun productOpenFromSearch(product: Product, itemPosition: Int) {
-        super.productOpenFromSearch(product, itemPosition)
+    override fun productOpenFromSearch(product: Product, position: Int) {
+        super.productOpenFromSearch(product, position)
     }
 
     override fun itemReviewed(
-        rate: Int,
-        isAnonymous: Boolean?,
+        rating: Int,
+        hasDescription: Boolean?,
         product: Product?,
-        position: Int?,
-        isAddedPhoto: Boolean?,
-        reviewComment: String?,
+        attachmentCount: Int?,
+        loyaltyEnabled: Boolean?,
+        orderId: String?,
     ) {
-        super.itemReviewed(rate, isAnonymous, product, position, isAddedPhoto, reviewComment)
+        super.itemReviewed(rating, hasDescription, product, attachmentCount, loyaltyEnabled, orderId)
     }
 
-    override fun viewSearchResults(query: String, list: PagedList<Product>) {
-        super.viewSearchResults(query, list)
+    override fun viewSearchResults(term: String, pagedList: PagedList<Product>) {
+        super.viewSearchResults(term, pagedList)
     }
 
-    override fun search(resultCount: Int, query: String, source: SearchSource) {
-        super.search(resultCount, query, source)
+    override fun search(index: Int, term: String, searchType: SearchSource) {
+        super.search(index, term, searchType)
     }
 
     override fun searchClicked(product: Product, query: String) {
@@ -129,24 +129,24 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.shareProduct(product)
     }
 
-    override fun clickProduct(product: Product, index: Int?, sectionIndex: Int, sectionName: String?) {
-        super.clickProduct(product, index, sectionIndex, sectionName)
+    override fun clickProduct(product: Product, index: Int?, componentId: Int, componentName: String?) {
+        super.clickProduct(product, index, componentId, componentName)
     }
 
-    override fun clickPromotion(brand: Product, sourceScreen: Tab?, source: EventSource) {
-        super.clickPromotion(brand, sourceScreen, source)
+    override fun clickPromotion(product: Product, tab: Tab?, eventSource: EventSource) {
+        super.clickPromotion(product, tab, eventSource)
     }
 
-    override fun showProductsList(list: PagedList<Product>, itemName: String, listName: String) {
-        super.showProductsList(list, itemName, listName)
+    override fun showProductsList(pagedList: PagedList<Product>, listName: String, id: String) {
+        super.showProductsList(pagedList, listName, id)
     }
 
     override fun shareCart(cart: Cart) {
         super.shareCart(cart)
     }
 
-    override fun viewPromotion(brand: Product) {
-        super.viewPromotion(brand)
+    override fun viewPromotion(product: Product) {
+        super.viewPromotion(product)
     }
 
     override fun visitCategory(category: Category) {
@@ -161,24 +161,24 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.searchForSuggestions(query)
     }
 
-    override fun beginCheckout(cartValue: Cart) {
-        super.beginCheckout(cartValue)
+    override fun beginCheckout(cart: Cart) {
+        super.beginCheckout(cart)
     }
 
-    override fun applyCoupon(value: String, event: CouponPage, source: CouponSource) {
-        super.applyCoupon(value, event, source)
+    override fun applyCoupon(couponValue: String, page: CouponPage, source: CouponSource) {
+        super.applyCoupon(couponValue, page, source)
     }
 
-    override fun changeShipmentAddress(addressId: String, isNewAddress: Boolean, deliveryTime: String) {
-        super.changeShipmentAddress(addressId, isNewAddress, deliveryTime)
+    override fun changeShipmentAddress(addressId: String, isVerified: Boolean, source: String) {
+        super.changeShipmentAddress(addressId, isVerified, source)
     }
 
-    override fun changePaymentMethod(view: String) {
-        super.changePaymentMethod(view)
+    override fun changePaymentMethod(paymentMethod: String) {
+        super.changePaymentMethod(paymentMethod)
     }
 
-    override fun paymentFailed(paymentType: String, orderId: String) {
-        super.paymentFailed(paymentType, orderId)
+    override fun paymentFailed(message: String, paymentMethod: String) {
+        super.paymentFailed(message, paymentMethod)
     }
 
     /**
@@ -187,36 +187,36 @@ abstract class SnapChatAnalyticsContract : Analytics {
      */
     abstract override fun orderCompleted(purchaseAnalytics: PurchaseAnalytics, deduplicationId: String)
 
-    override fun checkoutProgress(cartValue: Cart) {
-        super.checkoutProgress(cartValue)
+    override fun checkoutProgress(cart: Cart) {
+        super.checkoutProgress(cart)
     }
 
-    override fun openCheckoutPage(checkoutResponse: CheckoutResponse, isNew: Boolean) {
-        super.openCheckoutPage(checkoutResponse, isNew)
+    override fun openCheckoutPage(checkoutResponse: CheckoutResponse, firstTime: Boolean) {
+        super.openCheckoutPage(checkoutResponse, firstTime)
     }
 
     override fun addAddress(address: AddAddressV2Response) {
         super.addAddress(address)
     }
 
-    override fun deleteAddress(addressId: String, isNewAddress: Boolean) {
-        super.deleteAddress(addressId, isNewAddress)
+    override fun deleteAddress(addressId: String, isVerified: Boolean) {
+        super.deleteAddress(addressId, isVerified)
     }
 
     override fun editAddress(addressId: String, address: AddAddressV2Response) {
         super.editAddress(addressId, address)
     }
 
-    override fun couponUsed(coupon: String) {
-        super.couponUsed(coupon)
+    override fun couponUsed(couponCode: String) {
+        super.couponUsed(couponCode)
     }
 
-    override fun addPaymentMethod(view: String, viewCartResponse: CartResponse) {
-        super.addPaymentMethod(view, viewCartResponse)
+    override fun addPaymentMethod(method: String, cartResponse: CartResponse) {
+        super.addPaymentMethod(method, cartResponse)
     }
 
-    override fun badExperience(screenName: String, errorCode: Int, exceptionCode: Int, errorNumber: Int) {
-        super.badExperience(screenName, errorCode, exceptionCode, errorNumber)
+    override fun badExperience(id: String, quality: Int, speed: Int, delivery: Int) {
+        super.badExperience(id, quality, speed, delivery)
     }
 
     override fun preRegisterVisit(state: RegisterState) {
@@ -232,67 +232,67 @@ abstract class SnapChatAnalyticsContract : Analytics {
      * The explicit open changes nothing. It behaves the same as the unmarked overrides, which are
      * already open.
      */
-    open override fun resendOtp(phone: String) {
-        super.resendOtp(phone)
+    open override fun resendOtp(via: String) {
+        super.resendOtp(via)
     }
 
     override fun selectWheelWidget() {
         super.selectWheelWidget()
     }
 
-    override fun selectBrand(brand: String, brandId: String) {
-        super.selectBrand(brand, brandId)
+    override fun selectBrand(brandId: String, brandName: String) {
+        super.selectBrand(brandId, brandName)
     }
 
-    override fun openProductList(productCategory: String, sectionName: String) {
-        super.openProductList(productCategory, sectionName)
+    override fun openProductList(listName: String, id: String) {
+        super.openProductList(listName, id)
     }
 
     override fun spinWheel(
-        wheelName: String,
-        wheelId: String,
+        prizeId: String,
+        prizeName: String,
     ) {
-        super.spinWheel(wheelName, wheelId)
+        super.spinWheel(prizeId, prizeName)
     }
 
     override fun addToCartFromWheelPrize() {
         super.addToCartFromWheelPrize()
     }
 
-    override fun copyCodeFromWheelPrize(code: String, wheelName: String) {
-        super.copyCodeFromWheelPrize(code, wheelName)
+    override fun copyCodeFromWheelPrize(prizeId: String, prizeName: String) {
+        super.copyCodeFromWheelPrize(prizeId, prizeName)
     }
 
     override fun copyCodeOfRewards() {
         super.copyCodeOfRewards()
     }
 
-    override fun giftVoucher(receiverEmail: String, voucherId: String, message: String?, voucherName: String) {
-        super.giftVoucher(receiverEmail, voucherId, message, voucherName)
+    override fun giftVoucher(amount: String, recipientName: String, orderId: String?, paymentMethod: String) {
+        super.giftVoucher(amount, recipientName, orderId, paymentMethod)
     }
 
     override fun shareLinkOfRewards() {
         super.shareLinkOfRewards()
     }
 
-    override fun clickRewardBanners(bannerName: String, bannerType: String, source: String) {
-        super.clickRewardBanners(bannerName, bannerType, source)
+    override fun clickRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.clickRewardBanners(bannerId, bannerSource, title)
     }
 
-    override fun shareRewardBanners(bannerName: String, bannerType: String, source: String) {
-        super.shareRewardBanners(bannerName, bannerType, source)
+    override fun shareRewardBanners(bannerId: String, bannerSource: String, title: String) {
+        super.shareRewardBanners(bannerId, bannerSource, title)
     }
 
-    override fun subscriptionCheckoutSuccess(isRenew: Boolean, subscriptionType: String) {
-        super.subscriptionCheckoutSuccess(isRenew, subscriptionType)
+    override fun subscriptionCheckoutSuccess(autoRenewal: Boolean, plan: String) {
+        super.subscriptionCheckoutSuccess(autoRenewal, plan)
     }
 
-    override fun subscriptionCheckoutFailure(isRenew: Boolean, subscriptionType: String) {
-        super.subscriptionCheckoutFailure(isRenew, subscriptionType)
+    override fun subscriptionCheckoutFailure(autoRenewal: Boolean, plan: String) {
+        super.subscriptionCheckoutFailure(autoRenewal, plan)
     }
 
-    override fun openLoyaltyPage(source: String, amount: Int) {
-        super.openLoyaltyPage(source, amount)
+    override fun openLoyaltyPage(tier: String, totalPoints: Int) {
+        super.openLoyaltyPage(tier, totalPoints)
     }
 
     override fun openOtpVerificationPage() {
@@ -321,9 +321,9 @@ abstract class SnapChatAnalyticsContract : Analytics {
 
     override fun playItemVideo(
         product: Product,
-        from: String
+        youtubeUrl: String
     ) {
-        super.playItemVideo(product, from)
+        super.playItemVideo(product, youtubeUrl)
     }
 
     override fun otpVerificationSuccess() {
@@ -343,8 +343,8 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.openOrderListPage()
     }
 
-    override fun openOrderDetailPage(orderId: String, orderStatus: String) {
-        super.openOrderDetailPage(orderId, orderStatus)
+    override fun openOrderDetailPage(orderId: String, sourceName: String) {
+        super.openOrderDetailPage(orderId, sourceName)
     }
 
     override fun viewSubscriptionPage() {
@@ -353,29 +353,29 @@ abstract class SnapChatAnalyticsContract : Analytics {
     }
 
     override fun viewSubscriptionCheckout(
-        source: String
+        plan: String
     ) {
-        super.viewSubscriptionCheckout(source)
+        super.viewSubscriptionCheckout(plan)
     }
 
     override fun openWallet() {
         super.openWallet()
     }
 
-    open override fun redeemLoyaltyPoints(loyaltyPointsCollected: Int, voucherNum: Int) {
-        super.redeemLoyaltyPoints(loyaltyPointsCollected, voucherNum)
+    open override fun redeemLoyaltyPoints(redeemablePoints: Int, redeemPoints: Int) {
+        super.redeemLoyaltyPoints(redeemablePoints, redeemPoints)
     }
 
     open override fun openWishlistPage() {
         super.openWishlistPage()
     }
 
-    override fun openRedemptionPopup(loyaltyPointsCollected: Int) {
-        super.openRedemptionPopup(loyaltyPointsCollected)
+    override fun openRedemptionPopup(redeemablePoints: Int) {
+        super.openRedemptionPopup(redeemablePoints)
     }
 
-    override fun cancelRedemption(loyaltyPointsCollected: Int) {
-        super.cancelRedemption(loyaltyPointsCollected)
+    override fun cancelRedemption(canceledPoints: Int) {
+        super.cancelRedemption(canceledPoints)
     }
 
     open override fun openWheelOfFortune() {
@@ -386,10 +386,10 @@ abstract class SnapChatAnalyticsContract : Analytics {
     }
 
     override fun openTicketPage(
-        id: String,
-        isNew: Boolean
+        ticketId: String,
+        isFromProfile: Boolean
     ) {
-        super.openTicketPage(id, isNew)
+        super.openTicketPage(ticketId, isFromProfile)
     }
 
     override fun registerFailure() {
@@ -401,29 +401,29 @@ abstract class SnapChatAnalyticsContract : Analytics {
     }
 
     /**
-     * damagedOptionIds is a list, but damagedSelectedCustomIds is a single String. Both reach the
+     * productIds is a list, but description is a single String. Both reach the
      * default unchanged.
      */
     open override fun damagedProduct(
-        damagedProductId: String,
-        damagedOptionIds: List<String>,
-        damagedSelectedCustomIds: String
+        orderId: String,
+        productIds: List<String>,
+        description: String
     ) {
         super.damagedProduct(
-            damagedProductId,
-            damagedOptionIds,
-            damagedSelectedCustomIds
+            orderId,
+            productIds,
+            description
         )
     }
-    override fun closeProductPopupReview(type: String, productList: ArrayList<Product>, isSubmit: Boolean) {
-        super.closeProductPopupReview(type, productList, isSubmit)
+    override fun closeProductPopupReview(orderId: String, products: ArrayList<Product>, loyaltyEnabled: Boolean) {
+        super.closeProductPopupReview(orderId, products, loyaltyEnabled)
     }
 
-    open override fun openProductPopupReview(type: String, productList: ArrayList<Product>, isRateProducts: Boolean) {
-        super.openProductPopupReview(type, productList, isRateProducts)
+    open override fun openProductPopupReview(orderId: String, products: ArrayList<Product>, loyaltyEnabled: Boolean) {
+        super.openProductPopupReview(orderId, products, loyaltyEnabled)
     }
-    override fun openBundleList(bundleId: String, bundleName: String, itemName: String) {
-        super.openBundleList(bundleId, bundleName, itemName)
+    override fun openBundleList(offerId: String, offerTitle: String, productId: String) {
+        super.openBundleList(offerId, offerTitle, productId)
     }
 
     open override fun verifyUser(user: User) {
@@ -434,82 +434,82 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.logout()
     }
 
-    override fun skipPopup(typeInput: String, subTypeInput: String?) {
-        super.skipPopup(typeInput, subTypeInput)
+    override fun skipPopup(id: String, name: String?) {
+        super.skipPopup(id, name)
     }
 
-    override fun clickPopup(typeInput: String, subTypeInput: String?) {
-        super.clickPopup(typeInput, subTypeInput)
+    override fun clickPopup(id: String, title: String?) {
+        super.clickPopup(id, title)
     }
 
     /**
      * Only the Analytics default handles this call, because this class adds nothing to it.
      */
-    override fun amplitudeLogin(user: User, mapVerifyUserEventMap: String) {
-        super.amplitudeLogin(user, mapVerifyUserEventMap)
+    override fun amplitudeLogin(user: User, loginType: String) {
+        super.amplitudeLogin(user, loginType)
     }
 
     override fun openHowRewardsWorksPage() {
         super.openHowRewardsWorksPage()
     }
 
-    override fun openRewardProgramPage(lastPurchasedBasket: Double) {
-        super.openRewardProgramPage(lastPurchasedBasket)
+    override fun openRewardProgramPage(totalAmount: Double) {
+        super.openRewardProgramPage(totalAmount)
     }
 
     override fun setLastBasketAmount(amount: Double) {
         super.setLastBasketAmount(amount)
     }
 
-    override fun openPopupForCashOutRewards(viewCartResponse: String) {
-        super.openPopupForCashOutRewards(viewCartResponse)
+    override fun openPopupForCashOutRewards(totalAMount: String) {
+        super.openPopupForCashOutRewards(totalAMount)
     }
 
     override fun openAllRewardsBanner() {
         super.openAllRewardsBanner()
     }
 
-    override fun viewHomeTab(tabInput: Tab) {
+    override fun viewHomeTab(tabId: Tab) {
 
-        super.viewHomeTab(tabInput)
+        super.viewHomeTab(tabId)
     }
 
-    override fun clickTabBar(itemPosition: Int?, title: String) {
-        super.clickTabBar(itemPosition, title)
+    override fun clickTabBar(index: Int?, tabName: String) {
+        super.clickTabBar(index, tabName)
     }
 
     override fun clickComponent(
-        fromSource: String,
+        innerId: String,
         index: Int?,
-        sectionIndex: Int,
-        sectionName: String?,
-        itemName: String,
-        componentUrl: String?
+        componentId: Int,
+        componentName: String?,
+        enName: String,
+        tabId: String?
     ) {
-        super.clickComponent(fromSource, index, sectionIndex, sectionName, itemName, componentUrl)
+        super.clickComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
     override fun viewComponent(
-        fromSource: String,
+        innerId: String,
         index: Int?,
-        sectionIndex: Int,
-        sectionName: String?,
-        itemName: String,
-        componentUrl: String?
+        componentId: Int,
+        componentName: String?,
+        enName: String,
+        tabId: String?
     ) {
-        super.viewComponent(fromSource, index, sectionIndex, sectionName, itemName, componentUrl)
+        super.viewComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
-    override fun clickBanner(it: Data, index: Int?, sectionName: Tab?) {
-        super.clickBanner(it, index, sectionName)
+    override fun clickBanner(banner: Data, index: Int?, tab: Tab?) {
+        super.clickBanner(banner, index, tab)
     }
 
-    override fun clickBannerSeeAll(it: ComponentItem, sectionName: Tab?) {
-        super.clickBannerSeeAll(it, sectionName)
+    override fun clickBannerSeeAll(component: ComponentItem, tab: Tab?) {
+        super.clickBannerSeeAll(component, tab)
     }
 
-    override fun openVideoPage(fileUrl: String, videoId: String) {
-        super.openVideoPage(fileUrl, videoId)
+    override fun openVideoPage(videoId: String, videoName: String) {
+        super.openVideoPage(videoId, videoName)
     }
 
     override fun openRegistrationPage() {
@@ -520,15 +520,15 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.openLoginPage()
     }
 
-    override fun viewCart(viewCartResponse: CartResponse?, source: String) {
-        super.viewCart(viewCartResponse, source)
+    override fun viewCart(cartResponse: CartResponse?, currency: String) {
+        super.viewCart(cartResponse, currency)
     }
 
     override fun preRegister() {
         super.preRegister()
     }
 
-    override fun reportClickEnableNotificationButton(source: String) {
-        super.reportClickEnableNotificationButton(source)
+    override fun reportClickEnableNotificationButton(sourceName: String) {
+        super.reportClickEnableNotificationButton(sourceName)
     }
 }

@@ -177,8 +177,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.viewPromotion(product)
     }
 
-    override fun viewHomeTab(tabId: Tab) {
-        super.viewHomeTab(tabId)
+    override fun viewHomeTab(tab: Tab) {
+        super.viewHomeTab(tab)
     }
 
     override fun viewBanner(banner: Banner) {

@@ -475,8 +475,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.viewComponent(innerId, index, componentId, componentName, enName, tabId)
     }
 
-    override fun viewHomeTab(tabId: Tab) {
-        super.viewHomeTab(tabId)
+    override fun viewHomeTab(tab: Tab) {
+        super.viewHomeTab(tab)
     }
 
     override fun viewProduct(product: Product, deduplicationId: String) {

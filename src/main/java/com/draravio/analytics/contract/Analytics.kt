@@ -183,7 +183,7 @@ interface Analytics {
     fun registerFailure() {}
 
     fun viewHomeTab(
-        tabId : Tab
+        tab : Tab
 
     ) {}
     fun selectWheelWidget() {}

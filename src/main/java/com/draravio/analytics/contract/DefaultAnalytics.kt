@@ -484,8 +484,8 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.viewComponent(innerId, index, componentId, componentName, enName, tabId) }
     }
 
-    override fun viewHomeTab(tabId: Tab) {
-        analytics.forEach { it.viewHomeTab(tabId) }
+    override fun viewHomeTab(tab: Tab) {
+        analytics.forEach { it.viewHomeTab(tab) }
     }
 
     override fun viewProduct(product: Product, deduplicationId: String) {

@@ -94,7 +94,7 @@ class FakeAnalytics @Inject constructor() : Analytics {
     override fun searchForSuggestions(query: String) {
     }
 
-    override fun viewHomeTab(tabId: Tab) {
+    override fun viewHomeTab(tab: Tab) {
     }
 
 }

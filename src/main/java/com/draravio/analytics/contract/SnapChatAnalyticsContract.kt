@@ -469,9 +469,9 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.openAllRewardsBanner()
     }
 
-    override fun viewHomeTab(tabId: Tab) {
+    override fun viewHomeTab(tab: Tab) {
 
-        super.viewHomeTab(tabId)
+        super.viewHomeTab(tab)
     }
 
     override fun clickTabBar(index: Int?, tabName: String) {

@@ -39,7 +39,7 @@ interface UserRepository {
     suspend fun getUserProfile(): Result<User>
     suspend fun getSkinColors(): Result<List<SkinColor>>
     suspend fun changePhone(changePhoneRequest: ChangePhoneRequest): Result<ChangePhoneResponse>
-    suspend fun changeSkinColor(it: SkinColor):Result<ChangePhoneResponse>
+    suspend fun changeSkinColor(skinColor: SkinColor):Result<ChangePhoneResponse>
     /**
      * Each single-field profile change also takes the telephone. All of them, including the skin
      * colour change, reply with ChangePhoneResponse.

@@ -302,49 +302,49 @@ constructor(
         insiderUser.setLogout()
     }
 
-    private fun doOnVerifyLoginPhoneSuccess(it: User) {
-        analytics.login(it.email, it.id, it.flatInternationalPhoneNumber, generateDeduplicationId())
-        insiderUser.setUser(it)
-        insiderUser.setLogin(it)
+    private fun doOnVerifyLoginPhoneSuccess(user: User) {
+        analytics.login(user.email, user.id, user.flatInternationalPhoneNumber, generateDeduplicationId())
+        insiderUser.setUser(user)
+        insiderUser.setLogin(user)
     }
 
-    private fun doOnVerifyLoginPhoneError(it: Throwable) {
+    private fun doOnVerifyLoginPhoneError(t: Throwable) {
         // A failed login code is reported through registerFailure, the same event as a failed
         // registration code.
         analytics.registerFailure()
     }
 
-    private fun doOnResendLoginCodeSuccess(it: Any) {
+    private fun doOnResendLoginCodeSuccess(response: Any) {
         analytics.resendCode(true)
     }
 
-    private fun doOnResendLoginCodeError(it: Throwable) {
+    private fun doOnResendLoginCodeError(t: Throwable) {
         analytics.resendCode(false)
     }
 
-    private fun doOnVerifyRegisterPhoneSuccess(it: User) {
+    private fun doOnVerifyRegisterPhoneSuccess(user: User) {
         // verifyUser is sent before the register event, and the user is marked as both logged in
         // and registered in insiderUser.
-        analytics.verifyUser(it)
-        analytics.register(it, generateDeduplicationId())
-        insiderUser.setUser(it)
-        insiderUser.setLogin(it)
-        insiderUser.setRegister(it)
+        analytics.verifyUser(user)
+        analytics.register(user, generateDeduplicationId())
+        insiderUser.setUser(user)
+        insiderUser.setLogin(user)
+        insiderUser.setRegister(user)
     }
 
-    private fun doOnVerifyRegisterPhoneError(it: Throwable) {
+    private fun doOnVerifyRegisterPhoneError(t: Throwable) {
         analytics.registerFailure()
     }
 
-    private fun doOnResendRegisterCodeSuccess(it: Any) {
+    private fun doOnResendRegisterCodeSuccess(response: Any) {
         analytics.resendCode(true)
     }
 
-    private fun doOnResendRegisterCodeError(it: Throwable) {
+    private fun doOnResendRegisterCodeError(t: Throwable) {
         analytics.resendCode(false)
     }
 
-    private fun doOnVerifyAccountPNoSuccess(it: VerifyPhoneResponse) {
+    private fun doOnVerifyAccountPNoSuccess(response: VerifyPhoneResponse) {
         analytics.otpVerificationSuccess()
     }
 

@@ -23,12 +23,12 @@ class CompetitionRemoteDataSourceImp @Inject constructor(
         /**
          * A null subscribed flag is treated as not subscribed.
          */
-        fun mapSubscriptionResponse(it: CheckCompetitionSubscriptionResponse): Result<Boolean> {
-            return Result.Success(it.subscribed ?: false)
+        fun mapSubscriptionResponse(response: CheckCompetitionSubscriptionResponse): Result<Boolean> {
+            return Result.Success(response.subscribed ?: false)
         }
 
-        fun mapSubscriptionError(it: Throwable): Result<Boolean> {
-            return Result.Error(it)
+        fun mapSubscriptionError(t: Throwable): Result<Boolean> {
+            return Result.Error(t)
         }
 
     }

@@ -35,7 +35,7 @@ abstract class AppModuleBinds {
 
     @IntoSet
     @Binds
-    abstract fun provideAlgoriaInitializer(bind: AlgoliaInitializer): AppInitializer
+    abstract fun provideAlgoliaInitializer(bind: AlgoliaInitializer): AppInitializer
 
     @IntoSet
     @Binds

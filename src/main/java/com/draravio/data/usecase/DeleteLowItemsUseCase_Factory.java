@@ -19,12 +19,12 @@ public final class DeleteLowItemsUseCase_Factory implements Factory {
      * Overload for javax.inject providers. It converts the provider with Providers.asDaggerProvider and then uses the
      * same constructor as the other overload.
      */
-    public static DeleteLowItemsUseCase_Factory create(Provider<CartRepository> provider) {
-        return new DeleteLowItemsUseCase_Factory(Providers.asDaggerProvider(provider));
+    public static DeleteLowItemsUseCase_Factory create(Provider<CartRepository> cartRepositoryProvider) {
+        return new DeleteLowItemsUseCase_Factory(Providers.asDaggerProvider(cartRepositoryProvider));
     }
 
-    public static DeleteLowItemsUseCase_Factory create(dagger.internal.Provider daggerProvider) {
-        return new DeleteLowItemsUseCase_Factory(daggerProvider);
+    public static DeleteLowItemsUseCase_Factory create(dagger.internal.Provider cartRepositoryProvider) {
+        return new DeleteLowItemsUseCase_Factory(cartRepositoryProvider);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class DeleteLowItemsUseCase_Factory implements Factory {
         return newInstance((CartRepository) this.cartRepositoryProvider.get());
     }
 
-    public DeleteLowItemsUseCase_Factory(dagger.internal.Provider daggerProvider) {
-        this.cartRepositoryProvider = daggerProvider;
+    public DeleteLowItemsUseCase_Factory(dagger.internal.Provider cartRepositoryProvider) {
+        this.cartRepositoryProvider = cartRepositoryProvider;
     }
 
     public static DeleteLowItemsUseCase newInstance(CartRepository cartRepository) {

@@ -20,12 +20,12 @@ public final class FirstTimeRefreshTokenUseCase_Factory implements Factory {
      * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, and the argument order
      * stays repository first, settings second.
      */
-    public static FirstTimeRefreshTokenUseCase_Factory create(Provider<UserRepository> provider, Provider<UserSettings> provider2) {
-        return new FirstTimeRefreshTokenUseCase_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
+    public static FirstTimeRefreshTokenUseCase_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<UserSettings> userSettingsProvider) {
+        return new FirstTimeRefreshTokenUseCase_Factory(Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
     }
 
-    public static FirstTimeRefreshTokenUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        return new FirstTimeRefreshTokenUseCase_Factory(daggerProvider, daggerProvider2);
+    public static FirstTimeRefreshTokenUseCase_Factory create(dagger.internal.Provider userRepositoryProvider, dagger.internal.Provider userSettingsProvider) {
+        return new FirstTimeRefreshTokenUseCase_Factory(userRepositoryProvider, userSettingsProvider);
     }
 
     @Override
@@ -35,9 +35,9 @@ public final class FirstTimeRefreshTokenUseCase_Factory implements Factory {
         return newInstance((UserRepository) this.userRepositoryProvider.get(), (UserSettings) this.userSettingsProvider.get());
     }
 
-    public FirstTimeRefreshTokenUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        this.userRepositoryProvider = daggerProvider;
-        this.userSettingsProvider = daggerProvider2;
+    public FirstTimeRefreshTokenUseCase_Factory(dagger.internal.Provider userRepositoryProvider, dagger.internal.Provider userSettingsProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userSettingsProvider = userSettingsProvider;
     }
 
     public static FirstTimeRefreshTokenUseCase newInstance(UserRepository userRepository, UserSettings userSettings) {

@@ -19,12 +19,12 @@ public final class GetLowStockCartProductsUseCase_Factory implements Factory {
      * Overload for javax.inject providers. It converts the provider with Providers.asDaggerProvider and then uses the
      * same constructor as the other overload.
      */
-    public static GetLowStockCartProductsUseCase_Factory create(Provider<CartRepository> provider) {
-        return new GetLowStockCartProductsUseCase_Factory(Providers.asDaggerProvider(provider));
+    public static GetLowStockCartProductsUseCase_Factory create(Provider<CartRepository> cartRepositoryProvider) {
+        return new GetLowStockCartProductsUseCase_Factory(Providers.asDaggerProvider(cartRepositoryProvider));
     }
 
-    public static GetLowStockCartProductsUseCase_Factory create(dagger.internal.Provider daggerProvider) {
-        return new GetLowStockCartProductsUseCase_Factory(daggerProvider);
+    public static GetLowStockCartProductsUseCase_Factory create(dagger.internal.Provider cartRepositoryProvider) {
+        return new GetLowStockCartProductsUseCase_Factory(cartRepositoryProvider);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class GetLowStockCartProductsUseCase_Factory implements Factory {
         return newInstance((CartRepository) this.cartRepositoryProvider.get());
     }
 
-    public GetLowStockCartProductsUseCase_Factory(dagger.internal.Provider daggerProvider) {
-        this.cartRepositoryProvider = daggerProvider;
+    public GetLowStockCartProductsUseCase_Factory(dagger.internal.Provider cartRepositoryProvider) {
+        this.cartRepositoryProvider = cartRepositoryProvider;
     }
 
     public static GetLowStockCartProductsUseCase newInstance(CartRepository cartRepository) {

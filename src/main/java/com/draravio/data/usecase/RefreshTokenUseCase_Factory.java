@@ -21,12 +21,12 @@ public final class RefreshTokenUseCase_Factory implements Factory {
      * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider, and the argument order
      * stays repository first, settings second.
      */
-    public static RefreshTokenUseCase_Factory create(Provider<UserRepository> provider, Provider<UserSettings> provider2) {
-        return new RefreshTokenUseCase_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
+    public static RefreshTokenUseCase_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<UserSettings> userSettingsProvider) {
+        return new RefreshTokenUseCase_Factory(Providers.asDaggerProvider(userRepositoryProvider), Providers.asDaggerProvider(userSettingsProvider));
     }
 
-    public static RefreshTokenUseCase_Factory create(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        return new RefreshTokenUseCase_Factory(daggerProvider, daggerProvider2);
+    public static RefreshTokenUseCase_Factory create(dagger.internal.Provider userRepositoryProvider, dagger.internal.Provider userSettingsProvider) {
+        return new RefreshTokenUseCase_Factory(userRepositoryProvider, userSettingsProvider);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class RefreshTokenUseCase_Factory implements Factory {
         return newInstance((UserRepository) this.userRepositoryProvider.get(), (UserSettings) this.userSettingsProvider.get());
     }
 
-    public RefreshTokenUseCase_Factory(dagger.internal.Provider daggerProvider, dagger.internal.Provider daggerProvider2) {
-        this.userRepositoryProvider = daggerProvider;
-        this.userSettingsProvider = daggerProvider2;
+    public RefreshTokenUseCase_Factory(dagger.internal.Provider userRepositoryProvider, dagger.internal.Provider userSettingsProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.userSettingsProvider = userSettingsProvider;
     }
 
     public static RefreshTokenUseCase newInstance(UserRepository userRepository, UserSettings userSettings) {

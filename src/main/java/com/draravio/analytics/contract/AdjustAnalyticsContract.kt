@@ -518,7 +518,7 @@ abstract class AdjustAnalyticsContract:Analytics {
      * beginCheckout takes a Cart, whereas viewCart, trackSelectedAddress and addPaymentMethod take
      * a CartResponse.
      */
-    abstract override fun beginCheckout(cartResponse: Cart)
+    abstract override fun beginCheckout(cart: Cart)
 
     override fun giftVoucher(amount: String, recipientName: String, orderId: String?, paymentMethod: String) {
         super.giftVoucher(amount, recipientName, orderId, paymentMethod)

@@ -460,8 +460,8 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.subscriptionCheckoutSuccess(autoRenewal, plan) }
     }
 
-    override fun trackSelectedAddress(address: Address, cart: CartResponse) {
-        analytics.forEach { it.trackSelectedAddress(address, cart) }
+    override fun trackSelectedAddress(address: Address, cartResponse: CartResponse) {
+        analytics.forEach { it.trackSelectedAddress(address, cartResponse) }
     }
 
     override fun verifyUser(user: User) {

@@ -48,7 +48,7 @@ abstract class FirebaseAnalyticsContract : Analytics {
         tabId: String?
     )
 
-    abstract override fun beginCheckout(cartResponse: Cart)
+    abstract override fun beginCheckout(cart: Cart)
     abstract override fun addToWishList(product: Product, deduplicationId: String)
     abstract override fun removeFromWishList(product: Product)
     abstract override fun orderCompleted(purchaseAnalytics: PurchaseAnalytics, deduplicationId: String)

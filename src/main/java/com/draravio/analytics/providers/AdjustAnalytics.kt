@@ -121,10 +121,10 @@ class AdjustAnalytics @Inject constructor(
         )
     }
 
-    override fun beginCheckout(cartResponse: Cart) {
+    override fun beginCheckout(cart: Cart) {
         track(
             TOKEN_BEGIN_CHECKOUT,
-            mapOf("total" to cartResponse.totalRaw, "items_count" to cartResponse.totalProductCount)
+            mapOf("total" to cart.totalRaw, "items_count" to cart.totalProductCount)
         )
     }
 

@@ -164,15 +164,15 @@ class FirebaseAnalyticsImp @Inject constructor(
      * A null product list sends an empty items list. Value is the raw total with at most two
      * fraction digits.
      */
-    override fun beginCheckout(cartResponse: Cart) {
+    override fun beginCheckout(cart: Cart) {
         val list = mutableListOf<Bundle>()
-        cartResponse.products?.forEach { list.add(createProduct(it, true)) }
+        cart.products?.forEach { list.add(createProduct(it, true)) }
         this.logEvent(
             "begin_checkout", bundleOf(
                 "userId" to userSettings.user.id,
                 "currency" to userSettings.country.currency,
-                "value" to DecimalFormat("##.##").format(cartResponse.totalRaw.toDouble()),
-                "coupon" to cartResponse.coupon,
+                "value" to DecimalFormat("##.##").format(cart.totalRaw.toDouble()),
+                "coupon" to cart.coupon,
                 "items" to list
             )
         )

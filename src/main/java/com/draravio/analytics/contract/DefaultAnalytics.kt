@@ -314,8 +314,8 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.openTicketPage(ticketId, isFromProfile) }
     }
 
-    override fun openVideoPage(videoId: String, videName: String) {
-        analytics.forEach { it.openVideoPage(videoId, videName) }
+    override fun openVideoPage(videoId: String, videoName: String) {
+        analytics.forEach { it.openVideoPage(videoId, videoName) }
     }
 
     override fun openWallet() {

@@ -89,7 +89,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(FavoritesViewModel::class)
-    abstract fun bindUserViewModel(viewModel: FavoritesViewModel): ViewModel
+    abstract fun bindFavoritesViewModel(viewModel: FavoritesViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -119,7 +119,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(ProfileViewModel::class)
-    abstract fun pitrofileViewModel(viewModel: ProfileViewModel): ViewModel
+    abstract fun profileViewModel(viewModel: ProfileViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -80,7 +80,7 @@ abstract class AdjustAnalyticsContract:Analytics {
      * Redeclared abstract, so a concrete subclass cannot fall back to a default body from
      * Analytics. The same holds for every abstract override in this class.
      */
-    abstract override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String)
+    abstract override fun login(email: String, userId: String, phone: String, deduplicationId: String)
 
     override fun amplitudeLogin(user: User, loginType: String) {
         super.amplitudeLogin(user, loginType)

@@ -229,8 +229,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
         super.itemReviewed(rating, hasDescription, product, attachmentCount, loyaltyEnabled, orderId)
     }
 
-    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
-        super.login(email, userId, phone, generateDeduplicationId)
+    override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
+        super.login(email, userId, phone, deduplicationId)
     }
 
     override fun logout() {

@@ -48,7 +48,7 @@ interface Analytics {
         email: String,
         userId: String,
         phone: String,
-        generateDeduplicationId: String
+        deduplicationId: String
     ) {}
 
     fun openRegistrationPage() {}

@@ -222,11 +222,9 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.itemReviewed(rating, hasDescription, product, attachmentCount, loyaltyEnabled, orderId) }
     }
 
-    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
-        // The fully qualified name is needed to reach the top-level generateDeduplicationId,
-        // because this method's parameter of the same name shadows it. The function is called
-        // inside the loop, once per implementation, and its result, not the parameter, is what
-        // each implementation receives.
+    override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
+        // The top-level generateDeduplicationId is called inside the loop, once per
+        // implementation, and its result, not the parameter, is what each implementation receives.
         analytics.forEach { it.login(email, userId, phone, com.draravio.analytics.generateDeduplicationId()) }
     }
 

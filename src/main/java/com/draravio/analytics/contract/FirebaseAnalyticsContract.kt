@@ -64,14 +64,13 @@ abstract class FirebaseAnalyticsContract : Analytics {
     abstract override fun register(user: User, deduplicationId: String)
 
     /**
-     * generateDeduplicationId is a plain String value, not a function, and is passed in the same
-     * role as deduplicationId in the other calls.
+     * deduplicationId is passed in the same role as in the other calls.
      */
     abstract override fun login(
         email: String,
         userId: String,
         phone: String,
-        generateDeduplicationId: String
+        deduplicationId: String
     )
 
     abstract override fun deleteFromCart(product: Product)

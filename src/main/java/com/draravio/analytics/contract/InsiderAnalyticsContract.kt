@@ -71,7 +71,7 @@ abstract class InsiderAnalyticsContract: Analytics {
     abstract override fun login(email: String,
                                 userId: String,
                                 phone: String,
-                                generateDeduplicationId: String)
+                                deduplicationId: String)
 
     abstract override fun logout()
 

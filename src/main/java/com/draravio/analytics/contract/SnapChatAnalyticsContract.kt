@@ -334,7 +334,7 @@ abstract class SnapChatAnalyticsContract : Analytics {
      * Abstract. The fourth parameter carries the deduplication id under a different name, and the
      * user arrives as three separate strings rather than a User.
      */
-    abstract override fun login(email:String, userId: String, phone: String, generateDeduplicationId:String)
+    abstract override fun login(email:String, userId: String, phone: String, deduplicationId:String)
 
     override fun submitOtp() {
         super.submitOtp()

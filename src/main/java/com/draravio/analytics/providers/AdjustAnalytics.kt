@@ -32,8 +32,8 @@ class AdjustAnalytics @Inject constructor(
         adjust.trackEvent(event)
     }
 
-    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
-        track(TOKEN_LOGIN, mapOf("deduplication_id" to generateDeduplicationId))
+    override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
+        track(TOKEN_LOGIN, mapOf("deduplication_id" to deduplicationId))
     }
 
     override fun register(user: User, deduplicationId: String) {

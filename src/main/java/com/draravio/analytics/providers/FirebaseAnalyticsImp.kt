@@ -276,7 +276,7 @@ class FirebaseAnalyticsImp @Inject constructor(
         )
     }
 
-    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
+    override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
         // The hashed email is sent as both method and userId, so the raw address never leaves the
         // device.
         val hashedEmail = sha256String(email)

@@ -208,7 +208,7 @@ class InsiderAnalytics @Inject constructor(private val insider: Insider) : Insid
         email: String,
         userId: String,
         phone: String,
-        generateDeduplicationId: String
+        deduplicationId: String
     ) {
         // No user fields are attached; InsiderUserAnalytics.setLogin identifies the user.
         insider.tagEvent("login").build()

@@ -118,7 +118,7 @@ class SnapChatAnalyticsImp @Inject constructor(
      * Contact fields come from the arguments rather than getUserBundle, so they are sent whatever
      * userSettings.isLoggedIn reports.
      */
-    override fun login(email: String, userId: String, phone: String, generateDeduplicationId: String) {
+    override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
 
         val bundle = bundleOf(
             "timestamp" to Calendar.getInstance().timeInMillis,
@@ -130,7 +130,7 @@ class SnapChatAnalyticsImp @Inject constructor(
             "ip_address" to userSettings.ipAddress.toHashOrNull(),
             "email" to email.toHashOrNull(),
             "phone_number" to phone.toHashOrNull(),
-            "Deduplication_id" to generateDeduplicationId,
+            "Deduplication_id" to deduplicationId,
             "userId" to userId,
         )
         logEvent("SnapLogin", bundle)

@@ -68,8 +68,8 @@ abstract class AdjustAnalyticsContract:Analytics {
         super.openHowRewardsWorksPage()
     }
 
-    override fun openPopupForCashOutRewards(totalAMount: String) {
-        super.openPopupForCashOutRewards(totalAMount)
+    override fun openPopupForCashOutRewards(totalAmount: String) {
+        super.openPopupForCashOutRewards(totalAmount)
     }
 
     override fun resendOtp(via: String) {

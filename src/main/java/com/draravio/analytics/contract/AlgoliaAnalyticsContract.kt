@@ -276,8 +276,8 @@ abstract class AlgoliaAnalyticsContract : Analytics {
 
     override fun openOtpVerificationPage() = super.openOtpVerificationPage()
 
-    override fun openPopupForCashOutRewards(totalAMount: String) {
-        super.openPopupForCashOutRewards(totalAMount)
+    override fun openPopupForCashOutRewards(totalAmount: String) {
+        super.openPopupForCashOutRewards(totalAmount)
     }
 
     override fun openProductList(listName: String, id: String) {

@@ -37,9 +37,9 @@ abstract class AmplitudeAnalyticsContract : Analytics {
     abstract override fun addToCartFromWheelPrize()
 
     /**
-     * totalAMount comes in as a String here, but openRewardProgramPage takes it as a Double.
+     * totalAmount comes in as a String here, but openRewardProgramPage takes it as a Double.
      */
-    abstract override fun openPopupForCashOutRewards(totalAMount: String)
+    abstract override fun openPopupForCashOutRewards(totalAmount: String)
 
     abstract override fun openVideoPage(videoId: String, videoName: String)
 
@@ -190,7 +190,7 @@ abstract class AmplitudeAnalyticsContract : Analytics {
      */
     abstract override fun clickPromotion(product: Product, tab: Tab?, eventSource: EventSource)
 
-    abstract override fun openRewardProgramPage(totalAMount: Double)
+    abstract override fun openRewardProgramPage(totalAmount: Double)
 
     abstract override fun clickBannerSeeAll(componentItem: ComponentItem, tab: Tab?)
 

@@ -188,7 +188,7 @@ interface Analytics {
     ) {}
     fun selectWheelWidget() {}
     fun spinWheel(prizeId: String,prizeName :String) {}
-    fun openPopupForCashOutRewards(totalAMount: String) {}
+    fun openPopupForCashOutRewards(totalAmount: String) {}
     fun openBundleList(offerId: String, offerTitle: String,productId:String) {}
     fun openVideoPage(videoId: String, videoName: String) {}
     fun setLastBasketAmount(amount: Double) {}

@@ -280,8 +280,8 @@ class DefaultAnalytics @Inject constructor(
         analytics.forEach { it.openOtpVerificationPage() }
     }
 
-    override fun openPopupForCashOutRewards(totalAMount: String) {
-        analytics.forEach { it.openPopupForCashOutRewards(totalAMount) }
+    override fun openPopupForCashOutRewards(totalAmount: String) {
+        analytics.forEach { it.openPopupForCashOutRewards(totalAmount) }
     }
 
     override fun openProductList(listName: String, id: String) {

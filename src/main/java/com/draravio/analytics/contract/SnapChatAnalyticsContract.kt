@@ -461,8 +461,8 @@ abstract class SnapChatAnalyticsContract : Analytics {
         super.setLastBasketAmount(amount)
     }
 
-    override fun openPopupForCashOutRewards(totalAMount: String) {
-        super.openPopupForCashOutRewards(totalAMount)
+    override fun openPopupForCashOutRewards(totalAmount: String) {
+        super.openPopupForCashOutRewards(totalAmount)
     }
 
     override fun openAllRewardsBanner() {

@@ -447,8 +447,8 @@ class AmplitudeAnalytics @Inject constructor(
         ampli.track(OpenOtpVerificationPage())
     }
 
-    override fun openPopupForCashOutRewards(totalAMount: String) {
-        ampli.openPopupForCashOutRewards(totalAMount)
+    override fun openPopupForCashOutRewards(totalAmount: String) {
+        ampli.openPopupForCashOutRewards(totalAmount)
     }
 
     /**
@@ -484,9 +484,9 @@ class AmplitudeAnalytics @Inject constructor(
         ampli.track(OpenRegistrationPage())
     }
 
-    override fun openRewardProgramPage(totalAMount: Double) {
+    override fun openRewardProgramPage(totalAmount: Double) {
         ampli.openRewardsProgramPage(
-            totalAmount = totalAMount
+            totalAmount = totalAmount
         )
     }
 

@@ -39,7 +39,7 @@ public final class PopupViewModel_Factory implements Factory<PopupViewModel> {
     public PopupViewModel get() {
         // Arguments follow the constructor order of PopupViewModel: check use case, subscribe use
         // case, settings, analytics.
-        return newInstance((CheckSubscriptionUseCase) checkSubscriptionUseCaseProvider.get(), (SubscribeUseCase) subscriptionUseCaseProvider.get(), (UserSettings) userSettingsProvider.get(), (Analytics) analyticsProvider.get());
+        return newInstance(checkSubscriptionUseCaseProvider.get(), subscriptionUseCaseProvider.get(), userSettingsProvider.get(), analyticsProvider.get());
     }
 
     public static PopupViewModel_Factory create(javax.inject.Provider<CheckSubscriptionUseCase> checkSubscriptionUseCaseProvider, javax.inject.Provider<SubscribeUseCase> subscriptionUseCaseProvider, javax.inject.Provider<UserSettings> userSettingsProvider, javax.inject.Provider<Analytics> analyticsProvider) {

@@ -59,9 +59,9 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   public void injectMembers(SearchFragment fragment) {
     // Base-fragment members first, then factory, then analytics; each provider is queried exactly
     // once per call.
-    NiceBaseFragment_MembersInjector.injectLogger(fragment, (Logger)this.loggerProvider.get());
-    NiceBaseFragment_MembersInjector.injectNavigatorProvider(fragment, (NavigatorProvider)this.navigatorProvider.get());
-    injectFactory(fragment, (DraraVioViewModelFactory)this.factoryProvider.get());
-    injectAnalytics(fragment, (Analytics)this.analyticsProvider.get());
+    NiceBaseFragment_MembersInjector.injectLogger(fragment, this.loggerProvider.get());
+    NiceBaseFragment_MembersInjector.injectNavigatorProvider(fragment, this.navigatorProvider.get());
+    injectFactory(fragment, this.factoryProvider.get());
+    injectAnalytics(fragment, this.analyticsProvider.get());
   }
 }

@@ -85,6 +85,6 @@ public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
     // Each provider is queried once, in constructor-parameter order, on every call; a provider
     // returning a fresh object per call gives each view model its own copy, while one returning a
     // shared object hands that same object to all of them.
-    return newInstance((LoadTrendsUseCase)this.loadTrendsUseCaseProvider.get(), (SearchResultsRepository)this.searchResultsRepositoryProvider.get(), (AddProductToCartUseCase)this.addProductToCartUseCaseProvider.get(), (HandleFavoriteUseCase)this.handleFavoriteUseCaseProvider.get(), (Analytics)this.analyticsProvider.get(), (InsiderUser)this.insiderUserProvider.get(), (UserSettings)this.userSettingsProvider.get(), (DecrementUseCase)this.decrementUseCaseProvider.get(), (CompleteProductsNamesUseCase)this.completeProductsNamesUseCaseProvider.get(), (ExperimentClient)this.experimentClientProvider.get());
+    return newInstance(this.loadTrendsUseCaseProvider.get(), this.searchResultsRepositoryProvider.get(), this.addProductToCartUseCaseProvider.get(), this.handleFavoriteUseCaseProvider.get(), this.analyticsProvider.get(), this.insiderUserProvider.get(), this.userSettingsProvider.get(), this.decrementUseCaseProvider.get(), this.completeProductsNamesUseCaseProvider.get(), this.experimentClientProvider.get());
   }
 }

@@ -50,7 +50,7 @@ public abstract class Hilt_OrdersListActivity<VB extends ViewBinding> extends Ni
     // The holder is set only when the application is a dagger.hilt.internal.GeneratedComponentManager. Otherwise savedStateHandleHolder
     // stays null.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      savedStateHandleHolder = ((ActivityComponentManager)componentManager()).getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }

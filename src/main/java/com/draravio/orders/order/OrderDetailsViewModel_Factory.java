@@ -49,6 +49,6 @@ public final class OrderDetailsViewModel_Factory implements Factory<OrderDetails
 	public OrderDetailsViewModel get() {
 		// All three providers are queried on every call, so each ViewModel gets its own lookups,
 		// including the SavedStateHandle from the current component.
-		return newInstance((LoadOrderUseCase) this.loadOrdersUseCaseProvider.get(), (CancelOrderUseCase) this.cancelOrderUseCaseProvider.get(), (SavedStateHandle) this.savedStateHandleProvider.get());
+		return newInstance(this.loadOrdersUseCaseProvider.get(), this.cancelOrderUseCaseProvider.get(), this.savedStateHandleProvider.get());
 	}
 }

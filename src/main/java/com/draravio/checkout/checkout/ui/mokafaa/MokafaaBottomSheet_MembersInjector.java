@@ -38,8 +38,8 @@ public final class MokafaaBottomSheet_MembersInjector implements MembersInjector
     public void injectMembers(MokafaaBottomSheet instance) {
         // The base class field is set before the subclass field. Each get() may return a new
         // object or a shared one, depending on how that binding is scoped.
-        NiceBaseBottomSheet_MembersInjector.injectNavigatorProvider(instance, (NavigatorProvider)this.navigatorProvider.get());
-        injectUserSettings(instance, (UserSettings)this.userSettingsProvider.get());
+        NiceBaseBottomSheet_MembersInjector.injectNavigatorProvider(instance, this.navigatorProvider.get());
+        injectUserSettings(instance, this.userSettingsProvider.get());
     }
 
     /**

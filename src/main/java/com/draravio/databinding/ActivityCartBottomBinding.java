@@ -33,11 +33,11 @@ public final class ActivityCartBottomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCartBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean z) {
+    public static ActivityCartBottomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent) {
         // The inflater is not asked to attach, because attaching would make it return the parent.
         // bind needs the inflated root itself.
         View root = layoutInflater.inflate(AppResources.layout.activity_cart_bottom, container, false);
-        if (z) {
+        if (attachToParent) {
             container.addView(root);
         }
         return bind(root);

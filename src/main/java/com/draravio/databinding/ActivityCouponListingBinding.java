@@ -40,11 +40,11 @@ public final class ActivityCouponListingBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityCouponListingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean z) {
+    public static ActivityCouponListingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent) {
         // The inflater is not asked to attach, because attaching would make it return the parent.
         // bind needs the inflated root itself.
         View root = layoutInflater.inflate(AppResources.layout.activity_coupon_listing, container, false);
-        if (z) {
+        if (attachToParent) {
             container.addView(root);
         }
         return bind(root);

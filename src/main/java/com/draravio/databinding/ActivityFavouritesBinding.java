@@ -29,9 +29,9 @@ public final class ActivityFavouritesBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityFavouritesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean z) {
+    public static ActivityFavouritesBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent) {
         View root = layoutInflater.inflate(AppResources.layout.activity_favourites, container, false);
-        if (z) {
+        if (attachToParent) {
             container.addView(root);
         }
         return bind(root);

@@ -28,9 +28,9 @@ public final class ActivityHomeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean z) {
+    public static ActivityHomeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent) {
         View root = layoutInflater.inflate(AppResources.layout.activity_home, container, false);
-        if (z) {
+        if (attachToParent) {
             container.addView(root);
         }
         return bind(root);

@@ -58,11 +58,11 @@ public final class ActivityInvoiceDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityInvoiceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean z) {
+    public static ActivityInvoiceDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup container, boolean attachToParent) {
         // The inflater is not asked to attach, because attaching would make it return the parent.
         // bind needs the inflated root itself.
         View root = layoutInflater.inflate(AppResources.layout.activity_invoice_detail, container, false);
-        if (z) {
+        if (attachToParent) {
             container.addView(root);
         }
         return bind(root);

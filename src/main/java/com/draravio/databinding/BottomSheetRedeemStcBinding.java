@@ -151,13 +151,13 @@ public final class BottomSheetRedeemStcBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BottomSheetRedeemStcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static BottomSheetRedeemStcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is always inflated with attachToRoot false, so the returned view is the
         // inflated root that bind needs rather than the parent. Attaching is done separately
         // below.
         View inflate = layoutInflater.inflate(R.layout.bottom_sheet_redeem_stc, viewGroup, false);
-        // If z is true, viewGroup must not be null, or addView throws NullPointerException.
-        if (z) {
+        // If attachToParent is true, viewGroup must not be null, or addView throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

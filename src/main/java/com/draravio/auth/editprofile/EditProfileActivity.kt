@@ -89,11 +89,11 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         binding.changeNumberLayout.tilPhone.setBackgroundResource(R.drawable.round_edit_text)
     }
 
-    private fun onErrorReceived(it: Throwable) {
+    private fun onErrorReceived(error: Throwable) {
         // Whichever form issued the request, the update button leaves its progress state before
         // the error shows.
         hideProgress()
-        showApiError(it)
+        showApiError(error)
     }
 
     /**
@@ -104,30 +104,30 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         onBackPressed()
     }
 
-    private fun onPasswordChanged(it: Boolean) {
+    private fun onPasswordChanged(changed: Boolean) {
         // onEditSuccess runs first, so the screen is already going back when rebirth() is called.
         onEditSuccess(getString(R.string.sucess_password_change))
         rebirth()
 
     }
 
-    private fun onBirthDateChanged(it: Boolean) {
+    private fun onBirthDateChanged(changed: Boolean) {
         onEditSuccess(getString(R.string.sucess_birthdate_change))
     }
 
-    private fun onGenderChanged(it: Boolean) {
+    private fun onGenderChanged(changed: Boolean) {
         onEditSuccess(getString(R.string.sucess_gender_change))
     }
 
-    private fun onSkinColorChanged(it: Boolean) {
+    private fun onSkinColorChanged(changed: Boolean) {
         onEditSuccess(getString(R.string.sucess_skin_color_change))
     }
 
-    private fun onPhoneChanged(it: Boolean) {
-        onPhoneChangeSuccess(it)
+    private fun onPhoneChanged(changed: Boolean) {
+        onPhoneChangeSuccess(changed)
     }
 
-    private fun onEmailChanged(it: Boolean) {
+    private fun onEmailChanged(changed: Boolean) {
         if (binding.viewChangeEmail.etEmail.text.toString().isNotBlank())
             onEditSuccess(getString(R.string.email_changed))
         else
@@ -135,8 +135,8 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
 
     }
 
-    private fun onNameChanged(it: Boolean) {
-        if (it) {
+    private fun onNameChanged(changed: Boolean) {
+        if (changed) {
             hideProgress()
             toast(getString(R.string.name_changed_success))
             // This observer is not an EventObserver. Resetting to false keeps a re-delivered true
@@ -284,9 +284,9 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         binding.btnUpdate.setOnClickListener { onBirthDateUpdateClick(it) }
     }
 
-    private fun onBirthDateLoaded(datePickerDialog: DatePickerDialog, c: Calendar, it: String?) {
-        binding.viewChangeBirthDate.navBirthDate.navText = it ?: getString(R.string.enter_birth_date)
-        val date = it?.split("-")
+    private fun onBirthDateLoaded(datePickerDialog: DatePickerDialog, c: Calendar, birthDate: String?) {
+        binding.viewChangeBirthDate.navBirthDate.navText = birthDate ?: getString(R.string.enter_birth_date)
+        val date = birthDate?.split("-")
         // The stored value is read as "year-month-day". The month is moved to the zero-based form
         // the dialog uses, so "1995-07-21" becomes updateDate(1995, 6, 21). A part that fails to
         // parse falls back to a value taken from the current date. Null, or a string without
@@ -418,8 +418,8 @@ class EditProfileActivity : Hilt_EditProfileActivity<ActivityEditPtofileBinding>
         binding.btnUpdate.setOnClickListener { onSkinColorUpdateClick(it) }
     }
 
-    private fun onSkinColorsLoaded(adapter: SkinColorAdapter, it: List<SkinColor>?) {
-        adapter.submitList(it)
+    private fun onSkinColorsLoaded(adapter: SkinColorAdapter, skinColors: List<SkinColor>?) {
+        adapter.submitList(skinColors)
     }
 
     private fun onPasswordUpdateClick(view: View) {

@@ -133,7 +133,7 @@ class RegisterFragment :
      * Inputs are trimmed so that surrounding spaces don't count toward the length or pattern
      * checks.
      */
-    private fun onRegisterClick(it: View) {
+    private fun onRegisterClick(view: View) {
         register(
             binding.etFullName.text.toString().trim(),
             binding.etPhone.text.toString().trim(),
@@ -141,7 +141,7 @@ class RegisterFragment :
         )
     }
 
-    private fun openLoginWithPhone(it: View) {
+    private fun openLoginWithPhone(view: View) {
         if (navigating) return
         navigating = true
         findNavController().navigate(R.id.action_registerFragment_to_loginWithPhoneFragment)
@@ -196,14 +196,14 @@ class RegisterFragment :
     }
 
 
-    private fun openPrivacyPolicy(it: View) {
+    private fun openPrivacyPolicy(view: View) {
         openWebpage(
             getString(BaseUiResources.string.privacy_policy_url),
             getString(BaseUiResources.string.privacy_policy)
         )
     }
 
-    private fun openTermsConditions(it: View) {
+    private fun openTermsConditions(view: View) {
         openWebpage(
             getString(BaseUiResources.string.terms_and_conditions_url),
             getString(BaseUiResources.string.terms_and_condition)

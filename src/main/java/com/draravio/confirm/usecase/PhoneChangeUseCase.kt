@@ -32,15 +32,15 @@ class PhoneChangeUseCase @Inject constructor(
          * A successful call still fails here when phoneVerified is false. That Error wraps a bare
          * Throwable, so callers get no message.
          */
-        private fun confirmResult(it: VerifyPhoneResponse): Result<Boolean> = if (it.phoneVerified) Result.Success(true) else Result.Error(Throwable())
+        private fun confirmResult(response: VerifyPhoneResponse): Result<Boolean> = if (response.phoneVerified) Result.Success(true) else Result.Error(Throwable())
 
-        private fun confirmErrorResult(it: Throwable): Result.Error = Result.Error(it)
+        private fun confirmErrorResult(throwable: Throwable): Result.Error = Result.Error(throwable)
 
         /**
          * The returned list is ignored, and any successful send maps to true.
          */
-        private fun resendSuccessResult(it: ArrayList<*>): Result<Boolean> = Result.Success(true)
+        private fun resendSuccessResult(list: ArrayList<*>): Result<Boolean> = Result.Success(true)
 
-        private fun resendErrorResult(it: Throwable): Result.Error = Result.Error(it)
+        private fun resendErrorResult(throwable: Throwable): Result.Error = Result.Error(throwable)
     }
 }

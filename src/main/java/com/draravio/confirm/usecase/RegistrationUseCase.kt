@@ -26,15 +26,15 @@ class RegistrationUseCase @Inject constructor(
         /**
          * The returned User is dropped, so callers learn just that verification succeeded.
          */
-        private fun confirmSuccessResult(it: User): Result<Boolean> = Result.Success(true)
+        private fun confirmSuccessResult(user: User): Result<Boolean> = Result.Success(true)
 
-        private fun confirmErrorResult(it: Throwable): Result.Error = Result.Error(it)
+        private fun confirmErrorResult(throwable: Throwable): Result.Error = Result.Error(throwable)
 
         /**
          * Any success body maps to true, whatever its type.
          */
-        private fun resendSuccessResult(it: Any): Result<Boolean> = Result.Success(true)
+        private fun resendSuccessResult(response: Any): Result<Boolean> = Result.Success(true)
 
-        private fun resendErrorResult(it: Throwable): Result.Error = Result.Error(it)
+        private fun resendErrorResult(throwable: Throwable): Result.Error = Result.Error(throwable)
     }
 }

@@ -10,7 +10,7 @@ suspend fun CheckoutViewModel.deleteCoupon() {
         .whenFail(::reportDeleteCouponError)
 }
 
-private fun CheckoutViewModel.onDeleteCouponSuccess(it: String) {
+private fun CheckoutViewModel.onDeleteCouponSuccess(result: String) {
     // Marks the request as a repeat before checkout() reloads; skipped when checkoutRequest is
     // null.
     checkoutRequest?.firstTime = false

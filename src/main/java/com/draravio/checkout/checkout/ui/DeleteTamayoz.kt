@@ -13,7 +13,7 @@ suspend fun CheckoutViewModel.deleteTamayoz() {
 /**
  * Unlike deleteCoupon, checkoutRequest.firstTime is left unchanged before checkout() reloads.
  */
-private fun CheckoutViewModel.onTamayozDeleted(it: String) {
+private fun CheckoutViewModel.onTamayozDeleted(result: String) {
     checkout()
 }
 

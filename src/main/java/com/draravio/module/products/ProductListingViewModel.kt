@@ -219,7 +219,7 @@ class ProductListingViewModel @Inject constructor(
         favoritesObservable.setValue(favIds, viewModelScope)
     }
 
-    private fun onFilterParamsChanged(@Suppress("UNUSED_PARAMETER") it: FilterParams) {
+    private fun onFilterParamsChanged(@Suppress("UNUSED_PARAMETER") params: FilterParams) {
         // A listing created for the new params is not refreshed here; on the first params
         // repoResult has no value yet, so this does nothing.
         repoResult.value?.refresh?.invoke()

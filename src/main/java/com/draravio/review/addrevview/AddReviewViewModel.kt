@@ -72,8 +72,8 @@ class AddReviewViewModel @Inject constructor(
         postState(AddReviewViewState.Success(response))
     }
 
-    private fun onSendFailure(it: Throwable) {
-        postState(AddReviewViewState.Error(it))
+    private fun onSendFailure(throwable: Throwable) {
+        postState(AddReviewViewState.Error(throwable))
     }
 
 }

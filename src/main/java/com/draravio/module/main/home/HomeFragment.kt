@@ -392,7 +392,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     /**
      * Errors while showing the sheet are logged, not rethrown.
      */
-    private fun showBarcodeSheet(@Suppress("UNUSED_PARAMETER") it: View) {
+    private fun showBarcodeSheet(@Suppress("UNUSED_PARAMETER") view: View) {
         try {
             BarcodeBottomSheet().apply {
                 isCancelable = true

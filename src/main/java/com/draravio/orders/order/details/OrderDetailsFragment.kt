@@ -131,9 +131,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment<FragmentOrderDetailsBindi
 
     }
 
-    private fun isCouponCashbackRow(it: Total): Boolean = it.code == "coupon_cashback"
+    private fun isCouponCashbackRow(total: Total): Boolean = total.code == "coupon_cashback"
 
-    private fun isTotalRow(it: Total): Boolean = it.code == "total"
+    private fun isTotalRow(total: Total): Boolean = total.code == "total"
 
     private fun parseOrder(order: Order) {
         showAddress(order)

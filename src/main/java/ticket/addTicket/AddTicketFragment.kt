@@ -339,15 +339,15 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
         ).show(childFragmentManager, "selectImageProvider")
     }
 
-    private fun validateUris(it: List<MediaItem>) {
+    private fun validateUris(addedMediaItems: List<MediaItem>) {
 
         val currentList = mediaItemsList.value ?: emptyList()
 
         // If the batch holds any video, every new item in it is counted against the one-video
         // limit, images included. A batch over the limit is rejected whole and nothing from it is
         // added.
-        if (it.any { item -> item.isVideo() }) {
-            val newList = it.filter { !currentList.contains(it) }
+        if (addedMediaItems.any { item -> item.isVideo() }) {
+            val newList = addedMediaItems.filter { !currentList.contains(it) }
             val currentVideosCount = mediaItemsList.value?.count { media -> media.isVideo() } ?: 0
             if (newList.size + currentVideosCount > 1) {
                 snackbar("you can only upload 1 Video")
@@ -355,7 +355,7 @@ class AddTicketFragment : Hilt_AddTicketFragment<FragmentAddTicketBinding>(Fragm
                 mediaItemsList.value = (mediaItemsList.value ?: emptyList()) + newList
             }
         } else {
-            val newList = it.filter { !currentList.contains(it) }
+            val newList = addedMediaItems.filter { !currentList.contains(it) }
             val currentImagesCount = mediaItemsList.value?.count { media -> media.isImage() } ?: 0
             // Items already in the list are not counted again. For example, 1 image shown plus 3
             // new ones gives 4 > 3, so the whole batch is refused.

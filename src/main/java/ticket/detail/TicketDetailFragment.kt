@@ -202,16 +202,16 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         clearActionLayout()
     }
 
-    private fun onActionPublished(it: ActionPublished) {
-        when (it) {
+    private fun onActionPublished(event: ActionPublished) {
+        when (event) {
             is ActionPublished.Success -> {
-                snackbar(it.addTicketActionResponse.message)
+                snackbar(event.addTicketActionResponse.message)
                 // A reload is needed so the newly published action appears in the list.
                 viewModel.retry()
             }
             is ActionPublished.Failed -> {
                 showActionLayout()
-                showError(it.message)
+                showError(event.message)
             }
         }
     }
@@ -408,11 +408,11 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         )
     }
 
-    private fun playVideoItem(it: MediaItem) {
-        if (it.isVideo()) {
+    private fun playVideoItem(mediaItem: MediaItem) {
+        if (mediaItem.isVideo()) {
             binding.videoLayout.visible()
             binding.videoViews.visible()
-            binding.videoViews.setVideoURI(it.uri)
+            binding.videoViews.setVideoURI(mediaItem.uri)
             binding.videoViews.start()
             binding.videoViews.setOnCompletionListener {
                 binding.videoViews.stopPlayback()
@@ -422,13 +422,13 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         }
     }
 
-    private fun confirmDeleteMediaItem(it: MediaItem?) {
+    private fun confirmDeleteMediaItem(mediaItem: MediaItem?) {
         val message = getString(R.string.confirm_deleting_image_file)
         AlertDialogHelper(requireContext(), message).apply {
             btYes(R.string.delete) {
                // Matching is by uri, so every entry with the same uri as the chosen item is
                // removed.
-               mediaItemsList.value = mediaItemsList.value?.filterNot {  item -> item.uri == it?.uri  }
+               mediaItemsList.value = mediaItemsList.value?.filterNot {  item -> item.uri == mediaItem?.uri  }
             }
             btNo(R.string.cancel) { }
         }

@@ -46,19 +46,19 @@ class TicketsListFragment :
         ticketsAdapter.submitList(list)
     }
 
-    private fun onNetworkStateChanged(model: TicketsViewModel, it: NetworkState) {
+    private fun onNetworkStateChanged(model: TicketsViewModel, state: NetworkState) {
         when {
-            it == NetworkState.LOADING -> {
+            state == NetworkState.LOADING -> {
                 binding.layoutError.errorMsg.gone()
                 binding.layoutError.btnRetry.gone()
                 binding.layoutEmpty.root.gone()
                 binding.layoutError.progressBar.visible()
             }
-            it == NetworkState.LOADED -> {
+            state == NetworkState.LOADED -> {
                 binding.layoutError.root.gone()
                 binding.layoutEmpty.root.gone()
             }
-            it == NetworkState.EMPTY -> {
+            state == NetworkState.EMPTY -> {
                 binding.layoutError.root.gone()
                 binding.layoutEmpty.root.visible()
             }
@@ -74,7 +74,7 @@ class TicketsListFragment :
         }
     }
 
-    private fun onRetryClicked(model: TicketsViewModel, it: View?) {
+    private fun onRetryClicked(model: TicketsViewModel, view: View?) {
         model.retry()
     }
 
@@ -82,13 +82,13 @@ class TicketsListFragment :
      * Finishing the host activity keeps Back from returning to the tickets list after orders
      * opens.
      */
-    private fun onOrdersButtonClicked(it: View?) {
+    private fun onOrdersButtonClicked(view: View?) {
         startActivity(Intent(requireContext(), OrdersListActivity::class.java))
         activity?.finish()
     }
 
-    private fun onTicketClicked(it: Ticket, view: View) {
-        openTicket(it)
+    private fun onTicketClicked(ticket: Ticket, view: View) {
+        openTicket(ticket)
     }
 
     private fun openTicket(ticket: Ticket) {

@@ -41,12 +41,12 @@ class TicketsViewModel @Inject constructor(
     val initialNetworkState =
         Transformations.switchMap(listingResult, ::getInitialNetworkStateSource)
 
-    private fun getPagedListSource(it: Listing<Ticket>): LiveData<PagedList<Ticket>> {
-        return it.pagedList
+    private fun getPagedListSource(listing: Listing<Ticket>): LiveData<PagedList<Ticket>> {
+        return listing.pagedList
     }
 
-    private fun getInitialNetworkStateSource(it: Listing<Ticket>): LiveData<NetworkState> {
-        return it.initialNetworkState
+    private fun getInitialNetworkStateSource(listing: Listing<Ticket>): LiveData<NetworkState> {
+        return listing.initialNetworkState
     }
 
     override fun retry() {

@@ -79,9 +79,9 @@ private fun ProductDetailsViewModel.handleAddSuccess(
     )
 }
 
-private fun ProductDetailsViewModel.handleAddError(it: Throwable) {
+private fun ProductDetailsViewModel.handleAddError(throwable: Throwable) {
     postState(
         _addTMultipleBagViewState,
-        AddToBagViewState(null, false, it)
+        AddToBagViewState(null, false, throwable)
     )
 }

@@ -751,8 +751,8 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         binding.viewRecent.rvRecent.adapter = recentAdapter
     }
 
-    private fun onRecommendedProductsLoaded(it: PagedList<Product>) {
-        recommendedAdapter?.submitList(it)
+    private fun onRecommendedProductsLoaded(products: PagedList<Product>) {
+        recommendedAdapter?.submitList(products)
         observeOnce(viewModel.recommendedProductsTitle) {
             onRecommendedTitleChanged(it)
         }
@@ -761,14 +761,14 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
     }
 
-    private fun onRecommendedTitleChanged(it: String?) {
-        binding.tvComponentTitle.text = it
+    private fun onRecommendedTitleChanged(title: String?) {
+        binding.tvComponentTitle.text = title
         binding.tvComponentTitle.visible()
     }
 
-    private fun onRecommendedLoadingChanged(it: NetworkState) {
+    private fun onRecommendedLoadingChanged(state: NetworkState) {
         // Every state other than LOADING hides the bar, including errors.
-        if (it == NetworkState.LOADING)
+        if (state == NetworkState.LOADING)
             binding.progressBarRecommendation.visible()
         else
             binding.progressBarRecommendation.gone()
@@ -1135,20 +1135,20 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         observeEvent(viewModel.addToBagViewState, ::showAddToBagLoading, ::handleAddToBagState)
     }
 
-    private fun showAddToBagLoading(it: AddToBagViewState) {
-        if (it.loading) {
+    private fun showAddToBagLoading(state: AddToBagViewState) {
+        if (state.loading) {
             binding.addToBagButton.showProgress()
         } else {
             binding.addToBagButton.hideProgress()
         }
     }
 
-    private fun handleAddToBagState(it: AddToBagViewState) {
-        it.error?.let {
+    private fun handleAddToBagState(state: AddToBagViewState) {
+        state.error?.let {
             showApiError(it)
         }
 
-        it.cartResponse?.let {
+        state.cartResponse?.let {
             showAddToBagSuccess(it)
         }
     }
@@ -1207,13 +1207,13 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         }
     }
 
-    private fun showRecentProducts(it: List<Product>) {
+    private fun showRecentProducts(products: List<Product>) {
         binding.viewRecent.root.apply {
             // The section is hidden for an empty list, but the list is still submitted to the
             // adapter.
-            if (it.isNullOrEmpty().not()) visible() else gone()
+            if (products.isNullOrEmpty().not()) visible() else gone()
         }
-        recentAdapter?.submitList(it)
+        recentAdapter?.submitList(products)
     }
 
     private fun applyProductDetails(state: DetailsViewState) {
@@ -1266,12 +1266,12 @@ class ProductDetailsActivity: Hilt_ProductDetailsActivity<ActivityProductDetails
         showStats(state.stats)
     }
 
-    private fun showProductError(it: DetailsViewState) {
-        handleNullableApiError(it.error)
+    private fun showProductError(state: DetailsViewState) {
+        handleNullableApiError(state.error)
         // General error handling always runs first; the not-found screen is added only when the
         // message contains lowercase "not found".
-        if (it.error?.message?.contains("not found") == true) {
-            showProductNotFound(it.error?.message ?: "")
+        if (state.error?.message?.contains("not found") == true) {
+            showProductNotFound(state.error?.message ?: "")
         }
     }
 

@@ -70,7 +70,7 @@ class CustomerReviewViewModel @Inject constructor(private val repo: TicketsRepos
         _error.postValue(e.toEvent())
     }
 
-    private fun postReviewSuccess(it: Any?) {
+    private fun postReviewSuccess(response: Any?) {
         _reviewResponse.postValue(true.toEvent())
     }
 
@@ -115,15 +115,15 @@ class CustomerReviewViewModel @Inject constructor(private val repo: TicketsRepos
         )
     }
 
-    private fun postTicketLoadError(it: Throwable) {
-        postErrorEvent(it)
+    private fun postTicketLoadError(throwable: Throwable) {
+        postErrorEvent(throwable)
     }
 
     private fun postTicket(ticket: Ticket) {
         _ticket.postValue(ticket)
     }
 
-    private fun postTicketLoadFailure(it: Throwable) {
-        postErrorEvent(it)
+    private fun postTicketLoadFailure(throwable: Throwable) {
+        postErrorEvent(throwable)
     }
 }

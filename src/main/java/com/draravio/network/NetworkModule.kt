@@ -15,6 +15,7 @@ import javax.inject.Singleton
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -86,6 +87,9 @@ class NetworkModule {
         loggingInterceptor: HttpLoggingInterceptor,
         userSettings: UserSettings
     ): OkHttpClient {
+        // The host of the server provideRetrofitInterface chooses: the session cookie is for it alone.
+        val serverHost = (if (userSettings.isAppDemo && userSettings.isStaging) BASE_URL_STAGING
+            else if (userSettings.isAppDemo) BASE_URL_TEST else BASE_URL).toHttpUrl().host
         val cookieJar = object : CookieJar {
 
             // Both methods lock this jar, so a save never interleaves with a load of
@@ -101,13 +105,13 @@ class NetworkModule {
             override fun loadForRequest(url: HttpUrl): List<Cookie> = HashSet(userSettings.cookies)
                 .filter { it.contains("PHPSESSID").not() }
                 .let {
-                    // Stored cookies go out for every URL, with no domain, path or expiry check;
-                    // the session cookie is added only when session is non-empty.
+                    // A stored cookie goes out only to the host and path it was stored for; the
+                    // session cookie only to the app's server, and only when session is non-empty.
                     mutableListOf<Cookie>().apply {
-                        addAll(it.map { serialized -> deSerialize(serialized) })
+                        addAll(it.map { serialized -> deSerialize(serialized) }.filter { cookie -> cookie.matches(url) })
                         userSettings
                             .session
-                            .takeIf { session -> session.isNotEmpty() }
+                            .takeIf { session -> session.isNotEmpty() && url.host == serverHost }
                             ?.run {
                                 add(
                                     createNonPersistentCookie(

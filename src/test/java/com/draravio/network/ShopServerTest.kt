@@ -9,6 +9,8 @@ import com.draravio.network.interceptors.HeadersInterceptor
 import com.draravio.settings.UserSettingsStorage
 import com.draravio.stub.StubServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cookie
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +48,11 @@ class ShopServerTest {
         val products = api.getCartAsync().data!!.cart.products!!
         assertEquals(listOf("1001"), products.map { it.id })
         assertEquals("2", products[0].cartQuantity())
+
+        // The session cookie goes to the app's server alone, a stored cookie to its own host alone: none to another host.
+        settings.session = "s1"
+        settings.cookies = hashSetOf(Cookie.parse(BASE_URL.toHttpUrl(), "seen=1")!!.serialize())
+        assertEquals(setOf("seen", "PHPSESSID"), client.cookieJar.loadForRequest(BASE_URL.toHttpUrl()).map { it.name }.toSet())
+        assertEquals(listOf<Cookie>(), client.cookieJar.loadForRequest("https://notification-center.store.example/api/notifications".toHttpUrl()))
     }
 }

@@ -8,6 +8,8 @@ import com.draravio.network.interceptors.AuthInterceptor
 import com.draravio.network.interceptors.HeadersInterceptor
 import com.draravio.settings.UserSettingsStorage
 import com.draravio.stub.StubServer
+import java.io.IOException
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cookie
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -54,5 +56,17 @@ class ShopServerTest {
         settings.cookies = hashSetOf(Cookie.parse(BASE_URL.toHttpUrl(), "seen=1")!!.serialize())
         assertEquals(setOf("seen", "PHPSESSID"), client.cookieJar.loadForRequest(BASE_URL.toHttpUrl()).map { it.name }.toSet())
         assertEquals(listOf<Cookie>(), client.cookieJar.loadForRequest("https://notification-center.store.example/api/notifications".toHttpUrl()))
+
+        // A token near its expiry is refreshed first; the connection then drops after the add reached the server: the caller
+        // gets the network error, and the add is not sent again with the old token.
+        settings.refreshToken = api.login(LoginRequest("sara@example.com", "secret123")).data!!.refreshToken
+        settings.authToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("{\"exp\":${System.currentTimeMillis() / 1000 + 100}}".toByteArray()) + ".x"
+        var dropped = false
+        val dropping = module.providePostApi(module.provideRetrofitInterface(client.newBuilder().addInterceptor { chain ->
+            chain.proceed(chain.request()).also { if (!dropped && chain.request().method == "POST") { dropped = true; it.close(); throw IOException("Connection reset") } }
+        }.build(), gson, settings))
+        val failure = runCatching { dropping.addToCartAsync(AddToCartRequest("1001")) }.exceptionOrNull()
+        assertTrue("$failure", failure is IOException)
+        assertEquals("3", api.getCartAsync().data!!.cart.products!!.single().cartQuantity())
     }
 }

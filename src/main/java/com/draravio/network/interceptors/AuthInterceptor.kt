@@ -39,6 +39,7 @@ class AuthInterceptor @Inject constructor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
+        var sentFresh = false
 
         try {
             if (!isRefreshEndpoint(request.url)) {
@@ -53,6 +54,7 @@ class AuthInterceptor @Inject constructor(
                             val newReq = request.newBuilder()
                                 .header("Authorization", "Bearer $fresh")
                                 .build()
+                            sentFresh = true
                             val respFirst = chain.proceed(newReq)
                             if (respFirst.code != 406) return respFirst
                             // sinon, on retente réactivement plus bas
@@ -61,7 +63,11 @@ class AuthInterceptor @Inject constructor(
                     }
                 }
             }
-        } catch (_: Throwable) { /* on ne casse jamais l'appel réseau */ }
+        } catch (e: Throwable) {
+            // on ne casse pas l'appel réseau, sauf si l'envoi avec le nouveau token a échoué : il
+            // remonte, sans renvoyer l'appel avec l'ancien token (il a pu atteindre le serveur)
+            if (sentFresh) throw e
+        }
 
         // 1) Appel “normal” avec l'éventuel token courant
         val firstResponse = chain.proceed(request)

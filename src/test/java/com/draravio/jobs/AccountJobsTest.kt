@@ -15,12 +15,17 @@ import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.about.AboutUsActivity
+import com.draravio.analytics.EventSource
+import com.draravio.analytics.contract.Analytics
+import com.draravio.analytics.contract.DefaultAnalytics
 import com.draravio.auth.AuthenticationActivity
 import com.draravio.auth.editprofile.ProfileActivity
 import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
 import com.draravio.confirm.ConfirmationCodeActivity
 import com.draravio.locale.LocaleManager
+import com.draravio.model.Product
 import com.draravio.model.User
+import com.draravio.model.analytics.PurchaseAnalytics
 import com.draravio.module.splash.SplashActivity
 import com.draravio.ui_settings.ui.SettingsActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -123,6 +128,19 @@ class AccountJobsTest {
         AppRun.waitFor("her name on the profile") { AppRun.texts(main.window.decorView).takeIf { user.name in it } }
         shot(main, "profile-user")
         for (id in listOf(R.id.imgFavorites, R.id.imgOrders, R.id.imgTickets, R.id.imgWallet)) assertTrue(main.findViewById<View>(id).findViewById<View>(R.id.img).height >= (48 * main.resources.displayMetrics.density).toInt())
+    }
+
+    /** A login's event reaches each analytics backend with the one deduplication id its caller made. */
+    @Test
+    fun loginEventKeepsItsDeduplicationId() {
+        val ids = mutableListOf<String>()
+        fun backend() = object : Analytics {
+            override fun login(email: String, userId: String, phone: String, deduplicationId: String) { ids.add(deduplicationId) }
+            override fun addToCart(product: Product, deduplicationId: String, eventSource: EventSource, isGiftWrapped: Boolean?) {}
+            override fun orderCompleted(purchaseAnalytics: PurchaseAnalytics, deduplicationId: String) {}
+        }
+        DefaultAnalytics(setOf(backend(), backend())).login("sara@example.com", "1", "966500000001", "d-1")
+        assertEquals(listOf("d-1", "d-1"), ids)
     }
 
     @Test

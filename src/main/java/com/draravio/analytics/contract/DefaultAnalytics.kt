@@ -223,9 +223,7 @@ class DefaultAnalytics @Inject constructor(
     }
 
     override fun login(email: String, userId: String, phone: String, deduplicationId: String) {
-        // The top-level generateDeduplicationId is called inside the loop, once per
-        // implementation, and its result, not the parameter, is what each implementation receives.
-        analytics.forEach { it.login(email, userId, phone, com.draravio.analytics.generateDeduplicationId()) }
+        analytics.forEach { it.login(email, userId, phone, deduplicationId) }
     }
 
     override fun logout() {
@@ -329,7 +327,7 @@ class DefaultAnalytics @Inject constructor(
     }
 
     /**
-     * Unlike login, every implementation receives the same deduplicationId that was passed in.
+     * As in login, every implementation receives the same deduplicationId that was passed in.
      */
     override fun orderCompleted(purchaseAnalytics: PurchaseAnalytics, deduplicationId: String) {
         analytics.forEach { it.orderCompleted(purchaseAnalytics, deduplicationId) }

@@ -570,6 +570,7 @@ interface ApiService {
      */
     @GET("?route=rest/v4/loyalty/membership_details")
     suspend fun getMembershipDetails(
+        @Query("page") page: Int,
         @Query("filter") filter: Int?
     ): BaseResponse<MembershipDetailResponse>
 

@@ -44,7 +44,7 @@ class LoyaltyRemoteDataSourceImpl @Inject constructor(
         filter: Int?
     ): Result<MembershipDetailResponse> {
         return try {
-            val response = api.getMembershipDetails(filter)
+            val response = api.getMembershipDetails(page, filter)
             val data = response.data
             if (data != null) {
                 Result.Success(data)

@@ -46,7 +46,7 @@ class SelectCardBottomSheet(private val list: ArrayList<BankCard>,private  val a
         actionButton.showProgress()
         lifecycleScope.launch {
             // A card without a token is sent as an empty string rather than skipped.
-            viewModel.fetchCheckoutResult(card.token ?: "").onFinally {
+            viewModel.deleteCard(card.token ?: "").onFinally {
                 // onFinally hides the progress on both success and failure.
                 actionButton.hideProgress()
             }.onFailure {

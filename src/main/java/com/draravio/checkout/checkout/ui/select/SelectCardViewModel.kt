@@ -58,6 +58,10 @@ class SelectCardViewModel @AssistedInject constructor(
         return checkoutRepository.getCheckoutResult(token)
     }
 
+    suspend fun deleteCard(token: String): Result<CheckoutResponse> {
+        return checkoutRepository.deleteCard(token)
+    }
+
     fun isRememberCardEnabled(): Boolean {
         return userSettings.isRememberCardEnabled()
     }

@@ -271,6 +271,11 @@ class AccountJobsTest {
         complete.screen("CompleteRegistration")
         // The birth date field says what it asks; Skip registration shows on the screen and ends the flow.
         assertEquals(complete.getString(R.string.birth_date_optional), (complete.shown(R.id.etBirthdate) as TextView).hint.toString())
+        // A day of one digit is written with two, as the month is: the date goes as yyyy-MM-dd.
+        AppRun.tap(complete.shown(R.id.etBirthdate))
+        val picker = (ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply { updateDate(2001, 2, 5) }
+        AppRun.tap(AppRun.waitFor("the picker's button") { picker.getButton(DialogInterface.BUTTON_POSITIVE).takeIf { it.isShown && it.height > 0 } })
+        assertEquals("2001-03-05", (complete.shown(R.id.etBirthdate) as TextView).text.toString())
         assertEquals(complete.getString(R.string.skip_registration), (AppRun.tap(complete.shown(R.id.txt_close)) as TextView).text.toString())
         AppRun.waitFor("the flow closed") { complete.isFinishing.takeIf { it } }
     }

@@ -117,7 +117,8 @@ internal class CompleteRegistration :
                 val month = selectedmonth + 1
                 // Picker months are zero-based, so index 2 becomes "03", giving e.g. "2001-03-15".
                 val monthToWrite = if (month < 10) "0$month" else month.toString()
-                binding.etBirthdate.setText("$selectedyear-$monthToWrite-$selectedday")
+                val dayToWrite = if (selectedday < 10) "0$selectedday" else selectedday.toString()
+                binding.etBirthdate.setText("$selectedyear-$monthToWrite-$dayToWrite")
             },
             mYear,
             mMonth,

@@ -87,8 +87,9 @@ internal class ConfirmationCodeActivity :
             activity: Activity,
             phone: String,
             addressId: String,
+            requestCode: Int? = null,
         ) {
-            activity.startActivity {
+            activity.startActivity(requestCode) {
                 putExtra(
                     CONFIRMATION_TYPE,
                     ConfirmationType.Address(phone, addressId),

@@ -115,7 +115,7 @@ class Navigation @Inject constructor() : NavigatorProvider {
         addressId: String,
         requestCode: Int
     ) {
-        ConfirmationCodeActivity.confirmAddress(activity, phone, addressId)
+        ConfirmationCodeActivity.confirmAddress(activity, phone, addressId, requestCode)
     }
 
     /**

@@ -8,6 +8,7 @@ import android.graphics.Color
 import com.google.android.material.card.MaterialCardView
 import com.draravio.checkout.checkout.ui.address.add.AddAddressActivity
 import com.draravio.checkout.checkout.ui.address.add.AddAddressFragment
+import com.draravio.confirm.ConfirmationCodeActivity
 import com.draravio.checkout.databinding.FragmentAddAddressBinding
 import com.draravio.databinding.FragmentSharedCartBinding
 import com.draravio.module.main.MainActivity
@@ -610,6 +611,8 @@ class CheckoutJobsTest {
             assertEquals(first.lat to first.lng, it.at())
         }
         closed(addScreen, screen)
+        // Her new number unconfirmed, the code screen opens for the add screen's result, under the request code it was given.
+        assertTrue(generateSequence { shadowOf(addScreen).nextStartedActivityForResult }.any { it.intent.component?.className == ConfirmationCodeActivity::class.java.name && it.requestCode >= 0 })
         // Second address: the map pinched from where it starts (the country), a double tap, a drag.
         AppRun.tap(screen.findViewById<View>(R.id.btnAddAddress))
         val add2Screen = Shopper.opened(AddAddressActivity::class.java)

@@ -97,6 +97,9 @@ object AppRun {
         screens[screen]!!.pause().resume()
     }
 
+    /** Makes [screen] again from its saved state, as a turn of the phone does; gives the new activity. */
+    fun recreate(screen: Activity): Activity = screens.remove(screen)!!.recreate().also { screens[it.get()] = it }.get()
+
     /** Runs the looper (its clock too) and waits, in real time for the network, until [check] gives a value. */
     fun <T> waitFor(what: String, seconds: Long = 40, check: () -> T?): T {
         val end = System.currentTimeMillis() + seconds * 1000

@@ -266,7 +266,7 @@ class MoneyJobsTest {
         AppRun.waitFor("the earnings cashed out") { page.rewardCardLayout.tvRewardTotalDetails.takeIf { it.isShown && !page.rewardCardLayout.btRedeemAmount.isShown } }
         // The history lists the cash-out as done, not as cancelled.
         AppRun.tap(page.rewardCardLayout.tvRewardTotalDetails.inSight())
-        val history = AppRun.next("the rewards history") as RewardsHistoryActivity
+        var history = AppRun.next("the rewards history") as RewardsHistoryActivity
         shows(history, "Cash-out to STC Pay")
         assertTrue("Cancel" !in AppRun.texts(history.window.decorView))
         assertEquals(listOf("40.00", "0.00"), listOf(R.id.tv_reward_amount_stc, R.id.tv_reward_amount_wallet).map { history.findViewById<TextView>(it).text.toString() })
@@ -286,8 +286,15 @@ class MoneyJobsTest {
         tab("All", "Lina")
         // A period picked in its sheet: last year's reward goes, today's cash-out stays.
         shows(history, "Reward for Lina")
+        fun periodSheet() = history.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DateFilterBottomSheet")?.takeIf { s -> s.view != null } }
+        // Turned with the sheet open, the page comes back without it (its pick would reach no one), and opens it again.
         AppRun.tap(history.shown(R.id.layout_spinner))
-        val periods = AppRun.waitFor("the period sheet") { history.supportFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("DateFilterBottomSheet")?.takeIf { s -> s.view != null } } }
+        AppRun.waitFor("the period sheet") { periodSheet() }
+        history = AppRun.recreate(history) as RewardsHistoryActivity
+        shows(history, "Reward for Lina")
+        assertTrue(periodSheet() == null)
+        AppRun.tap(history.shown(R.id.layout_spinner))
+        val periods = AppRun.waitFor("the period sheet") { periodSheet() }
         AppRun.tap(AppRun.waitFor("the periods") { periods.requireView().findViewById<RecyclerView>(R.id.recycler).rows().firstOrNull { "Last 30 days" in AppRun.texts(it) } })
         shot(periods, "rewards-history-periods")
         AppRun.tap(periods.requireView().findViewById<View>(R.id.button_done).inSight())

@@ -6,8 +6,14 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.databinding.FragmentDateFilterBottomSheetBinding
 import com.draravio.model.response.Filter
 
-class DateFilterBottomSheet(val title: String?, val filters: List<Filter>, val onSelected: ((Filter) -> Unit)) :
+class DateFilterBottomSheet(val title: String? = null, val filters: List<Filter> = emptyList(), val onSelected: ((Filter) -> Unit) = {}) :
     NiceBaseBottomSheet<FragmentDateFilterBottomSheetBinding>(FragmentDateFilterBottomSheetBinding::inflate) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a turn or a restore, the sheet has lost the page's onSelected: it closes, and the page opens it again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -311,11 +311,19 @@ class MoneyJobsTest {
         shot(referral, "referral")
     }
 
-    /** 14: the earnings cashed out to the shop's wallet instead. */
+    /** 14: the earnings cashed out to the shop's wallet instead; the pending rewards' sheet, made again by a turn of the phone, as it was. */
     @Test
     fun rewardsToTheWallet() {
-        val (_, program) = rewardsProgram(profile())
-        val redeem = redeemSheet(program, FragmentMyRewardsProgramBinding.bind(program.requireView()))
+        var screen = rewardsProgram(profile()).first
+        fun program() = screen.supportFragmentManager.findFragmentById(R.id.fragment_video)!!
+        fun shownSheet(tag: String) = AppRun.waitFor(tag) { program().childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view?.isShown == true } }
+        AppRun.tap(FragmentMyRewardsProgramBinding.bind(program().requireView()).rewardCardLayout.pendingRewardsContainer.inSight())
+        val told = AppRun.texts(shownSheet("PendingRewardsBottomSheet").requireView())
+        screen = AppRun.recreate(screen) as FragmentActivity
+        val pending = shownSheet("PendingRewardsBottomSheet")
+        assertEquals(told, AppRun.texts(pending.requireView()))
+        (pending as DialogFragment).dismiss()
+        val redeem = redeemSheet(program(), FragmentMyRewardsProgramBinding.bind(program().requireView()))
         val sheet = redeem.requireView()
         AppRun.tap(sheet.findViewById<View>(R.id.layout_wallet_available).inSight())
         AppRun.tap(sheet.findViewById<View>(R.id.btn_close).inSight())

@@ -346,7 +346,12 @@ class MoneyJobsTest {
         AppRun.tap(AppRun.waitFor("the hold") { card.violationRewardsContainer.takeIf { it.isShown } }.inSight())
         val onHold = AppRun.waitFor("the on-hold sheet") { program.childFragmentManager.findFragmentByTag("RewardsViolatingBottomSheet")?.takeIf { it.view != null } }
         shot(onHold, "rewards-on-hold")
-        AppRun.tap(onHold.requireView().findViewById<View>(R.id.contactSupportButton).inSight())
+        // A turn of the phone makes the sheet again, telling the same.
+        val told = AppRun.waitFor("its texts") { AppRun.texts(onHold.requireView()).takeIf { it.isNotEmpty() } }
+        val turned = AppRun.recreate(screen) as FragmentActivity
+        val again = AppRun.waitFor("the on-hold sheet again") { turned.supportFragmentManager.findFragmentById(R.id.fragment_video)!!.childFragmentManager.findFragmentByTag("RewardsViolatingBottomSheet")?.view?.takeIf { it.isShown } }
+        assertEquals(told, AppRun.texts(again))
+        AppRun.tap(again.findViewById<View>(R.id.contactSupportButton).inSight())
         assertEquals(Intent.ACTION_SENDTO, AppRun.waitFor("the e-mail") { shadowOf(screen.application).nextStartedActivity }.action)
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draravio.android.common.ext.email
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheetCore
@@ -16,12 +17,25 @@ import com.draravio.databinding.FragmentRewardsViolatingBinding
 import com.draravio.model.response.RewardsResponse
 
 class RewardsViolatingBottomSheet(
-    private val suspendedPopupDetails: RewardsResponse.SuspendedPopupDetails,
-    private val userPhone: String,
-    private val couponCode: String?
+    suspendedPopupDetails: RewardsResponse.SuspendedPopupDetails? = null,
+    userPhone: String = "",
+    couponCode: String? = null
 ) : NiceBaseBottomSheetCore<FragmentRewardsViolatingBinding>(
     FragmentRewardsViolatingBinding::inflate
 ) {
+    init {
+        // Kept in the arguments, which a sheet rebuilt after a turn or a restore gets back.
+        arguments = bundleOf(ARG_DETAILS to suspendedPopupDetails, ARG_USER_PHONE to userPhone, ARG_COUPON_CODE to couponCode)
+    }
+
+    private val suspendedPopupDetails: RewardsResponse.SuspendedPopupDetails
+        get() = requireArguments().getSerializable(ARG_DETAILS) as RewardsResponse.SuspendedPopupDetails
+
+    private val userPhone: String
+        get() = requireArguments().getString(ARG_USER_PHONE).orEmpty()
+
+    private val couponCode: String?
+        get() = arguments?.getString(ARG_COUPON_CODE)
 
     private val statusDetailsAdapter = RewardsViolatingStatusDetailsAdapter(
         onDetailRowWithIconClick = ::onStatusDetailsSupportClicked
@@ -158,5 +172,11 @@ class RewardsViolatingBottomSheet(
             ?.mapNotNull { it.text }
             ?.firstOrNull { it.contains("@") }
             ?: "rp@store.example"
+    }
+
+    companion object {
+        const val ARG_DETAILS = "suspended_popup_details"
+        const val ARG_USER_PHONE = "user_phone"
+        const val ARG_COUPON_CODE = "coupon_code"
     }
 }

@@ -311,7 +311,7 @@ class MoneyJobsTest {
         shot(referral, "referral")
     }
 
-    /** 14: the earnings cashed out to the shop's wallet instead; the pending rewards' sheet, made again by a turn of the phone, as it was. */
+    /** 14: the earnings cashed out to the shop's wallet instead; the pending rewards' and the cash-out sheets, made again by a turn of the phone, as they were. */
     @Test
     fun rewardsToTheWallet() {
         var screen = rewardsProgram(profile()).first
@@ -323,8 +323,10 @@ class MoneyJobsTest {
         val pending = shownSheet("PendingRewardsBottomSheet")
         assertEquals(told, AppRun.texts(pending.requireView()))
         (pending as DialogFragment).dismiss()
-        val redeem = redeemSheet(program(), FragmentMyRewardsProgramBinding.bind(program().requireView()))
-        val sheet = redeem.requireView()
+        redeemSheet(program(), FragmentMyRewardsProgramBinding.bind(program().requireView()))
+        screen = AppRun.recreate(screen) as FragmentActivity
+        val redeem = shownSheet("RedeemRewardBottomSheet")
+        val sheet = AppRun.waitFor("the cash-out choices") { redeem.requireView().takeIf { it.findViewById<View>(R.id.layout_wallet_available).isShown } }
         AppRun.tap(sheet.findViewById<View>(R.id.layout_wallet_available).inSight())
         AppRun.tap(sheet.findViewById<View>(R.id.btn_close).inSight())
         val confirm = AppRun.waitFor("the wallet's confirmation") { sheet.findViewById<View>(R.id.bt_wallet_confirm).takeIf { it.isShown } }

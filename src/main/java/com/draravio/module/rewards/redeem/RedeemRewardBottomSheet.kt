@@ -3,6 +3,7 @@ package com.draravio.module.rewards.redeem
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.draravio.base.ui.R
@@ -21,7 +22,15 @@ import com.draravio.module.rewards.MyRewardsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RedeemRewardBottomSheet(private var earning: Double = 0.0) : Hilt_RedeemRewardBottomSheet<BottomSheetRedeemRewardBinding>(BottomSheetRedeemRewardBinding::inflate) {
+class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSheet<BottomSheetRedeemRewardBinding>(BottomSheetRedeemRewardBinding::inflate) {
+
+    init {
+        // Kept in the arguments, which a sheet rebuilt after a turn or a restore gets back.
+        arguments = bundleOf(ARG_EARNING to earning)
+    }
+
+    private val earning: Double
+        get() = requireArguments().getDouble(ARG_EARNING)
 
     private val viewModel: RedeemRewardsViewModel by viewModels()
 
@@ -264,6 +273,7 @@ class RedeemRewardBottomSheet(private var earning: Double = 0.0) : Hilt_RedeemRe
 
         const val STC_REDEEM_SUCCESS_REQUEST_KEY = "stc_redeem_success"
         const val ARG_SUCCESS_MESSAGE = "success_message"
+        const val ARG_EARNING = "earning"
 
         /**
          * The earning drives the threshold checks in updateSelectionLayouts.

@@ -17,13 +17,13 @@ class AtomicObserver<T>(initValue: T) : AtomicReference<T>() {
     private val observers: CopyOnWriteArrayList<(data: T) -> Unit> =
         CopyOnWriteArrayList<(data: T) -> Unit>()
 
-    // Stores the value on IO, then notifies every observer on Main
+    // Stores the value at once, in call order, then notifies every observer on Main
     @Synchronized
     fun setValue(scope: CoroutineScope, value: T) {
+        data.set(value)
         // Each observer reads data when its Main job runs, so it may receive a value set after
         // this one.
         scope.launch(Dispatchers.IO) {
-            data.set(value)
             for (observer in observers) {
                 launch(Dispatchers.Main) {
                     observer(data.get())

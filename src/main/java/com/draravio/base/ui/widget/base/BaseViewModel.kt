@@ -28,32 +28,36 @@ abstract class BaseViewModel<VS>() : ViewModel(), CoroutineScope {
 
     val _viewState = MutableLiveData<Event<VS>>()
     val viewState = _viewState as LiveData<Event<VS>>
+    private var latestState: VS? = null
 
 
     abstract fun initViewState()
 
+    @Synchronized
     fun setState(
         block: VS.() -> VS
     ) {
         // Throws if no state has been set yet; use the overload that takes a default before any
         // state exists.
-        val newState = viewStateValue() ?: throw IllegalStateException(
+        val newState = latestState ?: viewStateValue() ?: throw IllegalStateException(
             "This view state must be initialized"
         )
         // postValue may be called from any thread, but the value lands on the main thread later,
-        // so viewStateValue may still return the old state right after.
+        // so viewStateValue may still return the old state right after; the next setState starts
+        // from latestState instead.
         _viewState.postValue(
             block(
                 newState
-            ).toEvent()
+            ).also { latestState = it }.toEvent()
         )
     }
 
+    @Synchronized
     fun setState(default: VS, block: VS.() -> VS) {
         _viewState.postValue(
             block(
-                viewStateValue() ?: default
-            ).toEvent()
+                latestState ?: viewStateValue() ?: default
+            ).also { latestState = it }.toEvent()
         )
     }
 
@@ -72,7 +76,9 @@ abstract class BaseViewModel<VS>() : ViewModel(), CoroutineScope {
 
     }
 
+    @Synchronized
     fun postState(state: VS) {
+        latestState = state
         _viewState.postValue(
             Event(
                 state

@@ -218,18 +218,20 @@ class PaymentMethodAdapter(
     /**
      * Clears every flag first, then selects each entry whose code matches. Every entry sharing
      * that code ends up selected, and a code that matches nothing leaves the whole list
-     * unselected.
+     * unselected. The flags are set on copies, so the items already submitted keep theirs and the
+     * diff sees the change.
      */
     fun selectMethod(code: PaymentMethodCode, list: ArrayList<PaymentMethod>) {
-        list.forEach { method ->
+        val copies = list.map { it.copy() }
+        copies.forEach { method ->
             method.isSelected = false
         }
-        list.forEach { method ->
+        copies.forEach { method ->
             if (method.code == code) {
                 method.isSelected = true
             }
         }
-        submitList(list)
+        submitList(copies)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.draravio.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field has a default, so absent keys keep 0, an empty string or false.
@@ -21,4 +22,4 @@ data class AdBanner(
     val width: Int = 0,
     val height: Int = 0,
     val title: String = ""
-)
+) : Serializable

@@ -626,6 +626,9 @@ class MoneyJobsTest {
         assertEquals(android.graphics.Color.WHITE, ((dialog.findViewById<View>(R.id.et_input)!!.parent as View).background as? android.graphics.drawable.ColorDrawable)?.color)
         AppRun.tap(dialog.findViewById<View>(R.id.tv_yes)!!)
         AppRun.waitFor("the CVV sent") { dialog.isShowing.takeIf { !it } }
+        // The gateway's refusal is shown and the button is ready again.
+        shows(plans, "Payment was not completed")
+        AppRun.waitFor("the button ready again") { sheet.requireView().findViewById<View>(R.id.bt_save).takeIf { !it.findViewById<View>(R.id.progressBar).isShown } }
         shot(sheet, "premium-unpaid")
         assertEquals(false, state("premium").asBoolean)
         // Its auto-renewal choice reads beside its button, and a tap takes it.

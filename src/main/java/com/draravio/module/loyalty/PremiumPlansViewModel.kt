@@ -19,6 +19,7 @@ import com.draravio.model.response.SubscribeRequest
 import com.draravio.model.response.SubscribeResponse
 import com.draravio.model.response.SubscriptionPlanResponse
 import com.draravio.network.Result
+import com.draravio.network.whenFail
 import com.draravio.network.whenSuccessful
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -48,6 +49,7 @@ class PremiumPlansViewModel @Inject constructor(
     private val mutableSubscribeLiveData = MediatorLiveData<SubscribeResponse>()
     private val mutableProceedToPaymentLiveData = MediatorLiveData<ProceedToPaymentResponse>()
     private val mutableInvoiceDetailLiveData = MediatorLiveData<InvoiceDetailResponse>()
+    private val mutableErrorLiveData = MediatorLiveData<Throwable>()
 
     /**
      * This runs on the IO dispatcher, so results are delivered with postValue because setValue off
@@ -55,8 +57,8 @@ class PremiumPlansViewModel @Inject constructor(
      * only the last.
      */
     fun getInvoiceDetail(subscriptionId: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        // Only the success branch posts. Nothing in this class posts on any other outcome, so
-        // observers keep their previous value.
+        // Only the success branch posts, so observers keep their previous value on failure. Only
+        // subscribe and proceedToPayment post their failures, to errorLiveData.
         premiumPlansRepository.getInvoiceDetail(subscriptionId).whenSuccessful {
             mutableInvoiceDetailLiveData.postValue(it)
         }
@@ -130,6 +132,9 @@ class PremiumPlansViewModel @Inject constructor(
 
     val subscribeLiveData: LiveData<SubscribeResponse> get() = mutableSubscribeLiveData
 
+    // Failures of subscribe and proceedToPayment
+    val errorLiveData: LiveData<Throwable> get() = mutableErrorLiveData
+
     val subscriptionPlansLiveData: LiveData<SubscriptionPlanResponse> get() = mutableSubscriptionPlansLiveData
 
     /**
@@ -151,6 +156,8 @@ class PremiumPlansViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             premiumPlansRepository.proceedToPayment(proceedToPaymentRequest).whenSuccessful {
                 mutableProceedToPaymentLiveData.postValue(it)
+            }.whenFail {
+                mutableErrorLiveData.postValue(it)
             }
         }
 
@@ -165,6 +172,8 @@ class PremiumPlansViewModel @Inject constructor(
     fun subscribe(subcribeRequest: SubscribeRequest): Job = viewModelScope.launch(Dispatchers.IO) {
         premiumPlansRepository.subscribe(subcribeRequest).whenSuccessful {
             mutableSubscribeLiveData.postValue(it)
+        }.whenFail {
+            mutableErrorLiveData.postValue(it)
         }
     }
 }

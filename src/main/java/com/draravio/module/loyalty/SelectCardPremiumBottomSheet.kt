@@ -151,12 +151,20 @@ class SelectCardPremiumBottomSheet(
     private fun observeLiveData() {
         viewModel.subscribeLiveData.observe(viewLifecycleOwner) {
             val redirectLink = it.paymentResponse?.links?.redirect?.href
-            // A null or empty link leaves the sheet open. The link is stored before dismiss() so
-            // the onDismiss override can pass it on.
+            // A null or empty link leaves the sheet open, its button ready again. The link is
+            // stored before dismiss() so the onDismiss override can pass it on.
             if (!redirectLink.isNullOrEmpty()) {
                 reDirectLink = redirectLink
                 dismiss()
+            } else {
+                binding.btSave.hideProgress()
             }
+        }
+
+        // A failed subscription or payment details request clears the progress and shows why.
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            binding.btSave.hideProgress()
+            showApiError(it)
         }
 
         viewModel.proceedToPaymentLiveData.observe(viewLifecycleOwner) {
@@ -200,7 +208,8 @@ class SelectCardPremiumBottomSheet(
             if (selectedCard != null) {
                 binding.btSave.showProgress()
                 // Cards of type "saved" ask for the CVV before subscribing. The progress shown
-                // above is cleared only if that prompt is aborted.
+                // above is cleared if that prompt is aborted, the subscription fails or its reply
+                // has no redirect link.
                 if (selectedCard.type == "saved") {
                     getCvv(selectedCard)
                 } else {

@@ -121,6 +121,8 @@ class HomeJobsTest {
     /** The stand-in's components shown on the home screen, and a component's link opening its listing. */
     @Test
     fun homeContentShownAndItsLinkOpensItsListing() {
+        // A phone in the shop's country, three hours ahead of UTC.
+        val zone = java.util.TimeZone.getDefault().also { java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Asia/Riyadh")) }
         val main = AppRun.home()
         val list = main.homeList()
         // The "Best sellers" component of the stand-in: its products, most popular first.
@@ -132,9 +134,11 @@ class HomeJobsTest {
         val listing = AppRun.waitFor("the best sellers' listing") { shadowOf(main.application).nextStartedActivity }
         assertEquals(ProductsListingPageActivity::class.java.name, listing.component?.className)
         assertEquals("most_popular", listing.getStringExtra("sort_by"))
-        // The countdown runs: its timer ticks on its card.
+        // The countdown runs: its timer ticks on its card, the minute the server gives it left.
         val countdown = row(list, 21)
         AppRun.waitFor("the countdown") { countdown.findViewById<TextView>(R.id.tv_timer).takeIf { it.isShown && ':' in it.text } }
+        assertTrue(countdown.findViewById<TextView>(R.id.tv_timer).text.matches(Regex(" : 0[01] : \\d\\d")))
+        java.util.TimeZone.setDefault(zone)
         // One component of each further kind: a tap on its first item (the countdown's card, the prime one's banner) opens its target.
         for ((type, opens) in listOf(21 to "product 1002", 11 to "category 20", 22 to "brand 3", 25 to "category 30", 29 to "category 10", 30 to "product 1004")) {
             val component = row(list, type)

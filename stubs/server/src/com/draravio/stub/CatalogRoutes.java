@@ -200,8 +200,7 @@ final class CatalogRoutes {
             // A video banner carries its video, as the home's video carousel shows and opens it.
             if (c.has("data")) for (JsonElement d : c.getAsJsonArray("data"))
                 if (num(d, "type") == 19) for (JsonElement v : shop.list("videos")) if (str(v, "id").equals(str(d, "data_id"))) d.getAsJsonObject().add("home_videos", v);
-            // A countdown runs from a minute ago to "ends_in" seconds after it is served (the app counts down to
-            // end_date plus the phone's zone offset, from its clock plus two hours).
+            // A countdown runs from a minute ago to "ends_in" seconds after it is served (unix seconds, as the app reads them).
             if (c.has("ends_in")) {
                 long now = System.currentTimeMillis() / 1000;
                 c.addProperty("start_date", String.valueOf(now - 60));

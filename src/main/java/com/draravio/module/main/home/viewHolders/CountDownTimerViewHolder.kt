@@ -15,6 +15,7 @@ import com.draravio.databinding.ItemCountDownTimerBinding
 import com.draravio.model.response.ComponentItem
 import com.draravio.model.response.Data
 import androidx.core.content.ContextCompat
+import java.util.Date
 
 class CountDownTimerViewHolder(
     val binding: ItemCountDownTimerBinding,
@@ -59,8 +60,8 @@ class CountDownTimerViewHolder(
        binding.tvTimer.setTextColor((componentItem.textColor?: "#fff").toColor())
         binding.tvTimer.text = componentItem.startDate
         if (componentItem.endDate != null && componentItem.startDate != null) {
-            val date = getDateFromTimeZone(componentItem.endDate?.toLongOrNull() ?: 0)
-            val currentMilli = System.currentTimeMillis() + hoursInMilli*2
+            val date = Date((componentItem.endDate?.toLongOrNull() ?: 0) * 1000)
+            val currentMilli = System.currentTimeMillis()
             // Counts down from now to endDate, ticking every second.
             downCounter = object : CountDownTimerPausable(date.time - currentMilli, 1000) {
                 override fun onTick(millisUntilFinished: Long) {

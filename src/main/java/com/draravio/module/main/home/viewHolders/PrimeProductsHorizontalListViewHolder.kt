@@ -151,7 +151,9 @@ class PrimeProductsHorizontalListViewHolder(
                         }
                     }
                 }
-                // Reports on every settle, so a product can be reported more than once.
+                // Reports on every settle, so a product can be reported more than once. Clearing
+                // first stops a rebound holder from keeping listeners that report earlier items.
+                clearOnScrollListeners()
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)

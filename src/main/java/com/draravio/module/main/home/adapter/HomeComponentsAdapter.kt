@@ -163,10 +163,11 @@ class HomeComponentsAdapter(
     }
 
     /**
-     * Only ImageFullSliderViewHolder is released here. An exception from release is printed and
-     * swallowed, so recycling still goes ahead.
+     * ImageFullSliderViewHolder is released and SlideBannerViewHolder's timer cancelled here; bind
+     * starts them again. An exception from release is printed and swallowed, so recycling still goes ahead.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        if (holder is SlideBannerViewHolder) holder.autoScrollTimer?.cancel()
         if (holder is ImageFullSliderViewHolder) {
             try {
                 holder.release()

@@ -28,12 +28,14 @@ class SlideBannerViewHolder(
     private val context: Context,
     private val onComponentItemClick: (data: Data, position: Int) -> Unit,
 ) : BaseRecyclerViewHolder(binding.root) {
-    private var autoScrollTimer: Timer? = null
+    internal var autoScrollTimer: Timer? = null
     internal val layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
     internal var userScroll = false
 
     fun bind(componentItem: ComponentItem){
         val banners = componentItem.data ?: emptyList()
+        // Cancelling first keeps a single timer per holder across rebinds, and none for zero or one banner.
+        autoScrollTimer?.cancel()
 
         // An empty list returns before anything is bound, which also keeps the modulo below from
         // dividing by zero.
@@ -99,8 +101,6 @@ class SlideBannerViewHolder(
             )
         }
         if (banners.size > 1) {
-            // Cancelling first keeps a single timer per holder across rebinds.
-            autoScrollTimer?.cancel()
             autoScrollTimer = Timer()
             autoScrollTimer?.schedule(object : TimerTask() {
                 override fun run() {

@@ -26,11 +26,11 @@ import com.draravio.orders.databinding.ItemTicketActionBinding
 import java.io.File
 
 /**
- * Shows ticket actions. itemClickListener gets the tapped row's root view and either photo strings
- * or MediaItems.
+ * Shows ticket actions. itemClickListener gets either photo strings or MediaItems, and the tapped
+ * one among them.
  */
 class ActionsAdapter(
-    val itemClickListener: (List<Any>, view: View) -> Unit
+    val itemClickListener: (List<Any>, tapped: Any) -> Unit
 ) : ListAdapter<TicketAction, ActionsAdapter.ActionViewHolder>(ActionDiff) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -87,8 +87,8 @@ class ActionsAdapter(
                 // Images open the photo list, other media open the full media list
                 binding.rvAttachment.adapter = AttachmentAdapter(mediaList) {
                     if (it.isImage()) {
-                        itemClickListener(photoList, binding.root)
-                    } else itemClickListener(mediaList, binding.root)
+                        itemClickListener(photoList, it.uri.toString())
+                    } else itemClickListener(mediaList, it)
                 }
                 binding.rvAttachment.layoutManager =
                     LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)

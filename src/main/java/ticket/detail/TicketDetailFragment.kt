@@ -111,9 +111,9 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
         binding.videoContainer?.setOnClickListener {
             onViewCreatedVideoToggle()
         }
-        actionsAdapter = ActionsAdapter { urls, _ ->
+        actionsAdapter = ActionsAdapter { urls, tapped ->
             if (urls[0] is String) {
-                val position = urls.indexOf(urls)
+                val position = urls.indexOf(tapped)
                 openImage(urls as List<String>, position)
             } else {
                 for (url in urls) {
@@ -260,7 +260,7 @@ class TicketDetailFragment : Hilt_TicketDetailFragment<FragmentTicketDetailBindi
             }
             attachmentAdapter = AttachmentAdapter(list) {
                 if (it.isImage()) {
-                    openImage(tmp, tmp.indexOf(it.httpUrl))
+                    openImage(tmp, tmp.indexOf(it.uri.toString()))
                 } else {
                     // Playback is switched on the UI thread because the player and layouts are
                     // views.

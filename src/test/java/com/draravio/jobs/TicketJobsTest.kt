@@ -156,6 +156,12 @@ class TicketJobsTest {
         AppRun.tap(details.findViewById<RecyclerView>(R.id.rvAttachment).row("the video attachment", 2).findViewById(R.id.iv_attachment))
         list.shown(R.id.videoViews)
         shot(list, "details-video")
+        // A second photo, the ticket's own and its first action's, opens the zoom screen at that photo.
+        val actionRow = details.findViewById<RecyclerView>(R.id.actionsList).row("the first action")
+        assertEquals(listOf(1, 1), listOf(details.findViewById<RecyclerView>(R.id.rvAttachment), actionRow.findViewById(R.id.rv_attachment)).map { photos ->
+            AppRun.tap(photos.row("the second photo", 1).findViewById<View>(R.id.iv_attachment).inSight())
+            AppRun.next("the photo").findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp_image).currentItem.also { AppRun.back(list) }
+        })
         (AppRun.tap(details.findViewById<EditText>(R.id.tvActionDespcription).inSight()) as EditText).setText("Please send the missing cream")
         AppRun.tap(details.findViewById<View>(R.id.btnSend).inSight())
         AppRun.waitFor("the reply on the server") { ticket["actions"].asJsonArray.size().takeIf { it == 2 } }

@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.draravio.AppRun
@@ -32,6 +33,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import java.lang.reflect.Modifier
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -320,6 +322,12 @@ class ProductJobsTest {
         val again = AppRun.next("the reviews again")
         AppRun.waitFor("the reply listed") { again.findViewById<RecyclerView>(R.id.rvReviews).rows().firstOrNull { AppRun.texts(it).containsAll(listOf("Good but small.", "Does it last a month?")) } }.inSight()
         AppRun.shot(again.window.decorView, "reviews-reply-listed")
+        // The sort field opens its choices; the screen made again (a rotation) closes them, their pick going to the screen before.
+        AppRun.tap(again.findViewById<View>(R.id.textSort).inSight())
+        AppRun.waitFor("the sort choices") { (again as FragmentActivity).supportFragmentManager.findFragmentByTag("BottomSheetSpinnerDialog")?.view }
+        val turned = AppRun.recreate(again) as FragmentActivity
+        AppRun.waitFor("the reviews turned") { AppRun.texts(turned.window.decorView).takeIf { "Good but small." in it } }
+        assertNull(turned.supportFragmentManager.findFragmentByTag("BottomSheetSpinnerDialog"))
     }
 
     @Test

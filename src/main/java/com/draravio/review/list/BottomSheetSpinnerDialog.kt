@@ -3,16 +3,29 @@ package com.draravio.review.list
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
+import androidx.core.os.bundleOf
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.review.R
 import com.draravio.review.databinding.DialogBottomSheetSpinnerBinding
 
 class BottomSheetSpinnerDialog(
-    private val items: List<String>,
-    private val onItemSelected: (String) -> Unit
+    items: List<String> = emptyList(),
+    private val onItemSelected: (String) -> Unit = {}
 ) :
     NiceBaseBottomSheet<DialogBottomSheetSpinnerBinding>(DialogBottomSheetSpinnerBinding::inflate) {
 
+    init {
+        arguments = bundleOf(ARG_ITEMS to ArrayList(items))
+    }
+
+    private val items: List<String> get() = arguments?.getStringArrayList(ARG_ITEMS).orEmpty()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system rebuilds has lost its caller's callback, so it closes and the user
+        // picks again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -31,5 +44,7 @@ class BottomSheetSpinnerDialog(
 
     }
 
-
+    companion object {
+        private const val ARG_ITEMS = "items"
+    }
 }

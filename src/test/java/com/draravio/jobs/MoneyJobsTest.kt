@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -36,6 +38,7 @@ import com.draravio.databinding.FragmentMyRewardsProgramBinding
 import org.robolectric.annotation.GraphicsMode
 import com.draravio.referral.ui.ReferralActivity
 import com.draravio.voucher.VoucherActivity
+import com.draravio.voucher.create.SuggestionVoucherActivity
 import com.draravio.wallet.balance.WalletActivity
 import com.draravio.wallet.balance.open
 import com.google.android.material.slider.Slider
@@ -436,6 +439,13 @@ class MoneyJobsTest {
         form.findViewById<EditText>(R.id.etReceiver).setText("Omar")
         form.findViewById<EditText>(R.id.etPhone).setText("500000002")
         form.findViewById<EditText>(R.id.etSender).setText("Sara")
+        // "Try suggested messages" opens its screen: the server's tabs and messages, kept when the screen is made again (a rotation).
+        val notSure = form.findViewById<TextView>(R.id.tvNotSure).inSight()
+        (notSure.text as Spanned).getSpans(0, notSure.text.length, ClickableSpan::class.java).single().onClick(notSure)
+        val suggested = AppRun.recreate(Shopper.opened(SuggestionVoucherActivity::class.java).also { shows(it, "Happy birthday!") })
+        listOf("Sent", "Received", "Happy birthday!").forEach { shows(suggested, it) }
+        suggested.finish()
+        AppRun.back(screen)
         // The contacts icon beside the phone asks for the contacts.
         AppRun.tap(form.findViewById<View>(R.id.imgContacts).inSight())
         assertEquals(android.Manifest.permission.READ_CONTACTS, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())

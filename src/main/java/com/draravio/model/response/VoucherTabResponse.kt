@@ -1,6 +1,7 @@
 package com.draravio.model.response
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * An absent "tabs" key gives an empty list, but an explicit JSON null still yields null.
@@ -26,5 +27,5 @@ data class VoucherTabResponse(
                 @SerializedName("default_selected")
                 val defaultSelected: String = ""
 
-        )
+        ) : Serializable
 }

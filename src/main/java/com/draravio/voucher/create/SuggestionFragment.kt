@@ -2,6 +2,7 @@ package com.draravio.voucher.create
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.draravio.base.ui.widget.base.NiceBaseFragment
@@ -10,8 +11,16 @@ import com.draravio.model.response.VoucherTabResponse
 import com.draravio.voucher.databinding.FragmentSuggestionBinding
 
 class SuggestionFragment(
-    private var isEnglish: Boolean, private var tabList: ArrayList<VoucherTabResponse.Tab>? = null
+    english: Boolean = true, tabs: ArrayList<VoucherTabResponse.Tab>? = null
 ) : NiceBaseFragment<FragmentSuggestionBinding>(FragmentSuggestionBinding::inflate) {
+
+    init {
+        arguments = bundleOf(ARG_IS_ENGLISH to english, ARG_TAB_LIST to tabs)
+    }
+
+    private val isEnglish: Boolean get() = arguments?.getBoolean(ARG_IS_ENGLISH, true) ?: true
+    private val tabList: ArrayList<VoucherTabResponse.Tab>?
+        get() = arguments?.getSerializable(ARG_TAB_LIST) as? ArrayList<VoucherTabResponse.Tab>
 
     private val adapter: SuggestionMessagesPagerAdapter by lazy {
         SuggestionMessagesPagerAdapter(
@@ -85,5 +94,8 @@ class SuggestionFragment(
         setupViewPager()
     }
 
-
+    companion object {
+        private const val ARG_IS_ENGLISH = "is_english"
+        private const val ARG_TAB_LIST = "tab_list"
+    }
 }

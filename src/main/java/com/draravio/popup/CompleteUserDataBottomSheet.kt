@@ -43,6 +43,13 @@ class CompleteUserDataBottomSheet(private val onSuccess: () -> Unit = {}) :
 
     private val viewModel: CompleteUserDataViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onSuccess, so it closes and the user
+        // starts again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Fields the user already has are hidden and marked as filled with a placeholder

@@ -43,10 +43,17 @@ import com.draravio.push.FCMService
 import com.google.firebase.messaging.RemoteMessage
 import com.draravio.module.loyalty.PremiumPlansActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.draravio.module.main.home.ItemTypes
+import com.draravio.popup.CompleteUserDataBottomSheet
+import com.google.gson.JsonObject
 import com.draravio.module.main.MainActivity
 import com.draravio.module.main.notificationcenter.NotificationsCenterActivity
 import com.draravio.module.products.ProductsListingPageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.Test
@@ -368,6 +375,33 @@ class HomeJobsTest {
             .addCategory(Intent.CATEGORY_BROWSABLE).setClassName(handler.packageName, handler.name))
         AppRun.waitFor("the offers tab") { offers.findViewById<ViewPager2>(R.id.mainViewPager).currentItem.takeIf { it == 2 } }
         offersShown(offers)
+    }
+
+    /** A giveaway banner asks Sara, with no birth date on the server, for it in a sheet; the screen made again (a rotation) closes the sheet, its save going to the screen before. */
+    @Test
+    fun giveawaySheetClosedWhenMadeAgain() {
+        val shop = AppRun.server.field("shop")!!
+        val sara = (shop.field("customers") as Map<*, *>)["1"]!!
+        val banner = (shop.field("data") as JsonObject)["tabs"].asJsonArray.flatMap { it.asJsonObject["components"].asJsonArray }
+            .first { it.asJsonObject["type"].asInt == 9 }.asJsonObject["data"].asJsonArray[0].asJsonObject
+        val before = sara.field("dob") to banner["type"].asInt
+        fun serve(dob: Any?, type: Int) { sara.javaClass.getDeclaredField("dob").apply { isAccessible = true }.set(sara, dob); banner.addProperty("type", type) }
+        fun sheet(screen: Activity): Fragment? {
+            fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+            return all((screen as FragmentActivity).supportFragmentManager).firstOrNull { it is CompleteUserDataBottomSheet }
+        }
+        serve("", ItemTypes.Giveaway.value)
+        try {
+            val main = Shopper.logIn()
+            AppRun.tap(main.findViewById(R.id.actionHome))
+            tapSlider(main)
+            AppRun.waitFor("the birth date sheet") { sheet(main)?.view }
+            val turned = AppRun.recreate(main)
+            turned.homeList()
+            assertNull(sheet(turned))
+        } finally {
+            serve(before.first, before.second)
+        }
     }
 
     /** A new customer registers as a user does: name and mobile, the code sent to it, then an e-mail and no birth date; gives the main screen. */

@@ -46,18 +46,19 @@ class NetworkModule {
         gson: Gson,
         userSettings: UserSettings
     ): Retrofit {
-        // The base URL is fixed when this singleton is built; isStaging only matters when
-        // isAppDemo is true.
+        // The base URL is fixed when this singleton is built.
         return Retrofit.Builder()
-            .baseUrl(
-                if (userSettings.isAppDemo && userSettings.isStaging) BASE_URL_STAGING
-                else if (userSettings.isAppDemo) BASE_URL_TEST
-                else BASE_URL
-            )
+            .baseUrl(baseUrl(userSettings))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
     }
+
+    // isStaging only matters when isAppDemo is true.
+    private fun baseUrl(userSettings: UserSettings) =
+        if (userSettings.isAppDemo && userSettings.isStaging) BASE_URL_STAGING
+        else if (userSettings.isAppDemo) BASE_URL_TEST
+        else BASE_URL
 
     fun createNonPersistentCookie(isAppDemo: Boolean, isStaging: Boolean, session: String)
             : Cookie {
@@ -88,8 +89,7 @@ class NetworkModule {
         userSettings: UserSettings
     ): OkHttpClient {
         // The host of the server provideRetrofitInterface chooses: the session cookie is for it alone.
-        val serverHost = (if (userSettings.isAppDemo && userSettings.isStaging) BASE_URL_STAGING
-            else if (userSettings.isAppDemo) BASE_URL_TEST else BASE_URL).toHttpUrl().host
+        val serverHost = baseUrl(userSettings).toHttpUrl().host
         val cookieJar = object : CookieJar {
 
             // Both methods lock this jar, so a save never interleaves with a load of

@@ -123,9 +123,9 @@ internal class ContactPicker(
         if (gotPermission()) selectContact()
     }
 
-    private fun reportUnknownError() = whenFail(Error.Unknown)
+    fun reportUnknownError() = whenFail(Error.Unknown)
 
-    private fun reportNoNumber() = whenFail(Error.NoNumber)
+    fun reportNoNumber() = whenFail(Error.NoNumber)
 
     companion object {
         private const val REQUEST_SELECT_CONTACT = 0

@@ -15,10 +15,10 @@ public final /* synthetic */ class ContactPickerRunnable implements Runnable {
         // Only 0 reports an unknown error. Any other value reports that no number was found.
         switch (type) {
             case 0:
-                ContactPicker$onActivityResult$1.access$reportUnknownError(contactPicker);
+                contactPicker.reportUnknownError();
                 return;
             default:
-                ContactPicker$onActivityResult$1.access$reportNoNumber(contactPicker);
+                contactPicker.reportNoNumber();
                 return;
         }
     }

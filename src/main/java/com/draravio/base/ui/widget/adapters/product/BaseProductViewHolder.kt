@@ -286,12 +286,15 @@ open class BaseProductViewHolder : BaseViewHolder {
                 } else if (product.isChecked ||
                     localCartProductIds.firstOrNull { it == product.id } != null
                 ) {
-                    // The product is checked or its id is already among the local cart ids.
+                    // The product is checked or its id is already among the local cart ids. The count
+                    // is the cart entry's quantity, as in showQuantity, not the catalog one.
                     findViewById<ProgressButton>(R.id.btnProgress).setTitle(R.string.added_to_bag)
                     findViewById<ProgressButton>(R.id.btnProgress).background = getDrawable(R.drawable.bg_button_added)
                     findViewById<ProgressButton>(R.id.btnProgress).setOnClickListener(null)
                     findViewById<ImageView>(R.id.add_btn).gone()
                     findViewById<TextView>(R.id.added_txt).show()
+                    findViewById<TextView>(R.id.added_txt).text =
+                        cartObservable.getAtomicReference().get().firstOrNull { it.isSameAs(product) }?.quantity
                 } else {
                     findViewById<ProgressButton>(R.id.btnProgress).setTitle(R.string.add_to_bag)
                     findViewById<ImageView>(R.id.add_btn).show()

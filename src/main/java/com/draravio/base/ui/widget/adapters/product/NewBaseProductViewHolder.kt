@@ -373,6 +373,8 @@ open class NewBaseProductViewHolder(
                 } else if (item.isChecked || localCartProductsIds.firstOrNull { it == item.id } != null) {
                     clickCart.setOnClickListener(null)
                     addedTxt.visible()
+                    // The cart entry's count, as handleInCart shows it (a catalogue item's quantity is stock).
+                    addedTxt.text = cartObservable.getAtomicReference().get().firstOrNull { it.isSameAs(item) }?.cartQuantity()
                     btnAddToBag.setImageResource(0)
                     btnAddToBag.visible()
                 } else {

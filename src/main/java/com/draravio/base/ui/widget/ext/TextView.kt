@@ -305,14 +305,14 @@ fun TextView.setNormalAndClickableText(
 
 fun String.toSentenceCase(): String {
     if (this.isEmpty()) return this
-    val sentenceDelimiters = listOf(". ", "? ", "! ")
-    // split drops the delimiters and the sentences are appended with nothing between them, e.g.
-    // "one. two" gives "OneTwo".
-    val sentences = this.split(*sentenceDelimiters.toTypedArray()) // Split the string into sentences
+    // Splits after ". ", "? " or "! ", so each sentence keeps its punctuation and the space after
+    // it, e.g. "one. two" gives "One. Two".
+    val sentenceDelimiters = Regex("(?<=[.?!] )")
+    val sentences = this.split(sentenceDelimiters) // Split the string into sentences
     val formattedText = StringBuilder()
     for (sentence in sentences) {
         if (sentence.isNotEmpty()) {// Capitalize the first letter of each sentence
-            formattedText.append(sentence.trim().capitalize())
+            formattedText.append(sentence.trimStart().capitalize())
         }
     }
     return formattedText.toString().trim()

@@ -30,6 +30,7 @@ import com.draravio.module.main.cart.CartFragment
 import com.draravio.module.main.home.CartBottomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.lifecycle.ViewModelProvider
@@ -78,13 +79,13 @@ class CheckoutJobsTest {
 
     @Test
     fun cart() {
-        val screen = AppRun.home()
-        val cart = Shopper.cartTab(screen)
+        var screen = AppRun.home()
+        var cart = Shopper.cartTab(screen)
         AppRun.shot(screen.window.decorView, "cart-empty")
         // Add: a recommended product's bag button.
         AppRun.tap(cart.bag())
         val id = AppRun.waitFor("the product in the server's cart") { serverCart().keys.firstOrNull() }
-        val rows = cart.cartListLayout.cartList
+        var rows = cart.cartListLayout.cartList
         // Change count: plus, then minus.
         AppRun.tap(rows.row("the cart row").findViewById(R.id.btnPlus))
         AppRun.waitFor("two in the cart") { serverCart()[id]?.takeIf { it == 2 } }
@@ -117,8 +118,12 @@ class CheckoutJobsTest {
         val saving = AppRun.waitFor("the saving line") { cart.tvSaving.takeIf { it.isShown && it.text.isNotEmpty() } }
         AppRun.shot(screen.window.decorView, "cart-saving")
         assertTrue(saving.text.matches(Regex("You saved .+ on this order")))
-        // Gift wrapping: the cart's wrapping row, a message, add.
+        // Gift wrapping: the cart's wrapping row, a message, add. The sheet, open as the screen is made again (a rotation), closes: its add would reload the cart before.
         AppRun.tap(AppRun.waitFor("the gift wrapping offer") { cart.giftWrappingLayout.root.takeIf { it.isShown } }.inSight())
+        AppRun.waitFor("the gift wrapping sheet") { cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.view }
+        screen = AppRun.recreate(screen).also { cart = Shopper.cartTab(it); rows = cart.cartListLayout.cartList }
+        assertNull(cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet"))
+        AppRun.tap(cart.giftWrappingLayout.root.inSight())
         val wrapping = AppRun.waitFor("the gift wrapping sheet") {
             cartFragment(screen).childFragmentManager.findFragmentByTag("gift_wrapping_bottom_sheet")?.takeIf { it.view != null } as? DialogFragment
         }

@@ -26,6 +26,13 @@ class GiftWrappingBottomSheet(private val onGiftAdded: () -> Unit = {}) :
     private lateinit var adapter: WrappingStylesAdapter
     private var selectedWrappingStyle: WrappingStyle? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onGiftAdded, so it closes and the user
+        // starts again from the cart.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

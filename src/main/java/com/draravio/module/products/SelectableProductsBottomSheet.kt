@@ -41,6 +41,13 @@ class SelectableProductsBottomSheet : NiceBaseBottomSheet<BottomSheetSelectableP
     arguments?.getSerializable(ARG_GIFT_DATA) as? GiftsData
   }
 
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A sheet the system rebuilds has lost its caller's onProductsSelected, so it closes and the
+    // user picks again from the cart.
+    if (savedInstanceState != null) dismiss()
+  }
+
   private lateinit var selectableProductsAdapter: SelectableProductsAdapter
   private lateinit var selectedProductsThumbAdapter: SelectedProductsThumbAdapter
   private val selectedProducts = mutableListOf<Product>()

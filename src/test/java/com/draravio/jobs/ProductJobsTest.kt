@@ -344,5 +344,11 @@ class ProductJobsTest {
         // The sheet can't be swiped away: the bar's close control is the way out without sending.
         AppRun.tap(sheet.findViewById<ViewGroup>(R.id.toolbar).getChildAt(0))
         AppRun.waitFor("the sheet closed") { Unit.takeIf { page.supportFragmentManager.findFragmentByTag("addReviewBottomSheet") == null } }
+        // The city sheet, open as the page is made again (a rotation), closes: its pick would go to the page before.
+        AppRun.tap(page.findViewById<View>(R.id.text_estimateTime).inSight())
+        AppRun.waitFor("the city sheet") { page.supportFragmentManager.findFragmentByTag("citylist")?.view }
+        val turned = AppRun.recreate(page) as FragmentActivity
+        AppRun.waitFor("the page turned") { turned.findViewById<TextView>(R.id.text_estimateTime).takeIf { it.isShown && it.text.isNotEmpty() } }
+        assertNull(turned.supportFragmentManager.findFragmentByTag("citylist"))
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * When the system recreates this fragment it uses the no-argument constructor, so the callback
- * falls back to the empty default.
+ * falls back to the empty default; the rebuilt sheet therefore closes itself.
  */
 @AndroidEntryPoint
 class SelectCityBottomSheet(private val onCitySelected: (City) -> Unit = {}) :
@@ -30,6 +30,13 @@ class SelectCityBottomSheet(private val onCitySelected: (City) -> Unit = {}) :
         fun newInstance(onCitySelected: (City) -> Unit): SelectCityBottomSheet {
             return SelectCityBottomSheet(onCitySelected)
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onCitySelected, so it closes and the
+        // user picks again from the product page.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {

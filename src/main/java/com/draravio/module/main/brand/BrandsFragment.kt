@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.ImageView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -22,9 +23,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BrandsFragment(private val showSearch: Boolean = true) : Hilt_BrandsFragment<FragmentBrandsBinding>(
+class BrandsFragment(search: Boolean = true) : Hilt_BrandsFragment<FragmentBrandsBinding>(
     FragmentBrandsBinding::inflate,
 ) {
+
+    init {
+        arguments = bundleOf(ARG_SHOW_SEARCH to search)
+    }
+
+    // Kept in the arguments, so a fragment the system rebuilds keeps its caller's choice.
+    private val showSearch: Boolean get() = arguments?.getBoolean(ARG_SHOW_SEARCH, true) ?: true
 
     lateinit var adapter: BrandsAdapter
 
@@ -115,5 +123,9 @@ class BrandsFragment(private val showSearch: Boolean = true) : Hilt_BrandsFragme
             binding.rvBrands.smoothScrollToPosition(0)
             binding.appBarLayout.setExpanded(true)
         }
+    }
+
+    companion object {
+        private const val ARG_SHOW_SEARCH = "show_search"
     }
 }

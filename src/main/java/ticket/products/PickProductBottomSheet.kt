@@ -2,15 +2,24 @@ package ticket.products
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.orders.databinding.FragmentPickProductBinding
 import ticket.uiModel.ProductSample
 
 class PickProductBottomSheet(
-    val products: List<ProductSample>,
-    val onProductsSelected: (List<ProductSample>) -> Unit
+    products: List<ProductSample> = emptyList(),
+    val onProductsSelected: (List<ProductSample>) -> Unit = {}
 ) : NiceBaseBottomSheet<FragmentPickProductBinding>(FragmentPickProductBinding::inflate) {
+
+    init {
+        arguments = bundleOf(ARG_PRODUCTS to ArrayList(products))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val products: List<ProductSample>
+        get() = (arguments?.getSerializable(ARG_PRODUCTS) as? List<ProductSample>).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -20,6 +29,9 @@ class PickProductBottomSheet(
             STYLE_NORMAL,
             BaseUiResources.style.AppTransparentBottomSheetDialogTheme
         )
+        // A sheet the system rebuilds has lost its caller's onProductsSelected, so it closes and
+        // the user picks again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -45,5 +57,9 @@ class PickProductBottomSheet(
                 dismiss()
             }
         }
+    }
+
+    companion object {
+        private const val ARG_PRODUCTS = "products"
     }
 }

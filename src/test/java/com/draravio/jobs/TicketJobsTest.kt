@@ -85,8 +85,8 @@ class TicketJobsTest {
         shot(empty, "no-tickets")
         // A problem with the order: topic, product, image, details.
         AppRun.tap(order.shown(R.id.btn_add_ticket).inSight())
-        val add = AppRun.next("the new ticket form") as FragmentActivity
-        val form = add.supportFragmentManager.fragments.first().requireView()
+        var add = AppRun.next("the new ticket form") as FragmentActivity
+        var form = add.supportFragmentManager.fragments.first().requireView()
         AppRun.tap(AppRun.waitFor("the topics") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
         fun sheet(tag: String, what: String) = AppRun.waitFor(what) {
             (add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.takeIf { it.view != null }
@@ -98,6 +98,19 @@ class TicketJobsTest {
         AppRun.shot(topicSheet, "tickets-topics")
         AppRun.tap(topic)
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
+        // The form made again (a turn) closes the product sheet, its pick going to the form before; the user starts again from the topic.
+        fun gone(tag: String) = AppRun.waitFor("$tag closed") { true.takeIf { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) == null } }
+        fun turn(tag: String) {
+            gone("tag") // the topic sheet, which shows its pick for a moment
+            sheet(tag, "the sheet before the turn")
+            add = AppRun.recreate(add) as FragmentActivity
+            form = add.supportFragmentManager.fragments.first().requireView()
+            gone(tag)
+        }
+        turn("PickProductBottomSheet")
+        AppRun.tap(AppRun.waitFor("the topics again") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
+        AppRun.tap(sheet("tag", "the topic sheet again").requireView().findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
+        AppRun.tap(AppRun.waitFor("the product choice again") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pickSheet = sheet("PickProductBottomSheet", "the product sheet")
         val pick = pickSheet.requireView()
         for (at in 0..1) AppRun.tap(pick.findViewById<RecyclerView>(R.id.rvProducts).row("the ordered product", at))

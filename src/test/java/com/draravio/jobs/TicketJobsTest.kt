@@ -98,7 +98,7 @@ class TicketJobsTest {
         AppRun.shot(topicSheet, "tickets-topics")
         AppRun.tap(topic)
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
-        // The form made again (a turn) closes the product sheet, its pick going to the form before; the user starts again from the topic.
+        // The form made again (a turn) closes the product sheet and the image sources, their picks going to the form before; the user starts again from the topic.
         fun gone(tag: String) = AppRun.waitFor("$tag closed") { true.takeIf { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) == null } }
         fun turn(tag: String) {
             gone("tag") // the topic sheet, which shows its pick for a moment
@@ -108,6 +108,8 @@ class TicketJobsTest {
             gone(tag)
         }
         turn("PickProductBottomSheet")
+        AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground).inSight())
+        turn("selectImageProvider")
         AppRun.tap(AppRun.waitFor("the topics again") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
         AppRun.tap(sheet("tag", "the topic sheet again").requireView().findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
         AppRun.tap(AppRun.waitFor("the product choice again") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })

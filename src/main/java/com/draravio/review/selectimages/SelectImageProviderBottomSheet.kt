@@ -13,6 +13,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import com.google.android.material.snackbar.Snackbar
 import com.draravio.android.common.ext.snackbar
 import com.draravio.base.ui.R
@@ -30,10 +31,18 @@ import java.io.File
  */
 class SelectImageProviderBottomSheet(
 
-    val list: List<ImageProviderType>,
-    val onMediaSelected: (List<MediaItem>) -> Unit
+    list: List<ImageProviderType> = emptyList(),
+    val onMediaSelected: (List<MediaItem>) -> Unit = {}
 ) :
     NiceBaseBottomSheet<FragmentSelectImageProviderBinding>(FragmentSelectImageProviderBinding::inflate) {
+
+    init {
+        arguments = bundleOf(ARG_LIST to ArrayList(list))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val list: List<ImageProviderType>
+        get() = (arguments?.getSerializable(ARG_LIST) as? List<ImageProviderType>).orEmpty()
 
     /**
      * Holds the content URI the camera writes into; read back only when TakePicture reports
@@ -245,6 +254,13 @@ class SelectImageProviderBottomSheet(
         super.onAttach(context)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onMediaSelected, so it closes and the
+        // user picks again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("tempCameraFileUri", tempCameraFileUri)
@@ -271,5 +287,9 @@ class SelectImageProviderBottomSheet(
         binding.cameraButton.setOnClickListener { onCameraButtonClicked(it) }
         binding.cameraVideoButton.setOnClickListener { onCameraVideoButtonClicked(it) }
         binding.galleryButton.setOnClickListener { onGalleryButtonClicked(it) }
+    }
+
+    companion object {
+        private const val ARG_LIST = "list"
     }
 }

@@ -80,6 +80,7 @@ class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSh
         // again.
         when (val state = event.peekContent()) {
             is RedeemRewardState.Success -> {
+                bottomSheetRedeemRewardBinding.btnClose.hideProgress()
                 bottomSheetRedeemRewardBinding.progress.gone()
                 // Kept so updateSelectionLayouts can look up wallets later. Until Success arrives
                 // it is null and the Nice wallet branch does nothing.
@@ -96,7 +97,7 @@ class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSh
                 state.throwable.message?.let { sheet.snackbar(it) }
             }
             is RedeemRewardState.Loading -> {
-                // The Error state hides this progress again.
+                // The Success and Error states hide this progress again.
                 bottomSheetRedeemRewardBinding.btnClose.showProgress()
             }
             is RedeemRewardState.RedeemingError -> {

@@ -101,8 +101,8 @@ class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSh
                 bottomSheetRedeemRewardBinding.btnClose.showProgress()
             }
             is RedeemRewardState.RedeemingError -> {
-                // Only the progress is hidden here; the button progress set in
-                // updateSelectionLayouts is left as is.
+                // The confirm button's progress, set in updateSelectionLayouts, is hidden too.
+                bottomSheetRedeemRewardBinding.walletConfirmationLayout.btWalletConfirm.hideProgress()
                 bottomSheetRedeemRewardBinding.progress.gone()
                 state.throwable.message?.let {
                     sheet.showError(it)
@@ -195,8 +195,8 @@ class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSh
                     binding.walletConfirmationLayout.tvWalletConfirmationMessage.fromHtml(it.confirmationTitle)
                     binding.walletConfirmationLayout.btWalletConfirm.setOnClickListener {
                         binding.walletConfirmationLayout.btWalletConfirm.showProgress()
-                        // The button progress stays on until an Error state hides it or the sheet
-                        // changes.
+                        // The button progress stays on until an Error or RedeemingError state hides
+                        // it or the sheet changes.
                         viewModel.redeemWithWallet("draravio_wallet")
                     }
                     binding.walletConfirmationLayout.btWalletClose.setOnClickListener {

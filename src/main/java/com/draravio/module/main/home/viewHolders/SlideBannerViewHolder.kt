@@ -53,11 +53,11 @@ class SlideBannerViewHolder(
             // Views are rebound, so old listeners are removed or the scale listener would stack up
             // on every bind.
             clearOnScrollListeners()
-            // Attaching a second snap helper throws when a fling listener is already set, so it is
-            // attached only once.
-            if(onFlingListener == null) {
-                PagerSnapHelper().attachToRecyclerView(this)
-            }
+            // That also removed the snap helper's own scroll listener, which snaps a slow drag to a
+            // page; a helper can't attach while a fling listener is set, so the old one's is dropped
+            // and a new helper attached on every bind.
+            onFlingListener = null
+            PagerSnapHelper().attachToRecyclerView(this)
             // Start near the middle of the virtual range, aligned to the first banner
             scrollToPosition(Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2 % banners.size))
             addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -608,7 +608,7 @@ class MoneyJobsTest {
         shot(tickets, "voucher-tickets")
     }
 
-    /** 17: a premium plan, reached by the shop's membership link, paid by Sara's saved card chosen in the card sheet: its CVV asked, the plan stays unpaid. */
+    /** 17: a premium plan, reached by the shop's membership link, paid by Sara's saved card chosen in the card sheet: its CVV asked, the plan stays unpaid until the gateway approves. */
     @Test
     fun premium() {
         val main = Shopper.logIn()
@@ -651,5 +651,17 @@ class MoneyJobsTest {
         // The host runs no drawable transition: the button is shown in the state it has reached.
         radio.jumpDrawablesToCurrentState()
         shot(sheet, "premium-auto-renewal")
+        // With the gateway approving, the plan is paid: its 3-D Secure page ends on the success sheet, which a turn of the phone (the screen made again) shows again.
+        AppRun.server.setPaymentsApproved(true)
+        AppRun.tap(AppRun.waitFor("the cards reloaded, none chosen") { sheet.requireView().findViewById<RecyclerView>(R.id.rvCards).rows().singleOrNull()?.findViewById<CompoundButton>(R.id.rd_card_name)?.takeIf { !it.isChecked } }.inSight())
+        AppRun.tap(sheet.requireView().findViewById<View>(R.id.bt_save).inSight())
+        AppRun.waitFor("the CVV dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.run { findViewById<EditText>(R.id.et_input)!!.setText("731"); AppRun.tap(findViewById<View>(R.id.tv_yes)!!) }
+        val web = AppRun.waitFor("the 3-D Secure page") { plans.window.decorView.all().firstNotNullOfOrNull { it as? WebView } }
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        AppRun.waitFor("the success sheet") { screen.childFragmentManager.findFragmentByTag("success")?.view }
+        val turned = (AppRun.recreate(plans) as FragmentActivity).supportFragmentManager.fragments.first { it is PremiumPlansFragment }
+        val success = AppRun.waitFor("the success sheet again") { turned.childFragmentManager.findFragmentByTag("success")?.takeIf { it.view != null } }
+        shot(success, "premium-success-turned")
+        assertTrue("Your Monthly subscription is active" in AppRun.texts(success.requireView()))
     }
 }

@@ -497,8 +497,10 @@ final class AccountRoutes {
             StubState.Customer c = r.user();
             OrderRoutes.gateway(shop);
             c.premium = true;
+            // The card's 3-D Secure page, where the app's page ends: the shop's success page.
+            String page = shop.base + "premium_subscriptions/success";
             return o("payment_response", o("id", shop.next(), "status", "Authorized", "reference", c.id,
-                    "customer", o("id", c.id, "name", c.firstname, "email", c.email), "_links", o("self", o("href", ""), "redirect", o("href", ""))));
+                    "customer", o("id", c.id, "name", c.firstname, "email", c.email), "_links", o("self", o("href", ""), "redirect", o("href", page))));
         });
         s.on("GET", "rest/premium_subscriptions/stop_autorenewal", r -> {
             if (!r.user().premium) throw new Fail(400, "You have no subscription");

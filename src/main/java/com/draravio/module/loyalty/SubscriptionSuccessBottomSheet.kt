@@ -4,13 +4,20 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.databinding.SubscriptionSuccessBottomsheetBinding
 
-class SubscriptionSuccessBottomSheet(val message: String) :
+class SubscriptionSuccessBottomSheet(message: String = "") :
     NiceBaseBottomSheet<SubscriptionSuccessBottomsheetBinding>(
         SubscriptionSuccessBottomsheetBinding::inflate
     ) {
+
+    init {
+        arguments = bundleOf(ARG_MESSAGE to message)
+    }
+
+    val message: String get() = arguments?.getString(ARG_MESSAGE).orEmpty()
 
     private fun setOnClickListeners() {
         binding.btContinueShopping.setOnClickListener {
@@ -44,4 +51,7 @@ class SubscriptionSuccessBottomSheet(val message: String) :
         setOnClickListeners()
     }
 
+    companion object {
+        private const val ARG_MESSAGE = "message"
+    }
 }

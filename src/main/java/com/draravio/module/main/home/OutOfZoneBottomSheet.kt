@@ -3,6 +3,7 @@ package com.draravio.module.main.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -15,20 +16,37 @@ import com.draravio.databinding.BottomSheetOutOfZoneBinding
 import com.draravio.model.Location
 
 class OutOfZoneBottomSheet(
-    private val currentLocation: Location,
-    private val onChangeAddress: () -> Unit,
-    private val onConfirm: () -> Unit
+    currentLocation: Location = Location(0.0, 0.0),
+    private val onChangeAddress: () -> Unit = {},
+    private val onConfirm: () -> Unit = {}
 ) : NiceBaseBottomSheet<BottomSheetOutOfZoneBinding>(
     BottomSheetOutOfZoneBinding::inflate
 ), OnMapReadyCallback {
     private var map: GoogleMap? = null
 
+    init {
+        arguments = bundleOf(ARG_LAT to currentLocation.lat, ARG_LNG to currentLocation.lng)
+    }
+
+    private val currentLocation: Location
+        get() = Location(requireArguments().getDouble(ARG_LAT), requireArguments().getDouble(ARG_LNG))
+
     companion object{
+        private const val ARG_LAT = "lat"
+        private const val ARG_LNG = "lng"
+
         fun newInstance(
             currentLocation: Location,
             onChangeAddress: () -> Unit,
             onConfirm: () -> Unit
         ) = OutOfZoneBottomSheet(currentLocation,onChangeAddress, onConfirm)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's callbacks, so it closes and the user
+        // starts again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("MissingPermission")

@@ -20,6 +20,7 @@ import com.draravio.AppRun
 import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.checkout.checkout.ui.CheckoutActivity
+import com.draravio.checkout.checkout.ui.CheckoutFragment
 import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
 import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
@@ -325,6 +326,17 @@ class CheckoutJobsTest {
         // The shop's failure page has no error heading for the app's script to read.
         browser.lastEvaluatedJavascriptCallback?.onReceiveValue("null")
         return end
+    }
+
+    /** The card method's select-card sheet open, the checkout made again (a turn of the phone) closes it, its choices going to the checkout before. */
+    @Test
+    fun cardSheetClosedWhenMadeAgain() {
+        val (checkout, page) = saraAtCheckout()
+        choose(page, "Card", "checkout_payment")
+        AppRun.tap(AppRun.waitFor("the card method's add-card") { page.checkoutPaymentView.rvPaymentTypes.rows().firstNotNullOfOrNull { it.findViewById<View?>(R.id.btnAddCard) } }.inSight())
+        AppRun.waitFor("the select-card sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("selectCard")?.view }
+        val turned = (AppRun.recreate(checkout) as CheckoutActivity).supportFragmentManager.fragments.first { it is CheckoutFragment }
+        AppRun.waitFor("the sheet closed") { Unit.takeIf { turned.childFragmentManager.findFragmentByTag("selectCard") == null } }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.draravio.bankcard.selectcard
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.draravio.android.common.ext.toast
 import com.draravio.bankcard.adapters.BankCardsAdapter
 import com.draravio.bankcard.addcard.AddCardBottomSheet
@@ -16,15 +17,22 @@ import com.draravio.base.ui.widget.ext.getError
  * these constructor lambdas.
  */
 class SelectCardBottomSheet(
-    private val onDone: () -> Unit,
-    private val onCardDeleted: (BankCard) -> Unit,
-    private val onSelectCard: (BankCard) -> Unit,
-    private val state: () -> LiveData<SelectCardViewState>,
-    private val onCardAdded: (BankCard) -> Unit,
-    private val onAddCard: () -> Unit,
+    private val onDone: () -> Unit = {},
+    private val onCardDeleted: (BankCard) -> Unit = {},
+    private val onSelectCard: (BankCard) -> Unit = {},
+    private val state: () -> LiveData<SelectCardViewState> = { MutableLiveData() },
+    private val onCardAdded: (BankCard) -> Unit = {},
+    private val onAddCard: () -> Unit = {},
 ) :
     NiceBaseBottomSheet<SheetSelectCardBinding>(SheetSelectCardBinding::inflate),
     AddCardBottomSheet.AddCardCallbacks {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's lambdas, so it closes and the user
+        // starts again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
 
     private val cardsAdapter = BankCardsAdapter(
         { card, _ -> onCardDeleted(card) },

@@ -14,7 +14,7 @@ import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.voucher.databinding.FragmentVideoBottomshetBinding
 
 class VideoRecordBottomSheet(
-    private val onDismiss: (String, Boolean, Boolean) -> Unit
+    private val onDismiss: (String, Boolean, Boolean) -> Unit = { _, _, _ -> }
 ) : NiceBaseBottomSheet<FragmentVideoBottomshetBinding>(
     FragmentVideoBottomshetBinding::inflate
 ) {
@@ -28,6 +28,9 @@ class VideoRecordBottomSheet(
             STYLE_NORMAL,
             com.draravio.base.ui.R.style.AppTransparentBottomSheetDialogTheme
         )
+        // A sheet the system rebuilds has lost its caller's onDismiss, so it closes and the user
+        // starts again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -25,7 +25,7 @@ import java.io.IOException
  * The callback receives the recording's file path and a flag; the only call passes true, from the
  * attach button.
  */
-class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
+class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit = { _, _ -> }) :
     NiceBaseBottomSheetCore<FragmentAudioBottomsheetBinding>(FragmentAudioBottomsheetBinding::inflate) {
 
     private var mediaRecorder: MediaRecorder? = null
@@ -40,6 +40,9 @@ class AudioRecordBottomSheet(private val onDismiss: (String, Boolean) -> Unit) :
         super.onCreate(savedInstanceState)
 
         setStyle(STYLE_NORMAL, BaseUiResources.style.AppTransparentBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost its caller's onDismiss, so it closes and the user
+        // starts again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     /**

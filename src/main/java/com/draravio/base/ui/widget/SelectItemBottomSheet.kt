@@ -13,15 +13,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SelectItemBottomSheet(
-    private val title: String,
+    private val title: String = "",
     private val listTitle: String? = null,
-    private val items: List<SelectableItem>,
-    private val showConfirmationButton: Boolean,
+    private val items: List<SelectableItem> = emptyList(),
+    private val showConfirmationButton: Boolean = false,
     private val confirmationButtonTitle: String? = null,
-    private val onItemClick: (SelectableItem) -> Unit,
+    private val onItemClick: (SelectableItem) -> Unit = {},
 ) : NiceBaseBottomSheet<FragmentSelectItemBinding>(FragmentSelectItemBinding::inflate) {
     override fun getTheme(): Int {
         return BaseUiResources.style.RoundBottomSheetStyle
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onItemClick, so it closes and the user
+        // picks again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,13 +19,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SelectItemWithReasonBottomSheet(
-    private val title: String,
+    private val title: String = "",
     private val listTitle: String? = null,
-    private val items: List<SelectableItemWithReason>,
-    private val showConfirmationButton: Boolean,
+    private val items: List<SelectableItemWithReason> = emptyList(),
+    private val showConfirmationButton: Boolean = false,
     private val showCancelButton: Boolean = false,
     private val confirmationButtonTitle: String? = null,
-    private val onItemClick: (SelectableItemWithReason) -> Unit
+    private val onItemClick: (SelectableItemWithReason) -> Unit = {}
 ) :
     NiceBaseBottomSheetCore<FragmentSelectItemWithReasonBinding>(FragmentSelectItemWithReasonBinding::inflate) {
 
@@ -36,6 +36,13 @@ class SelectItemWithReasonBottomSheet(
 
     val maxReasonLength = 100
     val minReasonLength = 12
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onItemClick, so it closes and the user
+        // picks again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onStart() {
         super.onStart()

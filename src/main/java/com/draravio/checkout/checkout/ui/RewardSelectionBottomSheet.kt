@@ -19,7 +19,7 @@ class RewardSelectionBottomSheet : NiceBaseBottomSheet<BottomSheetRewardSelectio
             onRewardSelected: (Reward) -> Unit
         ): RewardSelectionBottomSheet {
             // The rewards and callback live only in plain fields, not in arguments. If the system
-            // recreates the sheet they are null, so no lists are shown and Confirm only dismisses.
+            // recreates the sheet they are null, so it closes itself in onCreate.
             return RewardSelectionBottomSheet().apply {
                 this.rewards = rewards
                 this.onRewardSelected = onRewardSelected
@@ -32,6 +32,13 @@ class RewardSelectionBottomSheet : NiceBaseBottomSheet<BottomSheetRewardSelectio
     private var selectedReward: Reward? = null
     private var cashbackAdapter: RewardsAdapter? = null
     private var partnersAdapter: RewardsAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its rewards and its caller's onRewardSelected, so it
+        // closes and the user picks again from the checkout.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ class RedeemOptionsBottomSheet :
 
     /**
      * Both fields are set only by newInstance and are not saved in arguments, so they are null
-     * after the fragment is recreated.
+     * after the fragment is recreated, and a recreated sheet closes itself in onCreate.
      */
     private var redemptionTypes: ArrayList<RedemptionTypes>? = null
     private var onItemClickListener: ((RedemptionTypes) -> Unit)? = null
@@ -37,6 +37,13 @@ class RedeemOptionsBottomSheet :
                 this.onItemClickListener = onItemClick
             }
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its types and its caller's callback, so it closes
+        // and the user starts again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

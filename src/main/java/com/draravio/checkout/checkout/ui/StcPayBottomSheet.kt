@@ -46,6 +46,13 @@ class StcPayBottomSheet(private val onDismiss: (String, String, Boolean) -> Unit
 
     var otpVerified = false
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onDismiss, so it closes and the user
+        // starts again from the checkout.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

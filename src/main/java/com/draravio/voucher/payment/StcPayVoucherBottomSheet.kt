@@ -49,6 +49,13 @@ class StcPayVoucherBottomSheet(private val onDismiss: (String, Boolean) -> Unit 
         binding.btnVerifyOtp.isEnabled = otpLength >= 3
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onDismiss, so it closes and the user
+        // starts again from the voucher checkout.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

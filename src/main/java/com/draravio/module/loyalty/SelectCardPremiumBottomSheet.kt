@@ -252,6 +252,13 @@ class SelectCardPremiumBottomSheet(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onDismiss, so it closes and the user
+        // starts again from the plans.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This repeats the setting from onCreateDialog on the dialog that is actually shown.

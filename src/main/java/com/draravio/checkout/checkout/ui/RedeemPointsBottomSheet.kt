@@ -44,6 +44,9 @@ internal class RedeemPointsBottomSheet(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppTransparentBottomSheetDialogTheme)
+        // A sheet the system rebuilds has lost its points and its caller's onDismiss, so it closes
+        // and the user starts again from the caller.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -34,7 +34,7 @@ import logging.DebugLog
  * Shows the given cards and reports the checkout result through onDismiss, or null when none was
  * made.
  */
-class SelectCardBottomSheet(private val list: ArrayList<BankCard>,private  val apiPublicKey:String, private val onDismiss:(CheckoutResponse?)->Unit) : BaseBottomSheet(),
+class SelectCardBottomSheet(private val list: ArrayList<BankCard> = arrayListOf(),private  val apiPublicKey:String = "", private val onDismiss:(CheckoutResponse?)->Unit = {}) : BaseBottomSheet(),
     AddCardBottomSheet.Listener {
     @Inject
     lateinit var selectCardViewModelFactory: SelectCardViewModel.AssistedFactory
@@ -68,6 +68,13 @@ class SelectCardBottomSheet(private val list: ArrayList<BankCard>,private  val a
        deleteCard(card)
         })
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its cards and its caller's onDismiss, so it closes
+        // and the user starts again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setCanceledOnTouchOutside(true)

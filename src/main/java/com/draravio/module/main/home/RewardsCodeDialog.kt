@@ -6,15 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import com.draravio.base.ui.R
 import com.draravio.base.ui.widget.ext.toColor
 import com.draravio.databinding.FragmentRewardsCodeDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RewardsCodeDialog(private val code: String) :
+class RewardsCodeDialog(code: String = "") :
     Hilt_RewardsCodeDialog<FragmentRewardsCodeDialogBinding>(
         FragmentRewardsCodeDialogBinding::inflate) {
+
+    init {
+        // Kept in the arguments, which a dialog rebuilt after a turn or a restore gets back.
+        arguments = bundleOf(ARG_CODE to code)
+    }
+
+    private val code: String get() = arguments?.getString(ARG_CODE).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // setStyle takes effect only if called before super.onCreate builds the dialog.
@@ -43,5 +51,9 @@ class RewardsCodeDialog(private val code: String) :
         binding.btnContinue.setOnClickListener { dismiss() }
 
         binding.toolbar.setNavigationOnClickListener { dismiss() }
+    }
+
+    companion object {
+        private const val ARG_CODE = "code"
     }
 }

@@ -21,6 +21,7 @@ import com.draravio.HostRunner
 import com.draravio.R
 import com.draravio.checkout.checkout.ui.CheckoutActivity
 import com.draravio.checkout.checkout.ui.CheckoutFragment
+import com.draravio.checkout.checkout.ui.LowStockCartBottomSheet
 import com.draravio.checkout.checkout.ui.address.list.AddressListActivity
 import com.draravio.checkout.checkout.ui.success.CheckoutSuccessActivity
 import com.draravio.checkout.databinding.FragmentCheckoutBinding
@@ -194,6 +195,19 @@ class CheckoutJobsTest {
         (shop.field("products") as Map<*, *>)[id].let { it as JsonObject }.addProperty("stock", stock)
         choose(page, "Cash on delivery", "cod")
         return AppRun.waitFor("the low stock sheet") { checkout.fragment.childFragmentManager.findFragmentByTag("lowStock")?.takeIf { it.view != null } as? DialogFragment }
+    }
+
+    /** Her gel runs out while its low stock sheet is open, and the checkout is made again (a rotation): the sheets then open list the gel, none is left empty. */
+    @Test
+    fun lowStockSheetMadeAgain() {
+        val (checkout, page) = saraAtCheckout("Oil-free gel")
+        runsShort(checkout, page, "1003", 0)
+        val turned = AppRun.recreate(checkout) as FragmentActivity
+        fun sheets() = turned.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.filterIsInstance<LowStockCartBottomSheet>()
+        AppRun.waitFor("the sheets listing the gel") {
+            sheets().takeIf { s -> s.isNotEmpty() && s.all { it.view?.findViewById<RecyclerView>(R.id.rvLowStockItems)?.rows()?.isNotEmpty() == true } }
+        }
+        AppRun.shot(sheets().last(), "checkout-low-stock-turned")
     }
 
     private val orders get() = (shop.field("orders") as Map<*, *>).values.filter { it!!.field("customerId") == "1" }

@@ -64,6 +64,13 @@ class LowStockCartBottomSheet :
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its products and its caller's callbacks, so it
+        // closes; the checkout, made again with the bag still short, opens a new one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Back presses and outside taps cannot close the sheet. Only the delete button dismisses

@@ -23,9 +23,9 @@ import timber.log.Timber
  * filterParams it was given is never changed.
  */
 class FilterBottomSheet(
-    private val attribute: Attribute,
-    private val filterParams: FilterParams,
-    private val onApplyFilters: (FilterParams) -> Unit
+    private val attribute: Attribute = Attribute("", "", null),
+    private val filterParams: FilterParams = FilterParams(),
+    private val onApplyFilters: (FilterParams) -> Unit = {}
 ) :
     NiceBaseBottomSheet<FragmentFilterBinding>(FragmentFilterBinding::inflate) {
     private var selectedSort: String? = filterParams.sortBy
@@ -35,6 +35,13 @@ class FilterBottomSheet(
      */
     private lateinit var radioButtons: List<RadioButton>
     private lateinit var childAdapter: AttributeChildAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system rebuilds has lost its caller's onApplyFilters, so it closes and the
+        // user starts again from the caller.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

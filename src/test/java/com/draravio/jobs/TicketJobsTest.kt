@@ -19,7 +19,6 @@ import com.google.gson.JsonObject
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,26 +56,6 @@ class TicketJobsTest {
     private fun FragmentActivity.page(name: String): View = AppRun.waitFor(name) {
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == name }?.view
-    }
-
-    /** From her order, a new ticket's topics open, and the form is made again (a rotation): the form is back, the sheet, its pick going to the form before, closed. */
-    @Test
-    fun topicSheetMadeAgain() {
-        Shopper.saraHasAddress()
-        val main = Shopper.logIn()
-        Shopper.saraOrders(main)
-        AppRun.tap(main.findViewById(R.id.actionProfile))
-        AppRun.tap(main.findViewById<View>(R.id.imgOrders).findViewById<View>(R.id.img).inSight())
-        AppRun.tap(AppRun.next("the orders").findViewById<RecyclerView>(R.id.rvOrders).row("the order"))
-        AppRun.tap((AppRun.next("the order") as FragmentActivity).shown(R.id.btn_add_ticket).inSight())
-        val add = AppRun.next("the new ticket form") as FragmentActivity
-        fun form(screen: FragmentActivity) = screen.supportFragmentManager.fragments.first()
-        AppRun.tap(AppRun.waitFor("the topics") { form(add).view?.findViewById<View>(R.id.layoutProblem)?.takeIf { it.hasOnClickListeners() } })
-        AppRun.waitFor("the topic sheet") { form(add).childFragmentManager.findFragmentByTag("tag")?.view }
-        val turned = AppRun.recreate(add) as FragmentActivity
-        AppRun.waitFor("the form turned") { form(turned).view?.findViewById<View>(R.id.layoutProblem)?.takeIf { it.isShown } }
-        shot(turned, "new-ticket-turned")
-        assertNull(form(turned).childFragmentManager.findFragmentByTag("tag"))
     }
 
     /** 12: from an order, the support screen's (empty) ticket list, a new ticket with two products and two photos, its details, a reply. */
@@ -119,19 +98,22 @@ class TicketJobsTest {
         AppRun.shot(topicSheet, "tickets-topics")
         AppRun.tap(topic)
         AppRun.tap(AppRun.waitFor("the product choice") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
-        // The form made again (a turn) closes the product sheet and the image sources, their picks going to the form before; the user starts again from the topic.
+        // The form made again (a turn) closes the product sheet, the image sources and the topics, their picks going to the form before; the user starts again from the topic.
         fun gone(tag: String) = AppRun.waitFor("$tag closed") { true.takeIf { add.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag(tag) == null } }
         fun turn(tag: String) {
-            gone("tag") // the topic sheet, which shows its pick for a moment
             sheet(tag, "the sheet before the turn")
             add = AppRun.recreate(add) as FragmentActivity
             form = add.supportFragmentManager.fragments.first().requireView()
             gone(tag)
         }
+        gone("tag") // the topic sheet, which shows its pick for a moment
         turn("PickProductBottomSheet")
         AppRun.tap(form.findViewById<RecyclerView>(R.id.rvImages).row("the add-image slot").findViewById<View>(R.id.emptyBackground).inSight())
         turn("selectImageProvider")
-        AppRun.tap(AppRun.waitFor("the topics again") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
+        fun topics() = AppRun.tap(AppRun.waitFor("the topics again") { form.findViewById<View>(R.id.layoutProblem).takeIf { it.hasOnClickListeners() } })
+        topics()
+        turn("tag")
+        topics()
         AppRun.tap(sheet("tag", "the topic sheet again").requireView().findViewById<RecyclerView>(R.id.rvItems).row("the first topic"))
         AppRun.tap(AppRun.waitFor("the product choice again") { form.findViewById<View>(R.id.layoutProduct).takeIf { it.isShown } })
         val pickSheet = sheet("PickProductBottomSheet", "the product sheet")

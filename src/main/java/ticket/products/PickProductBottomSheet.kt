@@ -2,24 +2,15 @@ package ticket.products
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.orders.databinding.FragmentPickProductBinding
 import ticket.uiModel.ProductSample
 
 class PickProductBottomSheet(
-    products: List<ProductSample> = emptyList(),
+    val products: List<ProductSample> = emptyList(),
     val onProductsSelected: (List<ProductSample>) -> Unit = {}
 ) : NiceBaseBottomSheet<FragmentPickProductBinding>(FragmentPickProductBinding::inflate) {
-
-    init {
-        arguments = bundleOf(ARG_PRODUCTS to ArrayList(products))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    val products: List<ProductSample>
-        get() = (arguments?.getSerializable(ARG_PRODUCTS) as? List<ProductSample>).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,9 +48,5 @@ class PickProductBottomSheet(
                 dismiss()
             }
         }
-    }
-
-    companion object {
-        private const val ARG_PRODUCTS = "products"
     }
 }

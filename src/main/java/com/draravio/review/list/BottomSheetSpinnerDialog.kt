@@ -3,22 +3,15 @@ package com.draravio.review.list
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
-import androidx.core.os.bundleOf
 import com.draravio.base.ui.widget.base.NiceBaseBottomSheet
 import com.draravio.review.R
 import com.draravio.review.databinding.DialogBottomSheetSpinnerBinding
 
 class BottomSheetSpinnerDialog(
-    items: List<String> = emptyList(),
+    private val items: List<String> = emptyList(),
     private val onItemSelected: (String) -> Unit = {}
 ) :
     NiceBaseBottomSheet<DialogBottomSheetSpinnerBinding>(DialogBottomSheetSpinnerBinding::inflate) {
-
-    init {
-        arguments = bundleOf(ARG_ITEMS to ArrayList(items))
-    }
-
-    private val items: List<String> get() = arguments?.getStringArrayList(ARG_ITEMS).orEmpty()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +37,5 @@ class BottomSheetSpinnerDialog(
 
     }
 
-    companion object {
-        private const val ARG_ITEMS = "items"
-    }
+
 }

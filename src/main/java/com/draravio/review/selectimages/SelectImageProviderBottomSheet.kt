@@ -13,7 +13,6 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import androidx.core.os.bundleOf
 import com.google.android.material.snackbar.Snackbar
 import com.draravio.android.common.ext.snackbar
 import com.draravio.base.ui.R
@@ -31,18 +30,10 @@ import java.io.File
  */
 class SelectImageProviderBottomSheet(
 
-    list: List<ImageProviderType> = emptyList(),
+    val list: List<ImageProviderType> = emptyList(),
     val onMediaSelected: (List<MediaItem>) -> Unit = {}
 ) :
     NiceBaseBottomSheet<FragmentSelectImageProviderBinding>(FragmentSelectImageProviderBinding::inflate) {
-
-    init {
-        arguments = bundleOf(ARG_LIST to ArrayList(list))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    val list: List<ImageProviderType>
-        get() = (arguments?.getSerializable(ARG_LIST) as? List<ImageProviderType>).orEmpty()
 
     /**
      * Holds the content URI the camera writes into; read back only when TakePicture reports
@@ -287,9 +278,5 @@ class SelectImageProviderBottomSheet(
         binding.cameraButton.setOnClickListener { onCameraButtonClicked(it) }
         binding.cameraVideoButton.setOnClickListener { onCameraVideoButtonClicked(it) }
         binding.galleryButton.setOnClickListener { onGalleryButtonClicked(it) }
-    }
-
-    companion object {
-        private const val ARG_LIST = "list"
     }
 }

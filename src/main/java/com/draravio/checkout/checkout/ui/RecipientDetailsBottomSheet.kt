@@ -9,7 +9,6 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.draravio.base.ui.R as BaseUiResources
 import com.draravio.base.ui.widget.adapters.CountryCodeSpinnerAdapter
@@ -39,7 +38,7 @@ class RecipientDetailsBottomSheet(
         cityName: String,
         addressId: String?
     ) -> Unit = { _, _, _, _, _, _ -> },
-    address: Address? = null,
+    private val address: Address? = null,
     private val onDismiss: (() -> Unit)? = null
 ) : Hilt_RecipientDetailsBottomSheet<BottomSheetRecipientDetailsBinding>(
     BottomSheetRecipientDetailsBinding::inflate
@@ -63,15 +62,7 @@ class RecipientDetailsBottomSheet(
                 onDismiss = onDismiss
             )
         }
-
-        private const val ARG_ADDRESS = "address"
     }
-
-    init {
-        arguments = bundleOf(ARG_ADDRESS to address)
-    }
-
-    private val address: Address? get() = arguments?.getSerializable(ARG_ADDRESS) as? Address
 
     private var selectedCountry: Country? = null
     private var selectedCity: RecipientCity? = null
@@ -351,7 +342,7 @@ class RecipientDetailsBottomSheet(
         if (address != null) {
             // These setText calls run before setupValidation attaches its watchers, so prefilled
             // values do not flash errors when the sheet opens.
-            binding.etFullName.setText(address?.firstname)
+            binding.etFullName.setText(address.firstname)
             // Pre-select country if available
             if (preSelectedCountry != null) {
                 // The country is stored directly and cities are requested because the spinner
@@ -363,7 +354,7 @@ class RecipientDetailsBottomSheet(
                 // Load cities for pre-selected country
                 loadCitiesForCountry(preSelectedCountry.id)
             }
-            val phoneWithoutCode = address?.telephone
+            val phoneWithoutCode = address.telephone
             if (!phoneWithoutCode.isNullOrEmpty()) {
                 // Try to find country code
                 var foundCountry: Country? = null

@@ -3,7 +3,6 @@ package com.draravio.module.main.home
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -16,7 +15,7 @@ import com.draravio.databinding.BottomSheetOutOfZoneBinding
 import com.draravio.model.Location
 
 class OutOfZoneBottomSheet(
-    currentLocation: Location = Location(0.0, 0.0),
+    private val currentLocation: Location = Location(0.0, 0.0),
     private val onChangeAddress: () -> Unit = {},
     private val onConfirm: () -> Unit = {}
 ) : NiceBaseBottomSheet<BottomSheetOutOfZoneBinding>(
@@ -24,17 +23,7 @@ class OutOfZoneBottomSheet(
 ), OnMapReadyCallback {
     private var map: GoogleMap? = null
 
-    init {
-        arguments = bundleOf(ARG_LAT to currentLocation.lat, ARG_LNG to currentLocation.lng)
-    }
-
-    private val currentLocation: Location
-        get() = Location(requireArguments().getDouble(ARG_LAT), requireArguments().getDouble(ARG_LNG))
-
     companion object{
-        private const val ARG_LAT = "lat"
-        private const val ARG_LNG = "lng"
-
         fun newInstance(
             currentLocation: Location,
             onChangeAddress: () -> Unit,

@@ -7,6 +7,7 @@ import com.draravio.model.response.RefreshTokenResponse;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,19 +29,25 @@ public final class UserRepositoryDispatcher implements Function1 {
         // ClassCastException.
         switch (this.selector) {
             case 0:
-                return UserRepositoryImp.selectCurrentSkinColor$lambda$10(this.repository, (List) obj);
+                this.repository.selectCurrentSkinColor((List) obj);
+                return Unit.INSTANCE;
             case 1:
-                return UserRepositoryImp.saveContentResponse$lambda$3(this.repository, (ContentResponse) obj);
+                this.repository.saveContentResponse((ContentResponse) obj);
+                return Unit.INSTANCE;
             case 2:
-                return UserRepositoryImp.saveUserProfile$lambda$5(this.repository, (User) obj);
+                this.repository.saveUserProfile((User) obj);
+                return Unit.INSTANCE;
             case 3:
-                return UserRepositoryImp.refreshDeadTokenOnSuccess$lambda$9(this.repository, (RefreshTokenResponse) obj);
+                this.repository.refreshDeadTokenOnSuccess((RefreshTokenResponse) obj);
+                return Unit.INSTANCE;
             case 4:
-                return UserRepositoryImp.saveFirstTimeTokens$lambda$8(this.repository, (RefreshTokenResponse) obj);
+                this.repository.saveFirstTimeTokens((RefreshTokenResponse) obj);
+                return Unit.INSTANCE;
             // Any selector other than 0 to 4 falls through to saveSessionModel, including negative
             // or out-of-range values.
             default:
-                return UserRepositoryImp.saveSessionModel$lambda$7(this.repository, (SessionModel) obj);
+                this.repository.saveSessionModel((SessionModel) obj);
+                return Unit.INSTANCE;
         }
     }
 }

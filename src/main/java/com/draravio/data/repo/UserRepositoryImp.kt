@@ -167,15 +167,15 @@ class UserRepositoryImp @Inject constructor(
         return userRemoteDataSource.deleteAccount()
     }
 
-    private fun saveContentResponse(contentResponse: ContentResponse) {
+    fun saveContentResponse(contentResponse: ContentResponse) {
         userSettings.content = contentResponse
     }
 
-    private fun saveUserProfile(user: User) {
+    fun saveUserProfile(user: User) {
         userSettings.updateUser(user)
     }
 
-    private fun saveSessionModel(sessionModel: SessionModel) {
+    fun saveSessionModel(sessionModel: SessionModel) {
         userSettings.session = sessionModel.session
     }
 
@@ -183,7 +183,7 @@ class UserRepositoryImp @Inject constructor(
      * Picks the first color whose id, parsed as an Int, equals the stored user's skinColor. Ids
      * that don't parse never match, and if nothing matches the stored user is left unchanged.
      */
-    private fun selectCurrentSkinColor(colors: List<SkinColor>) {
+    fun selectCurrentSkinColor(colors: List<SkinColor>) {
         colors.firstOrNull {
             it.id.toIntOrNull() == userSettings.user.skinColor
         }?.let { selectedColor ->
@@ -228,7 +228,7 @@ class UserRepositoryImp @Inject constructor(
      * A normal refresh replaces only the auth token, so the stored refresh token is kept for later
      * refreshes.
      */
-    private fun refreshDeadTokenOnSuccess(response: RefreshTokenResponse) {
+    fun refreshDeadTokenOnSuccess(response: RefreshTokenResponse) {
         userSettings.apply {
             refreshDeadToken(response.authToken)
         }
@@ -238,7 +238,7 @@ class UserRepositoryImp @Inject constructor(
      * First-time login stores both tokens. The refresh token is written before the auth token is
      * handed to refreshDeadToken.
      */
-    private fun saveFirstTimeTokens(response: RefreshTokenResponse) {
+    fun saveFirstTimeTokens(response: RefreshTokenResponse) {
         userSettings.apply {
             refreshToken = response.refreshToken
             refreshDeadToken(response.authToken)

@@ -2,11 +2,12 @@ package com.draravio.module.main.cart;
 
 import com.draravio.model.response.Coupon;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a clicked coupon on to CouponListingActivity.
- * mode: 0 = onApplyCouponClick, other = onRemoveCouponClick
+ * mode: 0 = applyCoupon, other = removeCoupon
  */
 public final class CouponClickHandler implements Function1 {
     /**
@@ -23,8 +24,8 @@ public final class CouponClickHandler implements Function1 {
     @Override
     public final Object invoke(Object coupon) {
         switch (mode) {
-            case 0: return CouponListingActivity.onApplyCouponClick(activity, (Coupon) coupon);
-            default: return CouponListingActivity.onRemoveCouponClick(activity, (Coupon) coupon);
+            case 0: activity.applyCoupon((Coupon) coupon); return Unit.INSTANCE;
+            default: activity.removeCoupon((Coupon) coupon); return Unit.INSTANCE;
         }
     }
 }

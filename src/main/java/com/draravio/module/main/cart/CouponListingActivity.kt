@@ -107,7 +107,7 @@ class CouponListingActivity : Hilt_CouponListingActivity<ActivityCouponListingBi
         viewModel.loadPromotedCoupons()
     }
 
-    private fun applyCoupon(coupon: Coupon) {
+    fun applyCoupon(coupon: Coupon) {
         // Must be set before submitting, because the apply result reads it to mark the matching
         // row.
         currentAppliedCoupon = coupon
@@ -117,7 +117,7 @@ class CouponListingActivity : Hilt_CouponListingActivity<ActivityCouponListingBi
         )
     }
 
-    private fun removeCoupon(coupon: Coupon) {
+    fun removeCoupon(coupon: Coupon) {
         currentRemovedCoupon = coupon
         viewModel.deleteCoupon()
     }

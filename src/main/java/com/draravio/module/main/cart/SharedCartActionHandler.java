@@ -1,5 +1,8 @@
 package com.draravio.module.main.cart;
 
+import com.draravio.android.common.ext.SnackbarExtKtKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +12,7 @@ public final class SharedCartActionHandler implements Function1 {
     /**
      * Any mode other than 0 dismisses the fragment.
      */
-    public final int mode; // 0 = showSnackbar, 1 = dismissFromCallback
+    public final int mode; // 0 = snackbar with the message, 1 = dismiss
     public final SharedCartFragment fragment;
 
     public SharedCartActionHandler(SharedCartFragment fragment, int mode) {
@@ -20,8 +23,8 @@ public final class SharedCartActionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         switch (mode) {
-            case 0: return SharedCartFragment.showSnackbar(fragment, (String) arg);
-            default: return SharedCartFragment.dismissFromCallback(fragment, (Boolean) arg);
+            case 0: SnackbarExtKtKt.snackbar(fragment, (String) arg, fragment.getBinding().addToBagButton, null); return Unit.INSTANCE;
+            default: fragment.dismiss(); return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ class ReferralPopUpBottomSheet :
      * Read from the arguments on each access, which Android restores with the fragment. A missing
      * key gives an empty string, never null.
      */
-    private val code: String
+    val code: String
         get() = arguments?.getString(REF_CODE).orEmpty()
 
     private val message: String

@@ -18,15 +18,17 @@ public final /* synthetic */ class ReferralPopUpClickListener implements View.On
     public final void onClick(View view) {
         int n = this.kind;
         ReferralPopUpBottomSheet referralPopUpBottomSheet = this.sheet;
-        // kind 0 runs onRegisterClick. Every other value, including unknown ones, runs
-        // onCloseClick.
+        // kind 0 does what the sheet's register button does: it closes the sheet and opens the
+        // registration with the code. Every other value, including unknown ones, closes the sheet
+        // as its toolbar's back does.
         switch (n) {
             default: {
-                ReferralPopUpBottomSheet.onCloseClick(referralPopUpBottomSheet, view);
+                referralPopUpBottomSheet.dismiss();
                 return;
             }
             case 0: 
         }
-        ReferralPopUpBottomSheet.onRegisterClick(referralPopUpBottomSheet, view);
+        referralPopUpBottomSheet.dismiss();
+        referralPopUpBottomSheet.getNavigatorProvider().register(referralPopUpBottomSheet.requireActivity(), referralPopUpBottomSheet.getCode());
     }
 }

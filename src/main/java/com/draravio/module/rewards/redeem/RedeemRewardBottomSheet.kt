@@ -253,7 +253,7 @@ class RedeemRewardBottomSheet(earning: Double = 0.0) : Hilt_RedeemRewardBottomSh
      * Hides every other layout so only the success view is left. isStc picks the icon: true for
      * the STC result, false for the Nice wallet.
      */
-    private fun showSuccess(isStc: Boolean, successMessage: String) {
+    fun showSuccess(isStc: Boolean, successMessage: String) {
         binding.progress.gone()
         binding.groupLayout.gone()
         binding.walletLayout.gone()

@@ -20,11 +20,12 @@ public final class RedeemSheetEventListener implements FragmentResultListener, P
 
   @Override
   public void onDataEntered(Pinview pinview, boolean fromUser) {
-    RedeemToStcWalletBottomSheet.onPinCompleted((RedeemToStcWalletBottomSheet) this.sheet, pinview, fromUser);
+    ((RedeemToStcWalletBottomSheet) this.sheet).onPinCompleted();
   }
 
   @Override
   public void onFragmentResult(String requestKey, Bundle bundle) {
-    RedeemRewardBottomSheet.onStcRedeemResult((RedeemRewardBottomSheet) this.sheet, requestKey, bundle);
+    String message = bundle.getString(RedeemRewardBottomSheet.ARG_SUCCESS_MESSAGE);
+    ((RedeemRewardBottomSheet) this.sheet).showSuccess(true, message == null ? "" : message);
   }
 }

@@ -103,7 +103,7 @@ class RedeemToStcWalletBottomSheet : Hilt_RedeemToStcWalletBottomSheet<BottomShe
         btnConfirm.showProgress()
     }
 
-    private fun onPinCompleted() {
+    fun onPinCompleted() {
         confirm()
     }
 

@@ -5,6 +5,7 @@ import com.draravio.model.response.GiftWonResponse;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import nl.dionsegijn.konfetti.core.Party;
@@ -30,13 +31,16 @@ public final class WheelCallbackDispatcher implements Function1 {
         switch (i) {
             case 0:
                 // Kind 0 casts the argument to List and target to WheelGiftBottomDialog.
-                return WheelGiftBottomDialog.onCartChanged((WheelGiftBottomDialog) obj2, (List) obj);
+                ((WheelGiftBottomDialog) obj2).onCartChanged((List) obj);
+                return Unit.INSTANCE;
             case 1:
-                return WheelGiftBottomDialog.onWonGiftChanged((WheelGiftBottomDialog) obj2, (GiftWonResponse) obj);
+                ((WheelGiftBottomDialog) obj2).onWonGiftLoaded((GiftWonResponse) obj);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 and 1 reaches this branch, so target must then be a
                 // Party and the argument an ActivityWheelBinding.
-                return WheelActivity.startConfettiParty((Party) obj2, (ActivityWheelBinding) obj);
+                ((ActivityWheelBinding) obj).konfettiView.start((Party) obj2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -156,7 +156,7 @@ class WheelGiftBottomDialog :
 
     }
 
-    private fun onWonGiftLoaded(wonGiftResponse: GiftWonResponse) {
+    fun onWonGiftLoaded(wonGiftResponse: GiftWonResponse) {
         giftWon = wonGiftResponse.giftWon
         expiryTime = giftWon?.expiryTime ?: 0L
         binding.rootLayout.visible()
@@ -303,7 +303,7 @@ class WheelGiftBottomDialog :
         }
     }
 
-    private fun onCartChanged(cartItems: List<Product>?) {
+    fun onCartChanged(cartItems: List<Product>?) {
 
         if (cartItems != null) {
             val mainProductIds = cartItems.map { it.id }

@@ -3,7 +3,8 @@ package com.draravio.module.main.home;
 import android.view.View;
 
 /**
- * Selector 0 runs one bindViews handler, and every other value runs the other one.
+ * Selector 0 runs one of the dialog's two click handlers (its continue button and its toolbar's
+ * back), and every other value the other one; both dismiss the dialog.
  */
 public final class RewardsCodeClickListener implements View.OnClickListener {
   public final int selector;
@@ -20,10 +21,10 @@ public final class RewardsCodeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     switch (this.selector) {
       case 0:
-          RewardsCodeDialog.bindViews$lambda$5(dialog, view);
+          dialog.dismiss();
         return;
     }
 
-    RewardsCodeDialog.bindViews$lambda$3(dialog, view);
+    dialog.dismiss();
   }
 }

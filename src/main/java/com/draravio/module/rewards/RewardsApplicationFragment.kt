@@ -263,7 +263,7 @@ class RewardsApplicationFragment : Hilt_RewardsApplicationFragment<FragmentRewar
         return !text.contains("/")
     }
     
-    private fun updateSubmitButtonState() {
+    fun updateSubmitButtonState() {
         val fullName = binding.etFullName.text.toString().trim()
         val tiktok = binding.etTiktok.text.toString()
         val instagram = binding.etInstagram.text.toString()

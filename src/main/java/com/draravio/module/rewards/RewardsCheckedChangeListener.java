@@ -21,10 +21,10 @@ public final class RewardsCheckedChangeListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.id) {
             case 0:
-                RewardsApplicationFragment.onTermsCheckedChanged((RewardsApplicationFragment) this.fragment, compoundButton, isChecked);
+                ((RewardsApplicationFragment) this.fragment).updateSubmitButtonState();
                 return;
             default:
-                RewardsConfirmationBottomSheet.onTermsCheckedChanged((RewardsConfirmationBottomSheet) this.fragment, compoundButton, isChecked);
+                ((RewardsConfirmationBottomSheet) this.fragment).getBinding().btnConfirm.setEnabled(isChecked);
                 return;
         }
     }

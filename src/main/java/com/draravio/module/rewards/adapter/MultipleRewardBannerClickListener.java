@@ -5,7 +5,7 @@ import android.view.View;
 import com.draravio.model.response.RewardsResponse;
 
 /**
- * Kind 0 calls the primary handler and any other value calls the secondary one. bannerData is
+ * Kind 0 calls the share handler and any other value calls the banner handler. bannerData is
  * final, so a rebound holder needs a new listener to report its new banner.
  */
 public final class MultipleRewardBannerClickListener implements View.OnClickListener {
@@ -23,10 +23,10 @@ public final class MultipleRewardBannerClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MultipleRewardBannerItemViewHolder.onPrimaryClick(this.holder, this.bannerData, view);
+                this.holder.onShareClicked(this.holder, this.bannerData, view);
                 return;
             default:
-                MultipleRewardBannerItemViewHolder.onSecondaryClick(this.holder, this.bannerData, view);
+                this.holder.onBannerClicked(this.holder, this.bannerData, view);
                 return;
         }
     }

@@ -51,7 +51,7 @@ class MultipleRewardBannerItemViewHolder(
         }
     }
 
-    private fun onShareClicked(
+    fun onShareClicked(
         holder: MultipleRewardBannerItemViewHolder,
         data: RewardsResponse.BannerData,
         view: View,
@@ -59,7 +59,7 @@ class MultipleRewardBannerItemViewHolder(
         holder.listener(Pair("share", data))
     }
 
-    private fun onBannerClicked(
+    fun onBannerClicked(
         holder: MultipleRewardBannerItemViewHolder,
         data: RewardsResponse.BannerData,
         view: View,
